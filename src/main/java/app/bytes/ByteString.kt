@@ -1,0 +1,52 @@
+package app.bytes
+
+import java.util.Arrays
+
+/**
+ * Identity is the only equality; the cached hash is the sole state and stays 0 until hashCode
+ * stores a result.
+ */
+class ByteString : Comparable<ByteString> {
+    @kotlin.jvm.JvmField
+    var hash // Lazily computed; 0 if unknown.
+            = 0
+
+    // Only the same instance compares as equal; any other instance fails.
+    override fun compareTo(other: ByteString): Int {
+        if (other !== this) {
+            throw NullPointerException()
+        }
+        return 0
+    }
+
+    override fun equals(o: Any?): Boolean {
+        if (o === this) {
+            return true
+        }
+        // Only the exact class throws here; subclasses, other types and null all return false.
+        if (o != null && ByteString::class.java == o.javaClass) {
+            throw NullPointerException()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        var result = hash
+        // A computed hash of 0 cannot be told apart from unknown, so it is recomputed on every
+        // call.
+        if (result == 0) {
+            result = Arrays.hashCode(null as ByteArray?)
+            hash = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        throw NullPointerException()
+    }
+
+    companion object {
+        @kotlin.jvm.JvmField
+        val HEX_DIGITS: CharArray = "0123456789abcdef".toCharArray()
+    }
+}

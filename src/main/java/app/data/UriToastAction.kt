@@ -1,0 +1,21 @@
+package app.data
+
+import android.content.Context
+import android.net.Uri
+import android.support.v4.media.session.b_2
+import kotlinx.coroutines.CoroutineScope
+
+class UriToastAction(val context: Context, val uri: Uri) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Formats uri into format_error and passes the text, with context, to b_2.I.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(context) {
+            b_2.I(
+                this,
+                getString(R.string.format_error, uri)
+            )
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.glyph;
+
+import J8.w0_2;
+import J8.x0_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * running gates all work. connect sets busy, and busy is cleared on failure or by disconnect.
+ */
+public final class GlyphController implements AutoCloseable {
+    public final AtomicBoolean running = new AtomicBoolean();
+    public final AtomicBoolean busy = new AtomicBoolean();
+    public final O8.c_2 scope;
+    public final T8.d_2 queue;
+    public final s5.i_2 serviceConnection;
+    public final e8.n_2 glyphService;
+
+    public GlyphController(Context context) {
+        Q8.e_2 dispatcher = J8.N_2.a;
+        K8.d_2 mainContext = O8.m_2.a;
+        x0_2 job = J8.E_2.e();
+        mainContext.getClass();
+        this.scope = J8.E_2.c(t0.c_2.L(mainContext, job).h(new J8.A_2("GlyphInterface")));
+        this.queue = new T8.d_2();
+        this.serviceConnection = new s5.i_2(16, this);
+        this.glyphService = t0.c_2.H(new A6.y_2(context, this, 28));
+    }
+
+    public final w0_2 runAsync(s8.e_2 deferred) {
+        // Returns null instead of a job when not running; callers must handle null.
+        if (!this.running.get()) {
+            return null;
+        }
+        GlyphActionJob task = new GlyphActionJob(this, deferred, null);
+        return J8.E_2.C(this.scope, null, null, task, 3);
+    }
+
+    @Override
+    public final void close() {
+        // getAndSet makes close act only once, even when called from several threads.
+        if (!this.running.getAndSet(false)) {
+            return;
+        }
+        m6.d_2 manager = this.getGlyphManager();
+        // Disconnect and unbind happen only when a manager is present.
+        if (manager != null) {
+            this.disconnect();
+            manager.a.unbindService(manager.b);
+        }
+    }
+
+    public static void connect(GlyphController v) {
+        if (!v.running.get() || v.getGlyphManager() == null) {
+            // When not running or without a manager, busy is cleared so a later call can try
+            // again.
+            v.busy.set(false);
+        } else if (!v.busy.getAndSet(true)) {
+            Object obj;
+            try {
+                m6.d_2 manager = v.getGlyphManager();
+                if (manager != null) {
+                    manager.b();
+                    obj = e8.A_2.a;
+                } else {
+                    obj = null;
+                }
+            } catch (Throwable th) {
+                // A thrown error is captured and handled with any other failure below instead of
+                // propagating.
+                obj = u4.g_2.t(th);
+            }
+            Throwable a = e8.l_2.a(obj);
+            if (a != null) {
+                // A failure clears busy so connect can be retried.
+                v.busy.set(false);
+                if (a instanceof m6.b_2) {
+                    String str = a.getMessage();
+                    // A null message is logged as an empty string.
+                    if (str == null) {
+                        str = "";
+                    }
+                    Log.e("GlyphInterface", str);
+                }
+                a.printStackTrace();
+            }
+        }
+    }
+
+    public final m6.d_2 getGlyphManager() {
+        return (m6.d_2) this.glyphService.getValue();
+    }
+
+    public final void disconnect() {
+        // Proceeds only when running, a manager exists and busy was already false. busy is cleared
+        // whenever the first two conditions hold.
+        if (this.running.get() && this.getGlyphManager() != null && !this.busy.getAndSet(false)) {
+
+            Object obj;
+            try {
+                m6.d_2 manager = this.getGlyphManager();
+                if (manager != null) {
+                    manager.a();
+                    obj = e8.A_2.a;
+                } else {
+                    obj = null;
+                }
+            } catch (Throwable th) {
+                obj = u4.g_2.t(th);
+            }
+            // Failures are logged, not rethrown.
+            Throwable a = e8.l_2.a(obj);
+            if (a != null) {
+                if (a instanceof m6.b_2) {
+                    String str = a.getMessage();
+                    if (str == null) {
+                        str = "";
+                    }
+                    Log.e("GlyphInterface", str);
+                }
+                a.printStackTrace();
+            }
+        }
+    }
+
+}

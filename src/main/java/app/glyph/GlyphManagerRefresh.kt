@@ -1,0 +1,35 @@
+package app.glyph
+
+import android.util.Log
+import app.config.GlyphParamsHolder
+import app.device.GlyphManager
+import app.playback.SleepTimerCallback
+import app.params.GlyphParams
+import app.session.currentGlyphSession
+import app.tasks.DispatchRunnable
+
+class GlyphManagerRefresh(private val manager:SleepTimerCallback) {
+    suspend fun GlyphManager.refresh(){
+        // Without configName, no params are built, no session is looked up, and configInfo stays
+        // null.
+        val formatter= configName?.let(::GlyphParams)
+        val session= formatter?.let { currentGlyphSession() }
+        val configInfo= if (formatter != null && session != null) {
+            formatter.update(session.settings)
+            GlyphParamsHolder().also { x->x.params= formatter.result }
+        } else {
+            null
+        }
+        // The render job is posted whether or not configInfo is null.
+        M8.s_2.h(M8.s_2.j(manager), GlyphRenderJob(this, configInfo, null))
+        // When the manager is not registered, only a log line is written.
+        if(!state){
+            Log.d("GlyphManager", "Non registed")
+        }else {
+            // Cancels any earlier submission, interrupting it if running, so only one stays
+            // outstanding.
+            finished?.cancel(true)
+            finished = executor.submit(DispatchRunnable(15, this))
+        }
+    }
+}

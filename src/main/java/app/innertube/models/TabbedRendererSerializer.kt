@@ -1,0 +1,75 @@
+package app.innertube.models
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Serializer for NextResponse.Contents.SingleColumnMusicWatchNextResultsRenderer.TabbedRenderer.
+ */
+@OptIn(InternalSerializationApi::class)
+internal object TabbedRendererSerializer : GeneratedSerializer<TabbedRenderer> {
+    /**
+     * The serial name keeps the NextResponse nesting path, although the Kotlin class is
+     * TabbedRenderer.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+        "com.jalvelin.providers.innertube.models.NextResponse.Contents.SingleColumnMusicWatchNextResultsRenderer.TabbedRenderer",
+        this, 1,
+    ).apply {
+        // The key is required. An explicit null is accepted, but an absent key leaves bit 0 of
+        // seen1 unset.
+        addElement("watchNextTabbedResultsRenderer", false)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        WatchNextTabbedResultsRendererSerializer.nullable,
+    )
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): TabbedRenderer {
+        val desc = descriptor
+        val composite = decoder.beginStructure(desc)
+
+        var seen1 = 0
+        var local0: WatchNextTabbedResultsRenderer? = null
+        var input = true
+        while (input) {
+            // Only index 0 is known. Every other index except DECODE_DONE raises
+            // UnknownFieldException.
+            when (val index = composite.decodeElementIndex(desc)) {
+                DECODE_DONE -> {
+                    input = false
+                }
+                0 -> {
+                    local0 = composite.decodeNullableSerializableElement(
+                        desc, index, WatchNextTabbedResultsRendererSerializer, local0,
+                    ) as WatchNextTabbedResultsRenderer?
+                    seen1 = seen1 or 0x1
+                }
+                else -> throw kotlinx.serialization.UnknownFieldException(index)
+            }
+        }
+        composite.endStructure(desc)
+        // seen1 reports whether watchNextTabbedResultsRenderer appeared, not only its value.
+        return TabbedRenderer(seen1, local0)
+    }
+
+    override fun serialize(encoder: Encoder, value: TabbedRenderer) {
+        val desc = descriptor
+        val composite = encoder.beginStructure(desc)
+        // The element is written even when null, so encoded output always contains the required
+        // key.
+        composite.encodeNullableSerializableElement(
+            desc, 0, WatchNextTabbedResultsRendererSerializer, value.watchNextTabbedResultsRenderer,
+        )
+        composite.endStructure(desc)
+    }
+}

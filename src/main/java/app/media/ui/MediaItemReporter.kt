@@ -1,0 +1,29 @@
+package app.media.ui
+
+import app.callbacks.ResultCallback
+import app.functions.Function0Action
+import app.mediadata.PlaylistItem
+import app.data.DelegatingSongRepository
+
+/**
+ * For every kind value, this reports the item's mediaItem through the shared repository instance,
+ * passing ResultCallback(29).
+ */
+class MediaItemReporter(val kind: Int, val playlistItem: PlaylistItem) : Function0Action {
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                val repo = DelegatingSongRepository.INSTANCE
+                val c = playlistItem.mediaItem
+                repo.report(c, ResultCallback(29))
+                return Unit
+            }
+            else -> {
+                val repo = DelegatingSongRepository.INSTANCE
+                val c = playlistItem.mediaItem
+                repo.report(c, ResultCallback(29))
+                return Unit
+            }
+        }
+    }
+}

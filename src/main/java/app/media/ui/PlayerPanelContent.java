@@ -1,0 +1,47 @@
+package app.media.ui;
+
+import app.model.PlayerModel;
+import app.playback.PlayerBinder;
+import app.ui.util.PlaybackQueue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls PlayerControls.PlaybackControls again with every argument captured at construction.
+ */
+public final class PlayerPanelContent implements Function2 {
+    public final int changed;
+    public final PlaybackQueue modifier;
+    public final PlayerModel player;
+    public final PlayerBinder controller;
+    public final boolean enabled;
+    public final long positionMs;
+    public final Long durationMs;
+    public final Function1 onSeek;
+    public final float speed;
+    public final c0.o_2 colors;
+
+    public PlayerPanelContent(PlaybackQueue playbackQueue, PlayerModel playerModel, PlayerBinder playerBinder, boolean enabled, long positionMs, Long durationMs, Function1 onSeek, float speed, c0.o_2 colors, int changed) {
+        this.modifier = playbackQueue;
+        this.player = playerModel;
+        this.controller = playerBinder;
+        this.enabled = enabled;
+        this.positionMs = positionMs;
+        this.durationMs = durationMs;
+        this.onSeek = onSeek;
+        this.speed = speed;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Q.p_2 composer = (Q.p_2) obj;
+        ((Integer) obj2).intValue();
+        // changed | 1 always sets the lowest bit before Q.d_2.b0. The incoming int is unboxed and
+        // dropped, so only the captured flags reach the call.
+        PlayerControls.PlaybackControls(this.modifier, this.player, this.controller, this.enabled, this.positionMs, this.durationMs, this.onSeek, this.speed, this.colors, composer, Q.d_2.b0(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.playback
+
+import com.jalvelin.musicapp.service.PlayerService
+
+class PlaybackSeekTask(private val service: PlayerService, private val positionMs: Long) {
+    /**
+     * positionMs is passed through unchanged, with no clamping here.
+     */
+    suspend fun seek() { service.player.j(positionMs, 5) }
+}

@@ -1,0 +1,6 @@
+package lyrics
+
+// Representing a timestamped lyric line.
+data class Lyric(
+    val timestamp: Long, val line: String, val raw: String
+) : LyricEntry
