@@ -1,20 +1,344 @@
 package com.jalvelin.musicapp
 
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import android.os.Parcel
+import androidx.media3.common.MediaItem
+import app.data.NoteRecord
+import app.data.NoteUpdate
+import app.enums.PlaylistSortBy
+import app.enums.SongSortBy
+import app.enums.SortOrder
+import app.models.Event
+import app.models.Playlist
+import app.models.PlaylistEntry
+import app.models.PlaylistSongMap
+import app.models.Song
+import app.models.SongFormat
+import app.models.TrackEntry
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /**
  * The song database: one SQLite file on the device. [n] holds the app's instance, created once
- * under the lock [m] when the application starts.
+ * under the lock [m] when the application starts. Observed queries are flows that run again after
+ * every write.
  */
 class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db", null, 1) {
 
+    private val executor = Executors.newSingleThreadExecutor()
+
+    // Bumped after each write; every observed query maps it to a fresh result.
+    private val changes = MutableStateFlow(0L)
+
+    override fun onConfigure(db: SQLiteDatabase) {
+        db.setForeignKeyConstraintsEnabled(true)
+    }
+
     override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL(
+            "CREATE TABLE Song (id TEXT NOT NULL PRIMARY KEY, title TEXT NOT NULL, artists TEXT, duration TEXT, " +
+                "thumbnailUrl TEXT, likedAt INTEGER, playTimeMs INTEGER NOT NULL DEFAULT 0, loudness REAL, " +
+                "hidden INTEGER NOT NULL DEFAULT 0, explicit INTEGER NOT NULL DEFAULT 0, dateAdded INTEGER, lastPlayedAt INTEGER)"
+        )
+        db.execSQL("CREATE TABLE Playlist (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, browseId TEXT, thumbnailUrl TEXT)")
+        db.execSQL(
+            "CREATE TABLE SongPlaylistMap (songId TEXT NOT NULL REFERENCES Song(id) ON DELETE CASCADE, " +
+                "playlistId INTEGER NOT NULL REFERENCES Playlist(id) ON DELETE CASCADE, position INTEGER NOT NULL, " +
+                "PRIMARY KEY (songId, playlistId))"
+        )
+        db.execSQL(
+            "CREATE TABLE Event (id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "songId TEXT NOT NULL REFERENCES Song(id) ON DELETE CASCADE, timestamp INTEGER NOT NULL, playTime INTEGER NOT NULL)"
+        )
+        db.execSQL(
+            "CREATE TABLE Format (songId TEXT NOT NULL PRIMARY KEY REFERENCES Song(id) ON DELETE CASCADE, itag INTEGER, " +
+                "mimeType TEXT, bitrate INTEGER, contentLength INTEGER, lastModified INTEGER, loudnessDb REAL)"
+        )
+        db.execSQL("CREATE TABLE QueuedMediaItem (id INTEGER PRIMARY KEY AUTOINCREMENT, mediaId TEXT NOT NULL, mediaItem BLOB NOT NULL, position INTEGER)")
+        db.execSQL("CREATE TABLE Album (id TEXT NOT NULL PRIMARY KEY, title TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
+        db.execSQL("CREATE TABLE Artist (id TEXT NOT NULL PRIMARY KEY, name TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
     }
+
+    // The names callers reach the same database under.
+    val dao get() = this
+    val events get() = this
+    val queueDao get() = this
+
+    /** Runs [block] on the database thread. */
+    fun query(block: () -> Any?) = executor.execute { block() }
+
+    /** Runs [task] on the database thread inside one transaction. */
+    fun enqueue(task: Runnable) = executor.execute { transaction { task.run() } }
+
+    fun <T> transaction(block: () -> T): T {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            return block().also { db.setTransactionSuccessful() }
+        } finally {
+            db.endTransaction()
+            changed()
+        }
+    }
+
+    private fun changed() {
+        changes.value++
+    }
+
+    private fun <T> write(block: SQLiteDatabase.() -> T): T = writableDatabase.block().also { changed() }
+
+    private fun <T> observe(query: () -> T): Flow<T> =
+        changes.map { query() }.distinctUntilChanged().flowOn(Dispatchers.IO)
+
+    private fun <T> list(sql: String, vararg args: Any?, row: Cursor.() -> T): List<T> =
+        readableDatabase.rawQuery(sql, args.map { it?.toString() }.toTypedArray()).use { cursor ->
+            buildList { while (cursor.moveToNext()) add(cursor.row()) }
+        }
+
+    // Songs
+
+    fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<Song>> {
+        val column = when (sortBy) {
+            SongSortBy.PlayTime -> "playTimeMs"
+            SongSortBy.Title -> "title COLLATE NOCASE"
+            SongSortBy.DateAdded -> "dateAdded"
+        }
+        val direction = if (sortOrder == SortOrder.Ascending) "ASC" else "DESC"
+        return observe { list("SELECT * FROM Song ORDER BY $column $direction, ROWID $direction") { song() } }
+    }
+
+    fun insert(mediaItem: MediaItem, block: (Song) -> Song = { it }) {
+        val extras = mediaItem.mediaMetadata.extras
+        val song = Song(
+            mediaItem.mediaId,
+            mediaItem.mediaMetadata.title?.toString().orEmpty(),
+            mediaItem.mediaMetadata.artist?.toString(),
+            extras?.getString("durationText"),
+            mediaItem.mediaMetadata.artworkUri?.toString(),
+            null,
+            0L,
+            null,
+            false,
+            extras?.getBoolean("explicit") == true
+        )
+        insert(block(song))
+    }
+
+    /** Adds [song] unless a song of its id is stored already. */
+    fun insert(song: Song) = write {
+        val values = ContentValues().apply {
+            put("id", song.id)
+            put("title", song.title)
+            put("artists", song.artists)
+            put("duration", song.duration)
+            put("thumbnailUrl", song.thumbnailUrl)
+            put("likedAt", song.likedAt)
+            put("playTimeMs", song.playTimeMs)
+            put("loudness", song.loudness)
+            put("hidden", song.hidden)
+            put("explicit", song.explicit)
+            put("dateAdded", System.currentTimeMillis())
+        }
+        insertWithOnConflict("Song", null, values, SQLiteDatabase.CONFLICT_IGNORE)
+    }
+
+    fun updateLiked(id: String, likedAt: Long?): Int = update("Song", "likedAt", likedAt, id)
+
+    fun setLastPlayed(id: String, lastPlayedAt: Long?): Int = update("Song", "lastPlayedAt", lastPlayedAt, id)
+
+    /** Marks the song as added to the library now. */
+    fun saveMediaId(id: String): Int = update("Song", "dateAdded", System.currentTimeMillis(), id)
+
+    fun updateDurationText(id: String, duration: String): Int = update("Song", "duration", duration, id)
+
+    fun addPlayTime(id: String, playTimeMs: Long) = write {
+        execSQL("UPDATE Song SET playTimeMs = playTimeMs + ? WHERE id = ?", arrayOf(playTimeMs, id))
+    }
+
+    /** Deletes the song with its playlist entries, events, format and saved queue entries. */
+    fun deleteSong(song: Song) = transaction {
+        writableDatabase.delete("QueuedMediaItem", "mediaId = ?", arrayOf(song.id))
+        writableDatabase.delete("Song", "id = ?", arrayOf(song.id))
+    }
+
+    private fun update(table: String, column: String, value: Any?, id: String): Int = write {
+        update(table, ContentValues().apply {
+            when (value) {
+                null -> putNull(column)
+                is Long -> put(column, value)
+                else -> put(column, value.toString())
+            }
+        }, "id = ?", arrayOf(id))
+    }
+
+    // Playlists
+
+    fun playlists(sortBy: PlaylistSortBy, sortOrder: SortOrder): Flow<List<PlaylistEntry>> {
+        val direction = if (sortOrder == SortOrder.Ascending) "ASC" else "DESC"
+        val column = when (sortBy) {
+            PlaylistSortBy.DateAdded -> "ROWID"
+        }
+        return observe {
+            list(
+                "SELECT *, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount " +
+                    "FROM Playlist ORDER BY $column $direction"
+            ) { PlaylistEntry(playlist(), getInt(getColumnIndexOrThrow("songCount"))) }
+        }
+    }
+
+    /** Returns the new playlist's id, or -1 when it could not be added. */
+    fun insert(playlist: Playlist): Long = write {
+        insert("Playlist", null, ContentValues().apply {
+            if (playlist.id != 0L) put("id", playlist.id)
+            put("name", playlist.name)
+            put("browseId", playlist.browseId)
+            put("thumbnailUrl", playlist.thumbnailUrl)
+        })
+    }
+
+    fun updatePlaylist(playlist: Playlist) = write {
+        update("Playlist", ContentValues().apply {
+            put("name", playlist.name)
+            put("browseId", playlist.browseId)
+            put("thumbnailUrl", playlist.thumbnailUrl)
+        }, "id = ?", arrayOf(playlist.id.toString()))
+    }
+
+    fun insert(map: PlaylistSongMap) = write {
+        insertWithOnConflict("SongPlaylistMap", null, ContentValues().apply {
+            put("songId", map.songId)
+            put("playlistId", map.playlistId)
+            put("position", map.position)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    fun insertPlaylistSongs(maps: List<PlaylistSongMap>) = transaction { maps.forEach { insert(it) } }
+
+    fun clearPlaylist(playlistId: Long) = write {
+        delete("SongPlaylistMap", "playlistId = ?", arrayOf(playlistId.toString()))
+    }
+
+    // Events and formats
+
+    fun insert(event: Event) = write {
+        insert("Event", null, ContentValues().apply {
+            if (event.id != 0L) put("id", event.id)
+            put("songId", event.songId)
+            put("timestamp", event.timestamp)
+            put("playTime", event.playTime)
+        })
+    }
+
+    fun insert(format: SongFormat) = write {
+        insertWithOnConflict("Format", null, ContentValues().apply {
+            put("songId", format.songId)
+            put("itag", format.itag)
+            put("mimeType", format.mimeType)
+            put("bitrate", format.bitrate)
+            put("contentLength", format.contentLength)
+            put("lastModified", format.lastModified)
+            put("loudnessDb", format.loudnessDb)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    // The saved queue
+
+    fun queue(): List<TrackEntry> = list("SELECT * FROM QueuedMediaItem ORDER BY id") {
+        val bytes = getBlob(getColumnIndexOrThrow("mediaItem"))
+        val parcel = Parcel.obtain()
+        val bundle = try {
+            parcel.unmarshall(bytes, 0, bytes.size)
+            parcel.setDataPosition(0)
+            parcel.readBundle(MediaItem::class.java.classLoader)!!
+        } finally {
+            parcel.recycle()
+        }
+        TrackEntry(long("id")!!, MediaItem.fromBundle(bundle), long("position"))
+    }
+
+    fun insert(entries: List<TrackEntry>) = transaction {
+        for (entry in entries) {
+            val parcel = Parcel.obtain()
+            val bytes = try {
+                parcel.writeBundle(entry.mediaItem.toBundle())
+                parcel.marshall()
+            } finally {
+                parcel.recycle()
+            }
+            writableDatabase.insert("QueuedMediaItem", null, ContentValues().apply {
+                put("mediaId", entry.mediaItem.mediaId)
+                put("mediaItem", bytes)
+                put("position", entry.position)
+            })
+        }
+    }
+
+    fun clearQueue() = write { delete("QueuedMediaItem", null, null) }
+
+    // Albums and artists
+
+    fun artist(id: String): Flow<NoteUpdate?> = observe {
+        list("SELECT * FROM Artist WHERE id = ?", id) {
+            NoteUpdate(string("id")!!, string("name"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
+        }.firstOrNull()
+    }
+
+    fun insert(album: NoteRecord) = write {
+        insertWithOnConflict("Album", null, ContentValues().apply {
+            put("id", album.id)
+            put("title", album.title)
+            put("thumbnailUrl", album.thumbnailUrl)
+            put("timestamp", album.timestamp)
+            put("bookmarkedAt", album.bookmarkedAt)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    fun insert(artist: NoteUpdate) = write {
+        insertWithOnConflict("Artist", null, ContentValues().apply {
+            put("id", artist.id)
+            put("name", artist.name)
+            put("thumbnailUrl", artist.thumbnailUrl)
+            put("timestamp", artist.timestamp)
+            put("bookmarkedAt", artist.bookmarkedAt)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    fun updateRecord(album: NoteRecord) = insert(album)
+
+    fun updateNoteUpdate(artist: NoteUpdate) = insert(artist)
+
+    // Rows
+
+    private fun Cursor.string(column: String): String? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getString(it) }
+
+    private fun Cursor.long(column: String): Long? = getColumnIndexOrThrow(column).let { if (isNull(it)) null else getLong(it) }
+
+    private fun Cursor.song() = Song(
+        string("id")!!,
+        string("title")!!,
+        string("artists"),
+        string("duration"),
+        string("thumbnailUrl"),
+        long("likedAt"),
+        long("playTimeMs")!!,
+        getColumnIndexOrThrow("loudness").let { if (isNull(it)) null else getFloat(it) },
+        long("hidden") == 1L,
+        long("explicit") == 1L
+    )
+
+    private fun Cursor.playlist() = Playlist(long("id")!!, string("name")!!, string("browseId"), string("thumbnailUrl"))
 
     companion object {
         @JvmField
@@ -23,5 +347,15 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         @JvmField
         @Volatile
         var n: DatabaseInitializer? = null
+
+        @JvmStatic
+        val instance: DatabaseInitializer
+            get() = checkNotNull(n) { "The database is created in MainApplication.onCreate" }
+
+        val database get() = instance
+
+        fun songs(sortBy: SongSortBy, sortOrder: SortOrder) = instance.songs(sortBy, sortOrder)
+
+        fun playlists(sortBy: PlaylistSortBy, sortOrder: SortOrder) = instance.playlists(sortBy, sortOrder)
     }
 }

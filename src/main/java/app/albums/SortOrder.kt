@@ -1,0 +1,3 @@
+package app.albums
+
+typealias SortOrder = app.enums.SortOrder

@@ -1,0 +1,3 @@
+package app.core
+
+typealias Database = com.jalvelin.musicapp.DatabaseInitializer

@@ -1,0 +1,3 @@
+package app.data
+
+typealias DatabaseProvider = com.jalvelin.musicapp.DatabaseInitializer

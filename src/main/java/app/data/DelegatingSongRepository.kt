@@ -1,0 +1,30 @@
+package app.data
+
+import androidx.media3.common.MediaItem
+import app.models.Song
+import app.models.TrackEntry
+import com.jalvelin.musicapp.DatabaseInitializer
+
+/** Hands every call on to the song database. */
+object DelegatingSongRepository {
+    val INSTANCE get() = this
+
+    val delegate get() = DatabaseInitializer.instance
+
+    val queries get() = delegate
+
+    fun updateLiked(id: String, likedAt: Long?) = delegate.updateLiked(id, likedAt)
+
+    /** Adds the song of [mediaItem] as [toggle] makes it. */
+    fun applyToggle(mediaItem: MediaItem, toggle: (Song) -> Song) = delegate.insert(mediaItem, toggle)
+
+    fun report(mediaItem: MediaItem, block: (Song) -> Song) = delegate.insert(mediaItem, block)
+
+    fun prepare(mediaItem: MediaItem, block: (Song) -> Song) = delegate.insert(mediaItem, block)
+
+    fun beginSession() = delegate.clearQueue()
+
+    fun saveQueue(entries: List<TrackEntry>) = delegate.insert(entries)
+
+    fun load(browseId: String) = delegate.artist(browseId)
+}

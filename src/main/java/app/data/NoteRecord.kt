@@ -1,0 +1,13 @@
+package app.data
+
+/** An album: [timestamp] is when it was last fetched, [bookmarkedAt] when it was bookmarked. */
+data class NoteRecord(
+    val id: String,
+    val title: String?,
+    val thumbnailUrl: String?,
+    val timestamp: Long?,
+    val bookmarkedAt: Long?,
+) {
+    val createdAt get() = timestamp
+    val deletedAt get() = bookmarkedAt
+}

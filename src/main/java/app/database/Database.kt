@@ -1,0 +1,3 @@
+package app.database
+
+typealias Database = com.jalvelin.musicapp.DatabaseInitializer

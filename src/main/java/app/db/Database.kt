@@ -1,0 +1,3 @@
+package app.db
+
+typealias Database = com.jalvelin.musicapp.DatabaseInitializer

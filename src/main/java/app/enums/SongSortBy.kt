@@ -1,0 +1,3 @@
+package app.enums
+
+enum class SongSortBy { PlayTime, Title, DateAdded }

@@ -1,0 +1,11 @@
+package app.models
+
+data class Playlist(val id: Long, val name: String, val browseId: String?, val thumbnailUrl: String?)
+
+/** A playlist with the number of its songs. */
+data class PlaylistEntry(val playlist: Playlist, val songCount: Int) {
+    fun playlist() = playlist
+}
+
+/** The song [songId] at [position] in the playlist [playlistId]. */
+data class PlaylistSongMap(val position: Int, val playlistId: Long, val songId: String)
