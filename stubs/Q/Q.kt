@@ -1,0 +1,49 @@
+// Stands in for the Compose runtime under its minified names (package Q): typealiases and
+// extension members that hand straight on to androidx.compose.runtime.
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package Q
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
+
+typealias p_2 = Composer
+typealias X_2 = MutableState<Any?>
+typealias e0_2 = MutableState<Any?>
+typealias m0_2 = ScopeUpdateScope
+typealias l0_2 = ProvidedValue<*>
+
+fun Composer.V(key: Int): Composer = startRestartGroup(key)
+fun Composer.t(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.T(key: Int) = startReplaceGroup(key)
+fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.f(value: Any?): Boolean = changed(value)
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+fun Composer.g(value: Boolean): Boolean = changed(value)
+fun Composer.c(value: Float): Boolean = changed(value)
+fun Composer.d(value: Int): Boolean = changed(value)
+fun Composer.e(value: Long): Boolean = changed(value)
+fun Composer.B(): Boolean = skipping
+fun Composer.O() = skipToGroupEnd()
+val Composer.O: Boolean get() = inserting
+val Composer.P: Int get() = compoundKeyHash
+fun Composer.K(): Any? = rememberedValue()
+fun Composer.d0(value: Any?) = updateRememberedValue(value)
+fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
+fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.X() = startReusableNode()
+fun Composer.l(factory: () -> Any?) = createNode(factory)
+fun Composer.g0() = useNode()
+fun Composer.Q() = startDefaults()
+fun Composer.z(): Boolean = defaultsInvalid
+fun Composer.q() = endDefaults()
+
+/** The restart block of a scope; only set (updateScope), never read. */
+var ScopeUpdateScope.d: (Composer, Int) -> Any?
+    get() = throw UnsupportedOperationException()
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
