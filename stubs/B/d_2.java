@@ -1,0 +1,25 @@
+// Stands in for Compose foundation-layout's merged static class B.d_2 (compiled composables and
+// modifiers), handing on to androidx.compose.foundation.layout.
+package B;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class d_2 {
+    private d_2() {}
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
+    public static void a(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, changed, defaults | 4);
+    }
+
+    public static void b(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
+
+    public static Modifier h(Modifier modifier) { return WindowInsetsPadding_androidKt.systemBarsPadding(modifier); }
+}

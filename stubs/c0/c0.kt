@@ -1,0 +1,21 @@
+// Stands in for Compose ui under minified names (package c0): Modifier, Alignment, materializing.
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
+
+package c0
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+typealias o_2 = Modifier
+
+/** Modifier.then */
+fun Modifier.d(other: Modifier): Modifier = then(other)
+
+object l_2 {
+    @JvmField val b: Modifier = Modifier
+}
+
+object b_2 {
+    @JvmField val D: Alignment.Horizontal = Alignment.Start
+    @JvmField val E: Alignment.Horizontal = Alignment.CenterHorizontally
+}

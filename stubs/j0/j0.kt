@@ -1,0 +1,22 @@
+// Stands in for Compose ui-graphics under minified names (package j0): Color and its helpers.
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
+
+package j0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+
+typealias u_2 = Color
+
+/** The boxing of a Color value. */
+fun u_2(color: Color): Color = color
+
+object p_2 {
+    @JvmField val a: Shape = RectangleShape
+    @JvmStatic fun c(argb: Int): Color = Color(argb)
+    @JvmStatic fun D(color: Color): Int = color.toArgb()
+    @JvmStatic fun u(color: Color): Float = color.luminance()
+}
