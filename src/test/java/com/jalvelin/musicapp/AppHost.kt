@@ -1,0 +1,198 @@
+package com.jalvelin.musicapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import kotlin.system.exitProcess
+
+/**
+ * The app's host here: `./start` runs [run], which launches the manifest's launcher activity (with
+ * the intent given as start.action / start.data) and reads commands on standard input, one a line:
+ * screen, tap TEXT, type TEXT, back, wait MS, intent ACTION [DATA], shot FILE, quit.
+ * Named so that surefire does not take it for a test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class AppHost {
+    @Test
+    fun run() {
+        val host = launch(System.getProperty("start.action"), System.getProperty("start.data"))
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val command = line.substringBefore(' ')
+            val argument = line.substringAfter(' ', "")
+            try {
+                when (command) {
+                    "screen" -> host.screen().forEach(::println)
+                    "tap" -> host.tap(argument)
+                    "type" -> host.type(argument)
+                    "back" -> host.back()
+                    "wait" -> host.waitFor(argument.toLong())
+                    "intent" -> host.intent(argument.substringBefore(' '), argument.substringAfter(' ', "").ifEmpty { null })
+                    "shot" -> host.shot(File(argument))
+                    "quit" -> break
+                    else -> println("? unknown command: $command")
+                }
+            } catch (e: Exception) {
+                println("! ${e.javaClass.simpleName}: ${e.message}")
+            }
+            host.idle()
+            System.out.flush()
+        }
+        host.controller.pause().stop().destroy()
+    }
+
+    class Host(val controller: ActivityController<out Activity>) {
+        val activity: Activity get() = controller.get()
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Runs the main looper and lets other threads run, for [ms] of both clocks. */
+        fun waitFor(ms: Long) {
+            var left = ms
+            while (left > 0) {
+                val step = minOf(left, 10L)
+                Thread.sleep(step)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+                left -= step
+            }
+        }
+
+        private fun roots(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
+
+        private fun composeRoots(): List<ViewRootForTest> = roots().flatMap { find(it) }
+
+        private fun find(v: View): List<ViewRootForTest> = when {
+            v is ViewRootForTest -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun nodes(): List<SemanticsNode> =
+            composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+        private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+        private fun labels(n: SemanticsNode): List<String> = listOfNotNull(
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+            n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
+            n.config.getOrNull(SemanticsProperties.EditableText)?.text,
+        ).filter { it.isNotEmpty() }
+
+        /** The texts and content descriptions on screen, one a line, marked where selected/focused. */
+        fun screen(): List<String> {
+            val compose = nodes().mapNotNull { n ->
+                val text = labels(n).joinToString(" | ").ifEmpty { return@mapNotNull null }
+                val marks = listOfNotNull(
+                    "selected".takeIf { n.config.getOrNull(SemanticsProperties.Selected) == true },
+                    "focused".takeIf { n.config.getOrNull(SemanticsProperties.Focused) == true },
+                )
+                if (marks.isEmpty()) text else "$text [${marks.joinToString(",")}]"
+            }
+            val views = roots().flatMap { views(it) }.mapNotNull { v ->
+                ((v as? TextView)?.text?.toString() ?: v.contentDescription?.toString())?.takeIf { it.isNotEmpty() }
+            }
+            return compose + views
+        }
+
+        private fun views(v: View): List<View> =
+            if (v.visibility != View.VISIBLE) emptyList()
+            else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+        /** Clicks the node that shows [text] (or its nearest clickable parent). */
+        fun tap(text: String) {
+            val node = nodes().firstOrNull { text in labels(it) } ?: nodes().firstOrNull { n -> labels(n).any { text in it } }
+            if (node != null) {
+                var n: SemanticsNode? = node
+                while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("'$text' is not clickable")
+                action()
+                return
+            }
+            val view = roots().flatMap { views(it) }.firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription == text }
+                ?: error("nothing shows '$text'")
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: view).performClick()
+        }
+
+        /** Types [text] into the focused field (the first field when none has focus). */
+        fun type(text: String) {
+            val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                ?: fields.firstOrNull()?.also { it.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke() }
+                ?: error("no text field")
+            val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+            if (insert != null) insert(AnnotatedString(text))
+            else field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        }
+
+        fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+        fun intent(action: String, data: String?) {
+            controller.newIntent(Intent(action, data?.let(Uri::parse)))
+        }
+
+        /** Writes a PNG of the activity's window. */
+        fun shot(file: File) {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    companion object {
+        /** Creates the application (Robolectric does), then launches the launcher activity. */
+        fun launch(action: String? = null, data: String? = null): Host {
+            val context = RuntimeEnvironment.getApplication()
+            val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
+                ?: error("no launcher activity in the manifest")
+            val intent = if (action.isNullOrEmpty()) launcher
+                else Intent(action, data?.let(Uri::parse)).setComponent(launcher.component)
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(launcher.component!!.className) as Class<out Activity>
+            val host = Host(Robolectric.buildActivity(activityClass, intent).setup())
+            host.idle()
+            return host
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(Request.method(AppHost::class.java, "run"))
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
