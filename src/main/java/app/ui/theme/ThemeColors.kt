@@ -1,0 +1,22 @@
+package app.ui.theme
+
+import androidx.compose.ui.graphics.Color
+import java.io.Serializable
+
+/**
+ * The app's colour palette (u6.h): three surface tones, the accent and the colour drawn on it,
+ * three text tones, whether it was made from the default seed, and whether it is a dark palette.
+ * Serializable because the activity keeps it in saved state.
+ */
+data class ThemeColors(
+    val background: Color,
+    val surface: Color,
+    val surfaceVariant: Color,
+    val accent: Color,
+    val onAccent: Color,
+    val text: Color,
+    val textSecondary: Color,
+    val textDisabled: Color,
+    val usesDefaultSeed: Boolean,
+    val isDark: Boolean,
+) : Serializable

@@ -1,0 +1,21 @@
+// Stands in for statics merged under the minified name X6.b_2: MonetCompat's theme colour lookup (C,
+// MonetCompat is not served) and the density the theme is keyed on (H).
+package X6;
+
+import android.content.Context;
+import android.util.TypedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class b_2 {
+    private b_2() {}
+
+    /** The colour the context's theme gives [attr]. */
+    public static int C(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    public static Object H(Composer composer) { return composer.consume(CompositionLocalsKt.getLocalDensity()); }
+}

@@ -1,0 +1,18 @@
+// Stands in for the ads SDK's MobileAds (not served here): a plain stand-in; initializing
+// reports at once that no ad network is ready, so ads never load.
+package com.google.android.gms.ads
+
+import android.content.Context
+
+fun interface OnInitializationCompleteListener {
+    fun onInitializationComplete(status: InitializationStatus)
+}
+
+/** The state of each ad network by name; empty here. */
+class InitializationStatus(val adapterStatusMap: Map<String, Any> = emptyMap())
+
+object MobileAds {
+    @JvmStatic
+    fun initialize(context: Context, listener: OnInitializationCompleteListener) =
+        listener.onInitializationComplete(InitializationStatus())
+}
