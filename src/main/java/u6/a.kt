@@ -1,0 +1,16 @@
+package u6
+
+import app.ui.theme.ThemeColors
+import java.io.Serializable
+
+/**
+ * The app's theme: the palette [f], dark or light, the font, pure black surfaces (AMOLED) and the
+ * font scale. Serializable because the activity keeps it in saved state.
+ */
+data class a(
+    val f: ThemeColors,
+    val isDark: Boolean,
+    val font: u6.f,
+    val amoled: Boolean,
+    val fontScale: Float,
+) : Serializable
