@@ -1,5 +1,7 @@
 package app.common
 
+import Q.*
+
 import A8.m_2
 import B.B_2
 import B.N_2

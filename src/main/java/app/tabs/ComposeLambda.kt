@@ -1,5 +1,7 @@
 package app.tabs
 
+import Q.*
+
 import android.content.Context
 import android.text.format.Formatter
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement

@@ -1,5 +1,7 @@
 package app.media.ui
 
+import Q.*
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.credentials.playservices.controllers.GetRestoreCredential

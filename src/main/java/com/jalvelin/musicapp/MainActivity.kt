@@ -1,5 +1,8 @@
 package com.jalvelin.musicapp
 
+import Q.*
+import c0.d
+
 import A6.U0_2
 import A8.m_2
 import B.C_2
