@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.datetime.Instant
 
 /**
- * kind 0 is FormattedLine, 1 is LogLevel, 2 is RawLine, and any other value is ScrollSnapshot.
+ * kind 0 is FormattedLine, 1 is LogLevel, 2 is RawLine, and any other value is SynchronizedLyricsState.
  */
 internal class ParcelCreator(private val kind: Int):Parcelable.Creator<Any> {
     override fun createFromParcel(parcel: Parcel): Any {
@@ -18,7 +18,7 @@ internal class ParcelCreator(private val kind: Int):Parcelable.Creator<Any> {
             1 -> LogLevel.valueOf(parcel.readString()!!)
             2 -> RawLine(parcel.readString()!!, parcel.readInt())
             else -> run {
-                ScrollSnapshot(when {
+                SynchronizedLyricsState(when {
                     // A nonzero int marks a present map, followed by its size and then long/string
                     // pairs. Zero gives null.
                     parcel.readInt() != 0 -> parcel.readInt().let { s -> MutableList(s) { parcel.readLong() to parcel.readString() } }.associate { it }
@@ -33,7 +33,7 @@ internal class ParcelCreator(private val kind: Int):Parcelable.Creator<Any> {
             0 -> arrayOfNulls<FormattedLine>(size)
             1 -> arrayOfNulls<LogLevel>(size)
             2 -> arrayOfNulls<RawLine>(size)
-            else -> arrayOfNulls<ScrollSnapshot>(size)
+            else -> arrayOfNulls<SynchronizedLyricsState>(size)
         }
     }
 

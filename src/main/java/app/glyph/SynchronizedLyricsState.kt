@@ -19,6 +19,6 @@ data class SynchronizedLyricsState(val sentences: Map<Long, String?>?, val offse
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SynchronizedLyricsState> = ParcelCreator(3)
+        val CREATOR: Parcelable.Creator<SynchronizedLyricsState> = ParcelCreator(3) as Parcelable.Creator<SynchronizedLyricsState>
     }
 }
