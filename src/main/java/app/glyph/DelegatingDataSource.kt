@@ -13,7 +13,7 @@ class DelegatingDataSource(private val config: ArtworkCallback) : DataSource {
 
     var selectedSource: DataSource.Factory? = null
 
-    private val transferListeners = mutableListOf<TransferListener>()
+    val transferListeners = mutableListOf<TransferListener>()
 
     private val opened = AtomicBoolean(false)
 
@@ -34,7 +34,7 @@ class DelegatingDataSource(private val config: ArtworkCallback) : DataSource {
                 if (error is SourceUnavailableException) {
                     // The replacement source gets every listener registered so far, so it reports
                     // to the same listeners.
-                    source = defaultSource.createSource().apply {
+                    source = defaultSource.createDataSource().apply {
                         transferListeners.forEach(::addTransferListener)
                     }
                     return source.open(dataSpec)

@@ -49,14 +49,14 @@ class BundleDelegate<T>(
     fun getDataSource(property: KProperty<*>): DataSource {
         // Once created or set, the source is cached and returned on every later get.
         return value as DataSource? ?: let {
-            key as DelegatingDataSource
+            val key = key as DelegatingDataSource
             runCatching {
                 // Only listeners present at creation are added to the new source.
-                key.selectedFactory.createDataSource().also { source ->
+                (key.selectedSource ?: throw UninitializedPropertyAccessException("selectedSource")).createDataSource().also { source ->
                     key.transferListeners.forEach(source::addTransferListener)
                 }
             }.getOrElse {
-                // An unset lateinit factory becomes Q_2 with code 1000. Other failures are
+                // An unset factory becomes Q_2 with code 1000. Other failures are
                 // rethrown and nothing is cached, so the next get retries.
                 if (it is UninitializedPropertyAccessException) throw Q_2(
                         1000,
