@@ -3,7 +3,6 @@ package router
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import app.player.RouteSingletons
 
 class QuadArgRoute(
     private val tag: String
@@ -14,11 +13,11 @@ class QuadArgRoute(
     override fun describeContents() = 0
 
     context(RouteScope) @Composable
-    fun renderContentWith4Args() {
+    fun renderContentWith4Args(content: @Composable (Any?, Any?, Any?, Any?) -> Unit) {
         // Key equality, so any route with this tag passes the check.
         if (this@QuadArgRoute == route) {
             // args needs at least four slots, or this throws.
-            RouteSingletons.content(args[0], args[1], args[2], args[3])
+            content(args[0], args[1], args[2], args[3])
         }
     }
 

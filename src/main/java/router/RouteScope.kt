@@ -1,12 +1,10 @@
 package router
 
-import app.playback.SwitchSupplier
-
 class RouteScope(
     val route: Route,
     val args: Array<Any?>,
     val replace: (Route) -> Unit,
-    val transition: SwitchSupplier,
+    val transition: () -> Any?,
     val holder: RouterHolder
 ) {
 
