@@ -1,4 +1,4 @@
-// Bridges for media3-common classes the first commit names by minified names (package V1).
+// Stands in for media3-common under its minified names (package V1): typealiases that hand straight on to androidx.media3.common.
 package V1
 
 import androidx.media3.common.PlaybackException
