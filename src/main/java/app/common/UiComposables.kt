@@ -1003,71 +1003,6 @@ abstract class UiComposables {
     }
 
     @JvmStatic
-    suspend fun Innertube.fetchBrowsePage(body: BrowseBody?): Result<ArtistPage>? = runCatching {
-      val context = coroutineContext
-      val httpClient = Innertube.client
-      val builder = z7.c_2()
-      z7.e_2.b(builder, "/youtubei/v1/browse")
-      if (body == null) {
-        builder.d = G7.f.a
-        builder.c(Y7.a(BrowseBody::class, runCatching { typeOf<BrowseBody>() }.getOrNull()))
-      } else {
-        builder.d = body
-        builder.c(Y7.a(BrowseBody::class, runCatching { typeOf<BrowseBody>() }.getOrNull()))
-      }
-      // The field mask limits the response to contents and header, the only parts read below.
-      C9.b_2.D(builder, "X-Goog-FieldMask", "contents,header")
-      builder.d(D7.u_2.c)
-      val response = A7.k_2(builder, httpClient).c() as A7.c_2
-      val browseResponse = response.b()
-        .a(Y7.a(BrowseResponse::class, runCatching { typeOf<BrowseResponse>() }.getOrNull())) as BrowseResponse
-      // Sections missing from the first response are looked up in a lazily requested one
-      val fallback = t0.c_2.H(L0_2(context, this@fetchBrowsePage, body, 25))
-      // Shelves are matched by title text, and each lookup that misses may read the fallback.
-      val songs = extractShelf(browseResponse, fallback, "Songs")?.musicShelfRenderer
-      val albums = extractShelf(browseResponse, fallback, "Albums")?.musicCarouselShelfRenderer
-      val singles = extractShelf(browseResponse, fallback, "Singles")?.musicCarouselShelfRenderer
-      val header = browseResponse.header?.musicImmersiveHeaderRenderer
-      ArtistPage(
-        header?.title?.text(),
-        header?.description?.text(),
-        (header?.foregroundThumbnail ?: header?.thumbnail)?.musicThumbnailRenderer?.thumbnail?.thumbnails?.getOrNull(0),
-        header?.playButton?.buttonRenderer?.navigationEndpoint?.watchEndpoint,
-        header?.startRadioButton?.buttonRenderer?.navigationEndpoint?.watchEndpoint,
-        songs?.contents
-          ?.mapNotNull { it.musicResponsiveListItemRenderer }
-          ?.mapNotNull { SongItem.fromListItem(it) },
-        songs?.bottomEndpoint?.browseEndpoint,
-        albums?.contents
-          ?.mapNotNull { it.musicTwoRowItemRenderer }
-          ?.mapNotNull { AlbumItem.fromTwoRow(it) },
-        albums?.header?.moreContentButton?.button?.buttonRenderer?.navigationEndpoint?.browseEndpoint,
-        singles?.contents
-          ?.mapNotNull { it.musicTwoRowItemRenderer }
-          ?.mapNotNull { AlbumItem.fromTwoRow(it) },
-        singles?.header?.moreContentButton?.button?.buttonRenderer?.navigationEndpoint?.browseEndpoint,
-        header?.subscriptionButton?.subscribeButtonRenderer?.subscriberCountText?.text()
-      )
-    }.takeIf { it.exceptionOrNull() !is CancellationException }
-
-    @JvmStatic
-    suspend fun extractShelf(
-      response: BrowseResponse,
-      fallback: Lazy<J8.H_2<*>>,
-      title: String
-    ): Section? {
-      // The fallback is read only when the first response has no shelf with this title; the same
-      // Lazy serves all three lookups.
-      response.contents?.singleColumnBrowseResultsRenderer?.tabs?.get(0)?.tabRenderer?.content?.sectionListRenderer
-        ?.let { t0.c_2.B(it, title) }
-        ?.let { return it }
-      val fallbackResponse = fallback.value.U() as BrowseResponse
-      return fallbackResponse.contents?.singleColumnBrowseResultsRenderer?.tabs?.get(0)?.tabRenderer?.content
-        ?.sectionListRenderer
-        ?.let { t0.c_2.B(it, title) }
-    }
-
-    @JvmStatic
     fun cancelWorkWithDependents(workManager: t_2, id: String) {
       val workDatabase: WorkDatabase = workManager.d
       val workSpecDao: s_2 = workDatabase.v()
@@ -1124,22 +1059,6 @@ abstract class UiComposables {
       if (value < 0L) {
         throw IllegalArgumentException("$name ($value) must be >= 0")
       }
-    }
-
-    @JvmStatic
-    fun SongItem.Companion.from(renderer: VideoRenderer): SongItem? {
-      val info = Info(renderer.title?.text(), renderer.navigationEndpoint?.watchEndpoint)
-      val byline = renderer.byline
-      // The first byline group becomes the authors, and the first entry of the second group
-      // becomes the album.
-      val authors = byline?.splitBySeparator()?.getOrNull(0)?.map { Info<BrowseEndpoint>(it) }
-      val album = byline?.splitBySeparator()?.getOrNull(1)?.getOrNull(0)?.let { Info<BrowseEndpoint>(it) }
-      val thumbnail = renderer.thumbnail?.thumbnails?.getOrNull(0)
-      val durationText = renderer.lengthText?.text()
-      val explicit = B3.v_2.B(renderer.badges)
-      val item = SongItem(info, authors, album, durationText, explicit, thumbnail)
-      // Items without a videoId return null even though they were built.
-      return if (info.endpoint?.videoId != null) item else null
     }
 
     @JvmStatic

@@ -1122,33 +1122,6 @@ public fun SpannableStringBuilder.setSpanUnique(span: Any, start: Int, end: Int)
     setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
-// Loads an album page and, when it links a playlist, takes the songs from that playlist
-public suspend fun Innertube.fetchAlbum(body: BrowseBody): Result<PlaylistOrAlbumPage>? =
-    playlistPage(body)?.map { album ->
-        album.url?.let { url ->
-            playlistPage(BrowseBody(browseId = "VL" + Url(url).parameters["list"]))
-                ?.getOrNull()
-                ?.let { playlist -> album.copy(songsPage = playlist.songsPage) }
-        } ?: album
-    }?.map { album ->
-        val songsPage = album.songsPage?.let { songsPage ->
-            ItemsPage(
-                items = songsPage.items?.map { song ->
-                    song.copy(
-                        authors = song.authors ?: album.authors,
-                        album = Info(album.title, BrowseEndpoint(params = body.params, browseId = body.browseId)),
-                        thumbnail = album.thumbnail
-                    )
-                },
-                continuation = songsPage.continuation
-            )
-        }
-        // Each song keeps its own authors when present, always takes the album thumbnail, and
-        // links back through the requested browse id and params. If the linked playlist fails, the
-        // album's own songs are kept.
-        album.copy(songsPage = songsPage)
-    }
-
 public fun checkedAdd(a: Long, b: Long): Long {
     val r = a + b
     // Overflow happens only when both operands share a sign that the result does not

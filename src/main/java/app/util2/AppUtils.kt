@@ -242,56 +242,6 @@ abstract class AppUtils : SegmentIterator {
             return CachedResponse(major, minor, stride, ResponseHeaders(fields.toMap()), null, null)
         }
 
-        /** Requests search suggestions; a cancellation yields null instead of a failed result. */
-        @JvmStatic
-        suspend fun Innertube.searchSuggestions(body: SearchSuggestionsBody?): Result<List<String>?>? {
-            val result = runCatching {
-                val client = Innertube.client
-                val builder = RequestBuilder()
-                RequestUrls.setPath(builder, "/youtubei/v1/music/get_search_suggestions")
-                if (body == null) {
-                    builder.body = NullBody.instance
-                    // If reflective type lookup fails, the body type carries only the class.
-                    val bodyType = try {
-                        typeOf<SearchSuggestionsBody>()
-                    } catch (_: Throwable) {
-                        null
-                    }
-                    builder.setBodyType(BodyTypeInfo(SearchSuggestionsBody::class, bodyType))
-                } else {
-                    builder.body = body
-                    val bodyType = try {
-                        typeOf<SearchSuggestionsBody>()
-                    } catch (_: Throwable) {
-                        null
-                    }
-                    builder.setBodyType(BodyTypeInfo(SearchSuggestionsBody::class, bodyType))
-                }
-                // The field mask asks the server to return only the query path that is read below.
-                RequestHeaders.header(
-                    builder,
-                    "X-Goog-FieldMask",
-                    "contents.searchSuggestionsSectionRenderer.contents.searchSuggestionRenderer.navigationEndpoint.searchEndpoint.query"
-                )
-                builder.setMethod(HttpMethods.post)
-                val response: ClientResponse = RequestStatement(builder, client).execute()
-                val responseType = try {
-                    typeOf<SearchSuggestionsResponse>()
-                } catch (_: Throwable) {
-                    null
-                }
-                val decoded = response.call().readBody(BodyTypeInfo(SearchSuggestionsResponse::class, responseType))
-                (decoded as SearchSuggestionsResponse).contents
-                    ?.firstOrNull()
-                    ?.searchSuggestionsSectionRenderer
-                    ?.contents
-                    ?.mapNotNull { it.searchSuggestionRenderer?.navigationEndpoint?.searchEndpoint?.query }
-            }
-            // runCatching also catches CancellationException, which is mapped to null here instead
-            // of a failed Result.
-            return if (result.exceptionOrNull() is CancellationException) null else result
-        }
-
         @JvmStatic
         fun setOverlapAnchor(popup: CompatPopupWindow, overlapAnchor: Boolean) {
             // From API 23 a public setter exists. Older releases reach the private field by

@@ -1,0 +1,3 @@
+package app.innertube.bodies
+
+typealias SearchBody = com.jalvelin.providers.innertube.bodies.SearchBody
