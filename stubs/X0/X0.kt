@@ -4,3 +4,23 @@
 package X0
 
 typealias e_2 = androidx.compose.ui.unit.Dp
+
+typealias a = androidx.compose.ui.unit.Constraints
+
+/** The packed value the code hands to copy (here the Constraints themselves). */
+val androidx.compose.ui.unit.Constraints.a_2: androidx.compose.ui.unit.Constraints get() = this
+
+/** Constraints.copy with its default mask (bits 0-3: minWidth, maxWidth, minHeight, maxHeight kept). */
+fun androidx.compose.ui.unit.Constraints.Companion.a(
+    constraints: androidx.compose.ui.unit.Constraints,
+    minWidth: Int,
+    maxWidth: Int,
+    minHeight: Int,
+    maxHeight: Int,
+    mask: Int,
+): androidx.compose.ui.unit.Constraints = constraints.copy(
+    if (mask and 1 != 0) constraints.minWidth else minWidth,
+    if (mask and 2 != 0) constraints.maxWidth else maxWidth,
+    if (mask and 4 != 0) constraints.minHeight else minHeight,
+    if (mask and 8 != 0) constraints.maxHeight else maxHeight,
+)

@@ -6,3 +6,10 @@ package s8
 typealias a = Function0<Any?>
 typealias c_2 = Function1<Any?, Any?>
 typealias e_2 = Function2<Any?, Any?, Any?>
+
+/** A three-argument function whose invoke the code writes as g. */
+interface f : Function3<Any?, Any?, Any?, Any?> {
+    fun g(p1: Any?, p2: Any?, p3: Any?): Any?
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = g(p1, p2, p3)
+}

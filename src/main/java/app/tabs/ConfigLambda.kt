@@ -1,5 +1,14 @@
 package app.tabs
 
+import z0.a
+import z0.y
+import z0.s_3
+import z0.f_2
+import X0.a
+import X0.a_2
+import A7.g
+import A7.f
+
 import android.content.SharedPreferences
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException

@@ -1,0 +1,15 @@
+// Stands in for ktor-client's HttpResponse under the minified name A7.c_2 (the first commit's
+// A7/c_2.java is ktor's own class in minified shape and stays out of the build).
+@file:Suppress("PackageDirectoryMismatch", "ClassName")
+
+package A7
+
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpStatusCode
+
+typealias c_2 = HttpResponse
+
+/** HttpResponse.status */
+fun HttpResponse.g(): HttpStatusCode = status
+
+val HttpStatusCode.f: Int get() = value

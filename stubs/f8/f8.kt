@@ -1,0 +1,8 @@
+// Stands in for Kotlin's collections under minified names (package f8).
+@file:Suppress("PackageDirectoryMismatch", "ClassName")
+
+package f8
+
+object v_2 {
+    @JvmField val f: Map<Any?, Any?> = emptyMap()
+}
