@@ -10,3 +10,8 @@ typealias b_2 = ComposableLambda
 
 /** A composable lambda made outside composition (ComposableLambdaImpl's constructor order). */
 fun b_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** ComposeView.setContent given a composable lambda made as above. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.ui.platform.ComposeView.setContent(content: ComposableLambda) =
+    setContent(content as @androidx.compose.runtime.Composable () -> Unit)
