@@ -1,0 +1,8 @@
+// Stands in for media3-common under its minified names (package V1): typealiases that hand straight on to androidx.media3.common.
+package V1
+
+import androidx.media3.common.PlaybackException
+
+typealias Q_2 = PlaybackException
+
+fun Q_2(errorCode: Int, message: String?, cause: Throwable?) = PlaybackException(message, cause, errorCode)
