@@ -1,6 +1,6 @@
 package app.playback
 
-import app.core.player
+import app.innertube.requests.player
 import app.innertube.Innertube
 import app.requests.VideoBody
 import kotlinx.coroutines.CoroutineScope
