@@ -19,13 +19,13 @@ internal class RecordUpdater(
         when (mode) {
             0 -> {
                 (stateHolder.value as NoteRecord?)?.let { oldNote ->
-                    NoteDatabase.instance.dao.updateRecord(oldNote.copy(timestamp = timestamp))
+                    NoteDatabase.instance.dao.updateRecord(oldNote.copy(bookmarkedAt = timestamp))
                 }
             }
 
             else -> {
                 (stateHolder.value as NoteUpdate?)?.let { oldUpdate ->
-                    NoteDatabase.instance.dao.updateNoteUpdate(oldUpdate.copy(timestamp = timestamp))
+                    NoteDatabase.instance.dao.updateNoteUpdate(oldUpdate.copy(bookmarkedAt = timestamp))
                 }
             }
         }
