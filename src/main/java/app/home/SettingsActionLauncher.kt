@@ -8,6 +8,11 @@ import android.net.Uri
 import app.prefs.CacheSettings
 
 import okio.Path.Companion.toOkioPath
+import k4.o
+import k4.f
+import o4.a
+import o4.c
+import o4.f_2
 
 import java.io.File
 

@@ -1,0 +1,12 @@
+// Bridges Coil 3's decoding (coil3.decode) under minified names (package n4).
+@file:Suppress("PackageDirectoryMismatch", "ClassName")
+
+package n4
+
+import coil3.decode.ExifOrientationStrategy
+
+typealias n_2 = ExifOrientationStrategy
+
+val ExifOrientationStrategy.Companion.a: ExifOrientationStrategy get() = ExifOrientationStrategy.IGNORE
+val ExifOrientationStrategy.Companion.b: ExifOrientationStrategy get() = ExifOrientationStrategy.RESPECT_PERFORMANCE
+val ExifOrientationStrategy.Companion.c: ExifOrientationStrategy get() = ExifOrientationStrategy.RESPECT_ALL
