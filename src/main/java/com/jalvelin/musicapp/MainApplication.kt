@@ -4,17 +4,24 @@ import A3.H_2
 import A3.a
 import A3.b_2
 import A4.c_2
-import A6.X0_2
-import J6.F_2
+import app.playback.TaskRegistry
+import app.home.SettingsActionLauncher
 import Y4.n_2
+import Y4.r
+import Y4.u
+import Y4.v
+import Y4.w
+import app.playback.MessageRunnable
 import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.StrictMode
 import j6.k_2
 import java.util.HashMap
+import n4.b
 import k4.p_2
 import k4.w_2
+import k4.a
 import k4.x_2
 
 class MainApplication : Application(), x_2, a {
@@ -22,12 +29,14 @@ class MainApplication : Application(), x_2, a {
 
     val loaderFactory = b_2(H_2())
 
-    override fun a(context: Context): w_2 {
+    override val workManagerConfiguration get() = loaderFactory
+
+    override fun newImageLoader(context: Context): w_2 {
         val builder = n_2(this)
         val options = builder.w as k4.h
         options.a.put(y4.i_2.b, c_2(200))
-        builder.u = t0.c_2.H(F_2(context, 2))
-        builder.v = t0.c_2.H(F_2(context, 3))
+        builder.u = t0.c_2.H(SettingsActionLauncher(context, 2))
+        builder.v = t0.c_2.H(SettingsActionLauncher(context, 3))
         options.a.put(p_2.b, n4.n_2.b)
         return builder.r()
     }
@@ -68,8 +77,8 @@ class MainApplication : Application(), x_2, a {
             throw D7.a("You must include androidx.palette as a dependency to use Palette compat", 0)
         }
 
-        val handlerHolder = X0_2.d
+        val handlerHolder = TaskRegistry.d
         // Posted to the holder's handler, so this runs after onCreate returns.
-        handlerHolder.a.post(A6.h(handlerHolder, this, 0))
+        handlerHolder.a.post(MessageRunnable(handlerHolder, this, 0))
     }
 }
