@@ -4,3 +4,26 @@
 package d
 
 typealias k_2 = androidx.activity.ComponentActivity
+
+typealias z_2 = androidx.activity.OnBackPressedDispatcher
+
+/** The activity's lifecycle (f) and its addObserver (a). */
+val androidx.activity.ComponentActivity.f: androidx.lifecycle.Lifecycle get() = lifecycle
+
+fun androidx.lifecycle.Lifecycle.a(observer: androidx.lifecycle.LifecycleObserver) = addObserver(observer)
+
+/** ComponentActivity's back-invoker observer: hands each event to the activity's own lambda body. */
+class e_2(
+    private val dispatcher: androidx.activity.OnBackPressedDispatcher,
+    private val activity: androidx.activity.ComponentActivity,
+) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        androidx.activity.ComponentActivity::class.java.getDeclaredMethod(
+            "addObserverForBackInvoker\$lambda\$7",
+            androidx.activity.OnBackPressedDispatcher::class.java,
+            androidx.activity.ComponentActivity::class.java,
+            androidx.lifecycle.LifecycleOwner::class.java,
+            androidx.lifecycle.Lifecycle.Event::class.java,
+        ).apply { isAccessible = true }.invoke(null, dispatcher, activity, source, event)
+    }
+}

@@ -1,5 +1,29 @@
+// Kind 5 names WorkManager's internal TimeLimiter (C3.e_2).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.playback
 
+import B3.a_2
+import B3.b
+import B3.j
+import B3.k
+import B3.v
+import C3.c
+import G3.a
+import H3.e
+import J3.A
+import K3.c
+import d.a
+import d.f
+import e2.a
+import e2.b
+import e2.d
+import e2.e
+import m1.j
+import n3.b
+import n3.g
+import n3.h
+import n3.n
 import android.app.NotificationManager
 import android.graphics.Typeface
 import android.os.Handler
