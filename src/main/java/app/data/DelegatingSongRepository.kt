@@ -16,7 +16,7 @@ object DelegatingSongRepository {
     fun updateLiked(id: String, likedAt: Long?) = delegate.updateLiked(id, likedAt)
 
     /** Adds the song of [mediaItem] as [toggle] makes it. */
-    fun applyToggle(mediaItem: MediaItem, toggle: (Song) -> Song) = delegate.insert(mediaItem, toggle)
+    fun applyToggle(mediaItem: MediaItem, toggle: (Song) -> Any?) = delegate.insert(mediaItem) { toggle(it) as Song }
 
     fun report(mediaItem: MediaItem, block: (Song) -> Song) = delegate.insert(mediaItem, block)
 

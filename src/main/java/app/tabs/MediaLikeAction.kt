@@ -2,6 +2,7 @@ package app.tabs
 
 import app.data.NoteDatabase
 import app.utils.Tasks
+import V1.a
 
 /**
  * Lambda class for like action.
@@ -10,7 +11,7 @@ import app.utils.Tasks
  */
 class MediaLikeAction(
     val item: V1.H_2,
-    val liked: Q.X_2<Any?>,
+    val liked: Q.X_2,
     val kind: Int
 ) : s8.a {
     override fun invoke(): Any {

@@ -7,7 +7,7 @@ import app.models.PlaylistItem
  * to now when it was unset, and cleared otherwise.
  */
 object ToggleLikeReference :
-    kotlin.jvm.internal.j(
+    kotlin.jvm.internal.FunctionReferenceImpl(
         1,
         PlaylistItem::class.java,
         "toggleLike",

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import org.robolectric.RuntimeEnvironment
+import androidx.compose.runtime.mutableStateOf
 import app.data.DatabaseProvider
 import app.enums.SongSortBy
 import app.enums.SortOrder
@@ -12,6 +13,7 @@ import app.models.Playlist
 import app.models.PlaylistSongMap
 import app.models.SongFormat
 import app.models.TrackEntry
+import app.tabs.MediaLikeAction
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -19,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +66,20 @@ class DatabaseTest {
         // Inserting a song again keeps its row and play time.
         db.insert(item("a", "beta"))
         assertEquals(listOf("b", "a", "c"), ids(SongSortBy.PlayTime, SortOrder.Descending))
+    }
+
+    @Test
+    fun likeActionLikesAnUnknownSongAndTheNextOneUnlikesIt() = runBlocking {
+        val song = item("a", "A")
+        val liked = mutableStateOf<Any?>(null)
+        MediaLikeAction(song, liked, 0).invoke()
+        liked.value = withTimeout(10_000) {
+            db.songs(SongSortBy.Title, SortOrder.Ascending).first { it.isNotEmpty() }.single().likedAt
+        }
+        assertNotNull(liked.value)
+
+        MediaLikeAction(song, liked, 1).invoke()
+        assertEquals(listOf(null), db.songs(SongSortBy.Title, SortOrder.Ascending).first().map { it.likedAt })
     }
 
     @Test

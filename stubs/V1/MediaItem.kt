@@ -1,0 +1,10 @@
+// Stands in for media3-common's MediaItem under its minified name (V1.H_2), with its mediaId field (a).
+@file:Suppress("PackageDirectoryMismatch", "ClassName")
+
+package V1
+
+import androidx.media3.common.MediaItem
+
+typealias H_2 = MediaItem
+
+val MediaItem.a: String get() = mediaId
