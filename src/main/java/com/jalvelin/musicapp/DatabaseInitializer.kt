@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
  */
 class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db", null, 1) {
 
-    private val executor = Executors.newSingleThreadExecutor()
+    private val executor = Executors.newSingleThreadExecutor { Thread(it, "database").apply { isDaemon = true } }
 
     // Bumped after each write; every observed query maps it to a fresh result.
     private val changes = MutableStateFlow(0L)
@@ -99,7 +99,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     private fun <T> write(block: SQLiteDatabase.() -> T): T = writableDatabase.block().also { changed() }
 
-    private fun <T> observe(query: () -> T): Flow<T> =
+    private fun <T> observed(query: () -> T): Flow<T> =
         changes.map { query() }.distinctUntilChanged().flowOn(Dispatchers.IO)
 
     private fun <T> list(sql: String, vararg args: Any?, row: Cursor.() -> T): List<T> =
@@ -116,7 +116,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
             SongSortBy.DateAdded -> "dateAdded"
         }
         val direction = if (sortOrder == SortOrder.Ascending) "ASC" else "DESC"
-        return observe { list("SELECT * FROM Song ORDER BY $column $direction, ROWID $direction") { song() } }
+        return observed { list("SELECT * FROM Song ORDER BY $column $direction, ROWID $direction") { song() } }
     }
 
     fun insert(mediaItem: MediaItem, block: (Song) -> Song = { it }) {
@@ -154,14 +154,14 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         insertWithOnConflict("Song", null, values, SQLiteDatabase.CONFLICT_IGNORE)
     }
 
-    fun updateLiked(id: String, likedAt: Long?): Int = update("Song", "likedAt", likedAt, id)
+    fun updateLiked(id: String, likedAt: Long?): Int = updateSong("likedAt", likedAt, id)
 
-    fun setLastPlayed(id: String, lastPlayedAt: Long?): Int = update("Song", "lastPlayedAt", lastPlayedAt, id)
+    fun setLastPlayed(id: String, lastPlayedAt: Long?): Int = updateSong("lastPlayedAt", lastPlayedAt, id)
 
     /** Marks the song as added to the library now. */
-    fun saveMediaId(id: String): Int = update("Song", "dateAdded", System.currentTimeMillis(), id)
+    fun saveMediaId(id: String): Int = updateSong("dateAdded", System.currentTimeMillis(), id)
 
-    fun updateDurationText(id: String, duration: String): Int = update("Song", "duration", duration, id)
+    fun updateDurationText(id: String, duration: String): Int = updateSong("duration", duration, id)
 
     fun addPlayTime(id: String, playTimeMs: Long) = write {
         execSQL("UPDATE Song SET playTimeMs = playTimeMs + ? WHERE id = ?", arrayOf(playTimeMs, id))
@@ -173,8 +173,8 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         writableDatabase.delete("Song", "id = ?", arrayOf(song.id))
     }
 
-    private fun update(table: String, column: String, value: Any?, id: String): Int = write {
-        update(table, ContentValues().apply {
+    private fun updateSong(column: String, value: Any?, id: String): Int = write {
+        update("Song", ContentValues().apply {
             when (value) {
                 null -> putNull(column)
                 is Long -> put(column, value)
@@ -190,7 +190,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         val column = when (sortBy) {
             PlaylistSortBy.DateAdded -> "ROWID"
         }
-        return observe {
+        return observed {
             list(
                 "SELECT *, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount " +
                     "FROM Playlist ORDER BY $column $direction"
@@ -289,7 +289,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     // Albums and artists
 
-    fun artist(id: String): Flow<NoteUpdate?> = observe {
+    fun artist(id: String): Flow<NoteUpdate?> = observed {
         list("SELECT * FROM Artist WHERE id = ?", id) {
             NoteUpdate(string("id")!!, string("name"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
         }.firstOrNull()
