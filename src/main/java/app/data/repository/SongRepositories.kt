@@ -1,0 +1,7 @@
+package app.data.repository
+
+import app.data.DelegatingSongRepository
+
+object SongRepositories {
+    val current get() = DelegatingSongRepository
+}

@@ -1,0 +1,7 @@
+package data
+
+import app.data.DelegatingSongRepository
+
+object Repositories {
+    val current get() = DelegatingSongRepository
+}
