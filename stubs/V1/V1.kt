@@ -6,3 +6,5 @@ import androidx.media3.common.PlaybackException
 typealias Q_2 = PlaybackException
 
 fun Q_2(errorCode: Int, message: String?, cause: Throwable?) = PlaybackException(message, cause, errorCode)
+
+typealias f0_2 = androidx.media3.common.Timeline
