@@ -1,0 +1,10 @@
+@file:Suppress("ClassName")
+
+package w6
+
+import com.jalvelin.musicapp.MainApplication
+
+/** Holds the running application, stored first thing in MainApplication.onCreate. */
+object k_2 {
+    lateinit var a: MainApplication
+}
