@@ -1,0 +1,62 @@
+package z6
+
+import app.data.PreferencesWrapper
+import app.prefs.enumPref
+import app.ui.theme.FontSize
+import kotlin.reflect.KProperty
+
+/**
+ * The app's settings: the theme's colour source, mode, darkness, text size and font, and the
+ * player's and lists' switches. Each is a delegate field (e to q, in the order of [d]) over the
+ * "preferences" file; reads are snapshot states, so composables follow changes.
+ */
+object b_2 : PreferencesWrapper() {
+    @JvmField
+    val c: b_2 = this
+
+    @JvmField val e = enumPref<u6.k_2>(u6.k_2.Default)
+    @JvmField val f = enumPref<u6.g_2>(u6.g_2.System)
+    @JvmField val g = enumPref<u6.l_2>(u6.l_2.Normal)
+    @JvmField val h = enumPref(FontSize.Medium)
+    @JvmField val i = enumPref(u6.f.Default)
+    @JvmField val j = boolPref(this, false)
+    @JvmField val k = intPref(this, 2)
+    @JvmField val l = boolPref(this, false)
+    @JvmField val m = boolPref(this, false)
+    @JvmField val n = boolPref(this, false)
+    @JvmField val o = boolPref(this, false)
+    @JvmField val p = boolPref(this, false)
+    @JvmField val q = boolPref(this, false)
+
+    /** Where the palette's seed comes from. */
+    var colorSource by e
+    /** Light, dark, or the system's choice. */
+    var themeMode by f
+    /** Tinted or pure black dark surfaces. */
+    var darkness by g
+    var fontSize by h
+    var font by i
+    var amoled by j
+    var maxColumns by k
+    /** Artwork on the lock screen; from API 33 the system shows it anyway. */
+    var showLockScreenArtwork by l
+    /** Enter picture-in-picture when the user leaves the app while a video plays. */
+    var autoPip by m
+    var showArt by n
+    var hasHeader by o
+    var showFooter by p
+    /** Open the player sheet when a new queue starts playing. */
+    var openPlayerOnNewQueue by q
+
+    @JvmField
+    val d: Array<KProperty<*>> = arrayOf(
+        ::colorSource, ::themeMode, ::darkness, ::fontSize, ::font, ::amoled, ::maxColumns,
+        ::showLockScreenArtwork, ::autoPip, ::showArt, ::hasHeader, ::showFooter, ::openPlayerOnNewQueue,
+    )
+
+    fun d(): Boolean = autoPip
+
+    fun e(): u6.g_2 = themeMode
+
+    fun i(): FontSize = fontSize
+}
