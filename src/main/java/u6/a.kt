@@ -13,4 +13,7 @@ data class a(
     val font: u6.f,
     val amoled: Boolean,
     val fontScale: Float,
-) : Serializable
+) : Serializable {
+    /** The text styles in this theme's font and size. */
+    val s: v_2 get() = v_2(font, fontScale)
+}
