@@ -11,7 +11,8 @@ class RouterEffectLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Collects forever; always hands each request to the latest block
-        events.collect { request -> state.value(request) }
+        // Collects forever; always hands each request to the latest block, taking it out of the
+        // replay so that a host coming back to its root does not take it again
+        events.collect { request -> events.resetReplayCache(); state.value(request) }
     }
 }

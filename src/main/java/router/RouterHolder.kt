@@ -9,5 +9,5 @@ class RouterHolder {
      */
     val state = mutableStateOf<RouteScope?>(null)
 
-    val onChange: (Route) -> Unit = {}
+    val onChange: (Route) -> Unit = { route -> state.value?.replace?.invoke(route) }
 }

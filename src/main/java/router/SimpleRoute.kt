@@ -12,6 +12,13 @@ class SimpleRoute(
 
     override fun describeContents() = 0
 
+    /**
+     * Suspends until a collector subscribes, then opens this route.
+     */
+    suspend fun navigate() {
+        navigate(arrayOf())
+    }
+
     context(RouteScope) @Composable
     fun renderContent(content: @Composable () -> Unit) {
         // Equality is by key, so another Route class with the same tag also renders here.
