@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.core.ContentLambda
 
-class StaticTab : BaseTab, Parcelable {
+class StaticTab : Tab, Parcelable {
     override val key: String
     override val icon: Int
     override val canHide: Boolean
@@ -71,6 +71,6 @@ class StaticTab : BaseTab, Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<StaticTab> =
-            TabParcelCreator(1)
+            TabParcelCreator(1) as Parcelable.Creator<StaticTab>
     }
 }

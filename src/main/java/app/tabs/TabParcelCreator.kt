@@ -27,7 +27,7 @@ class TabParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any?> {
                 val second = parcel.readString()
                 val number = parcel.readInt()
                 val flag = parcel.readInt() != 0
-                return StaticTab(number, first, second, flag)
+                return StaticTab(number, first!!, second!!, flag)
             }
         }
     }

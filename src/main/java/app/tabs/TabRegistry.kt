@@ -23,7 +23,7 @@ class TabRegistry {
         require(icon != 0) { "icon is 0" }
 
         val pendingTab = ResourcesTab(
-            nameRes = nameRes, 
+            titleRes = nameRes, 
             icon = icon, 
             key = key, 
             canHide = canHide

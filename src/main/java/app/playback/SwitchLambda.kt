@@ -1,0 +1,15 @@
+package app.playback
+
+import androidx.compose.runtime.Composer
+import app.tabs.ResourcesTab
+
+/** Two-argument lambdas by [kind]; 2 is a [ResourcesTab]'s title, a composable `(composer, changed)`. */
+class SwitchLambda(
+    val kind: Int,
+    val input: Any?
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return B3.v_2.K((input as ResourcesTab).titleRes, p1 as Composer)
+    }
+}
