@@ -8,15 +8,29 @@ package Q
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
 
 typealias p_2 = Composer
 typealias X_2 = MutableState<Any?>
 typealias e0_2 = MutableState<Any?>
 typealias m0_2 = ScopeUpdateScope
 typealias l0_2 = ProvidedValue<*>
+typealias Q0_2 = State<Any?>
+typealias c0_2 = MutableLongState
+
+/** State.getValue, the getter of value */
+fun <T> State<T>.getValue(): T = value
+
+/** MutableLongState.getLongValue */
+fun MutableLongState.o(): Long = longValue
+
+/** ProvidableCompositionLocal.provides */
+fun ProvidableCompositionLocal<*>.a(value: Any?): ProvidedValue<*> = (this as ProvidableCompositionLocal<Any?>).provides(value)
 
 fun Composer.V(key: Int): Composer = startRestartGroup(key)
 fun Composer.t(): ScopeUpdateScope? = endRestartGroup()
@@ -28,6 +42,7 @@ fun Composer.g(value: Boolean): Boolean = changed(value)
 fun Composer.c(value: Float): Boolean = changed(value)
 fun Composer.d(value: Int): Boolean = changed(value)
 fun Composer.e(value: Long): Boolean = changed(value)
+fun Composer.e(value: androidx.compose.ui.graphics.Color): Boolean = changed(value.value.toLong())
 fun Composer.B(): Boolean = skipping
 fun Composer.O() = skipToGroupEnd()
 val Composer.O: Boolean get() = inserting

@@ -16,6 +16,9 @@ object l_2 {
 }
 
 object b_2 {
+    @JvmField val y: Alignment = Alignment.BottomCenter
+    @JvmField val A: Alignment.Vertical = Alignment.Top
     @JvmField val D: Alignment.Horizontal = Alignment.Start
     @JvmField val E: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val F: Alignment.Horizontal = Alignment.End
 }

@@ -1,4 +1,5 @@
-// Stands in for the Compose runtime's outlined Updater.set of a layout's compound key (i4.c_2).
+// Stands in for the Compose runtime's outlined Updater.set of a layout's compound key (i4.c_2), and
+// the outlined string resource read in its own group (B).
 package i4;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,14 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class c_2 {
     private c_2() {}
+
+    /** A string resource read inside its own replace group (the library's outlined form). */
+    public static String B(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
 
     public static void I(int key, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(key);

@@ -14,6 +14,14 @@ typealias u_2 = Color
 /** The boxing of a Color value. */
 fun u_2(color: Color): Color = color
 
+val Color.Companion.b: Color get() = Black
+val Color.Companion.c: Color get() = White
+val Color.Companion.f: Color get() = Transparent
+val Color.Companion.g: Color get() = Unspecified
+
+/** Color.copy(alpha) */
+fun Color.Companion.b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
 object p_2 {
     @JvmField val a: Shape = RectangleShape
     @JvmStatic fun c(argb: Int): Color = Color(argb)

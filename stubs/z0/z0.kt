@@ -16,6 +16,11 @@ typealias S_2 = Placeable
 typealias G_2 = Measurable
 typealias J_2 = MeasureScope
 
+/** ContentScale */
+object i_2 {
+    @JvmField val f: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.None
+}
+
 val Placeable.s_3: Int get() = width
 val Placeable.f_2: Int get() = height
 

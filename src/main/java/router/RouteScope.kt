@@ -1,7 +1,7 @@
 package router
 
 class RouteScope(
-    val route: Route,
+    val route: Route?,
     val args: Array<Any?>,
     val replace: (Route) -> Unit,
     val transition: () -> Any?,

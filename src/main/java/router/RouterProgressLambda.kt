@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 class RouterProgressLambda(
-    private val router: SeekableTransitionState<Route>,
+    private val router: SeekableTransitionState<Route?>,
     private val progressState: State<Float?>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -4,8 +4,8 @@ import androidx.compose.animation.core.SeekableTransitionState
 import kotlinx.coroutines.CoroutineScope
 
 class RouterSetLambda(
-    private val router: SeekableTransitionState<Route>,
-    private val route: Route
+    private val router: SeekableTransitionState<Route?>,
+    private val route: Route?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

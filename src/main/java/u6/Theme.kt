@@ -14,3 +14,5 @@ val ThemeColors.f: Color get() = background
 val ThemeColors.s: Color get() = surface
 val ThemeColors.t: Color get() = surfaceVariant
 val ThemeColors.u: Color get() = accent
+val ThemeColors.z: Color get() = text
+val ThemeColors.D: Boolean get() = isDark

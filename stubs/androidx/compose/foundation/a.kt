@@ -1,13 +1,34 @@
-// Stands in for Compose foundation's background modifier under the minified name
-// androidx.compose.foundation.a.
+// Stands in for Compose foundation's background and clickable modifiers under the minified name
+// androidx.compose.foundation.a, and LocalIndication under the name e_2.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object a {
+    /** Modifier.background(brush, shape), alpha at its default (mask 4). */
+    @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape, mask: Int): Modifier = modifier.background(brush, shape)
+
     @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClick); mask bit 2 leaves enabled at its default. */
+    @JvmStatic fun d(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClick: () -> Any?,
+        mask: Int,
+    ): Modifier = modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled) { onClick() }
+}
+
+/** LocalIndication */
+object e_2 {
+    @JvmField val a: ProvidableCompositionLocal<Indication> = LocalIndication
 }

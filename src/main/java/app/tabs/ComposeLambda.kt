@@ -1,11 +1,25 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.tabs
 
 import Q.*
+import B.a
+import c2.h
+import e.a
+import j0.b
+import j0.c
+import j0.f
+import j0.g
+import r6.a
+import r6.d
+import u6.D
+import u6.f
+import u6.z
 
 import android.content.Context
 import android.text.format.Formatter
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import v0.SuspendPointerInputElement
+import C0.AndroidCompositionLocals_androidKt
 import com.jalvelin.musicapp.MainActivity
 import com.jalvelin.musicapp.MainApplication
 import kotlinx.coroutines.CoroutineScope
@@ -265,7 +279,7 @@ class ComposeLambda(
                                 androidx.compose.foundation.a.a(
                                     fillWidth,
                                     gradient,
-                                    G.d_2.a(third as G.d_2, topStart, topEnd, null, null, 12),
+                                    (third as G.d_2).copy(topStart, topEnd),
                                     4
                                 ),
                                 8f,
@@ -1118,7 +1132,7 @@ class ComposeLambda(
             val providedTheme = themeLocal.a(theme)
             val playerLocal = w6.v_2.b
             val activity = first as MainActivity
-            val providedPlayer = playerLocal.a(activity.j().c())
+            val providedPlayer = playerLocal.a(activity.viewModel.c())
             val providedWindowValue = w6.v_2.d.a(w6.k_2.b.getValue() as y1.i_2)
             val providedIndication = androidx.compose.foundation.e_2.a.a(N.z_2.a(7))
             val selectionLocal = N.z_2.a
@@ -1190,7 +1204,7 @@ class ComposeLambda(
                 providedShimmer,
                 providedLayoutDirection,
                 headersLocal.a(o6.a(headers)),
-                S6.M_2.a.a(activity.i())
+                S6.M_2.a.a(activity.monet)
             )
             val content = third as Y.b_2
             Q.d_2.b(providedValues, Y.g_2.c(1081123391, G6.e_2(content, boxScope, 9), composer), composer, 56)

@@ -1,0 +1,20 @@
+// Stands in for Compose ui's composition locals under minified names (package C0), and for the
+// Android ones' file class, which Kotlin can't name.
+@file:Suppress("PackageDirectoryMismatch", "ClassName")
+
+package C0
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+
+object x0_2 {
+    @JvmField val l: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+}
+
+object AndroidCompositionLocals_androidKt {
+    @JvmField val a = LocalConfiguration
+    @JvmField val b = LocalContext
+}

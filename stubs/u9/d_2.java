@@ -1,0 +1,21 @@
+// Stands in for Compose animation's AnimatedContent of a Transition under the minified name u9.d_2
+// (compiled form: the composer, change bits and default mask passed by hand).
+package u9;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class d_2 {
+    private d_2() {}
+
+    public static void b(Transition transition, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey,
+                         Function4 content, Composer composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer, changed, defaults);
+    }
+}

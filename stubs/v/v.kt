@@ -1,0 +1,24 @@
+// Stands in for Compose animation-core under minified names (package v).
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
+
+package v
+
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.infiniteRepeatable
+
+typealias d0_2 = SeekableTransitionState<Any?>
+typealias B0_2 = TweenSpec<Float>
+
+object B_2 {
+    @JvmField val b: Easing = LinearEasing
+}
+
+object e_2 {
+    /** infiniteRepeatable(animation) with the mask's defaults. */
+    @JvmStatic fun <T> o(animation: DurationBasedAnimationSpec<T>, mask: Int): InfiniteRepeatableSpec<T> = infiniteRepeatable(animation)
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose ui's pointer input under minified names (package v0).
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName", "UNCHECKED_CAST")
+
+package v0
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+
+object w_2 {
+    /** Modifier.pointerInput(key, block) */
+    @JvmStatic fun a(modifier: Modifier, key: Any?, block: (Any?, Any?) -> Any?): Modifier =
+        modifier.pointerInput(key, block as suspend PointerInputScope.() -> Unit)
+}
+
+/** The element Modifier.pointerInput(key1, key2, block) makes (its constructor is internal). */
+fun SuspendPointerInputElement(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, mask: Int): Modifier =
+    Modifier.pointerInput(key1, key2, block as suspend PointerInputScope.() -> Unit)
