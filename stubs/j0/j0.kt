@@ -14,6 +14,15 @@ typealias u_2 = Color
 /** The boxing of a Color value. */
 fun u_2(color: Color): Color = color
 
+/** The packed value of a Color (here the Color itself). */
+val Color.a: Color get() = this
+
+/** Color.Black */
+val Color.Companion.b: Color get() = Black
+
+/** Color.White */
+val Color.Companion.c: Color get() = White
+
 object p_2 {
     @JvmField val a: Shape = RectangleShape
     @JvmStatic fun c(argb: Int): Color = Color(argb)

@@ -1,6 +1,14 @@
 package app.media.ui
 
 import Q.*
+import H1.a
+import H1.b
+import H1.d
+import f3.b
+import j0.a
+import j0.b
+import j0.c
+import app.data.model.settings
 
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -38,8 +46,8 @@ class ThemeColorAction private constructor(
         clickHandler: ItemClickHandler,
         flag: Boolean,
         key: String,
-        primary: Q.X_2<*>,
-        secondary: Q.X_2<*>,
+        primary: Q.X_2,
+        secondary: Q.X_2,
     ) : this(1, clickHandler, flag, key, primary, secondary)
 
     constructor(
@@ -47,8 +55,8 @@ class ThemeColorAction private constructor(
         flag: Boolean,
         key: String,
         target: String,
-        primary: Q.X_2<*>,
-        secondary: Q.X_2<*>,
+        primary: Q.X_2,
+        secondary: Q.X_2,
     ) : this(0, target, flag, key, primary, secondary)
 
     /**
@@ -72,13 +80,13 @@ class ThemeColorAction private constructor(
                 // The callback in primary runs before the repository is read. If either throws,
                 // the error is reported and nothing is saved.
                 try {
-                    ((primary as Q.X_2<*>).value as () -> Any?).invoke()
+                    ((primary as Q.X_2).value as () -> Any?).invoke()
                     repository = SongRepositories.current
                 } catch (e: Throwable) {
                     ListItemView.reportError(e)
                     return Unit
                 }
-                val currentState = secondary as Q.X_2<*>
+                val currentState = secondary as Q.X_2
                 val newValue = key as String
                 val otherValue = target as String
                 try {
@@ -103,8 +111,8 @@ class ThemeColorAction private constructor(
                 (target as ItemClickHandler).dismiss(false)
                 // The handler is dismissed before the edit flow launches with the same flag, key
                 // and both states.
-                AppHelpers.launch(
-                    EditDialogAction(flag, key as String, primary as Q.X_2<*>, secondary as Q.X_2<*>)
+                app.utils.Tasks.submit(
+                    EditDialogAction(flag, key as String, primary as Q.X_2, secondary as Q.X_2)
                 )
                 return Unit
             }
@@ -127,7 +135,7 @@ class ThemeColorAction private constructor(
                             val predicate = if (flag) PalettePredicate(11) else null
                             val filter = if (predicate != null) PaletteFilter(predicate) else null
                             if (filter != null) {
-                                (builder.g as ArrayList<Any?>).add(filter)
+                                builder.addFilter(filter)
                             }
                             val palette = builder.a()
                             var dominant = palette.d

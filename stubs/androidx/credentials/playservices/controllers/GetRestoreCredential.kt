@@ -1,0 +1,13 @@
+// Stands in for Compose ui-graphics' colour factories merged under the minified name
+// GetRestoreCredential.a (G: a colour from hue, saturation and lightness).
+@file:Suppress("ClassName")
+
+package androidx.credentials.playservices.controllers
+
+import androidx.compose.ui.graphics.Color
+
+class GetRestoreCredential private constructor() {
+    object a {
+        @JvmStatic fun G(hue: Float, saturation: Float, lightness: Float): Color = Color.hsl(hue, saturation, lightness)
+    }
+}
