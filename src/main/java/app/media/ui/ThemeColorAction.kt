@@ -13,7 +13,6 @@ import app.data.model.settings
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.credentials.playservices.controllers.GetRestoreCredential
-import app.common.AppHelpers
 import app.data.model.LoginRequiredGroup
 import app.data.DelegatingSongRepository
 import app.data.repository.SongRepositories
