@@ -1,5 +1,6 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
-// (g_2.n, CancelWorkRunnable's own cancel) and Room's query helper (f.O = DBUtil.query).
+// (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
+// coerceAtMost (f.t).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
@@ -22,4 +23,6 @@ object g_2 {
 object f {
     @JvmStatic
     fun O(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = query(db, query, maybeCopy, null)
+
+    @JvmStatic fun t(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 }
