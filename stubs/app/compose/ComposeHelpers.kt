@@ -1,0 +1,34 @@
+// Stands in for Compose foundation helpers the lowered search code calls under the name
+// app.compose.ComposeHelpers: window insets as padding, and LazyListScope.item.
+@file:Suppress("PackageDirectoryMismatch")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package app.compose
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalDensity
+
+object ComposeHelpers {
+    // WindowInsetsSides by the bits of their value (layout.InsetSides)
+    private val sides = listOf(9 to WindowInsetsSides.Start, 6 to WindowInsetsSides.End, 16 to WindowInsetsSides.Top, 32 to WindowInsetsSides.Bottom)
+
+    /** insets.only(sides).asPaddingValues() */
+    @JvmStatic
+    fun insetsPadding(insets: WindowInsets, sides: Int, composer: Composer): PaddingValues =
+        insets.only(this.sides.filter { (bits, _) -> sides and bits == bits }.map { it.second }.reduce { a, b -> a + b })
+            .asPaddingValues(composer.consume(LocalDensity))
+
+    /** LazyListScope.item(key, content = content), the content a composable lambda. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun addItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
+        scope.item(key, null, content as @Composable LazyItemScope.() -> Unit)
+}
