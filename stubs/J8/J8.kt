@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines under minified names (package J8).
-@file:Suppress("PackageDirectoryMismatch", "ClassName")
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST")
 
 package J8
 
@@ -10,6 +10,13 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias h0_2 = Job
 typealias B_2 = CoroutineScope
@@ -28,9 +35,26 @@ object E_2 {
         if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
         block,
     )
+
+    /** SupervisorJob() */
+    @JvmStatic fun e(): CompletableJob = SupervisorJob()
+
+    /** CoroutineScope(context) */
+    @JvmStatic fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** withContext, called with its continuation. */
+    @JvmStatic
+    fun N(context: CoroutineContext, block: Any, completion: Continuation<Any?>): Any? =
+        suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(completion)
 }
 
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 object b0_2 {
     @JvmField val f: CoroutineScope = GlobalScope
+}
+
+/** Dispatchers (its field a: Default). */
+object N_2 {
+    @JvmField val a: CoroutineDispatcher = Dispatchers.Default
 }

@@ -1,5 +1,5 @@
 // Stands in for Kotlin's standard library under minified names (package e8).
-@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package e8
 
@@ -8,3 +8,10 @@ typealias f = IllegalStateException
 
 /** The Unit instance under its minified field name. */
 val Unit.a: Unit get() = Unit
+
+/** Result (l_2) and its failure (k_2), as a coroutine's raw result holds them. */
+typealias l_2 = Result<Any?>
+internal typealias k_2 = Result.Failure
+
+/** A Result's raw value: the value, or the failure. */
+val Result<*>.f: Any? get() = value

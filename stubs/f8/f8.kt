@@ -6,3 +6,8 @@ package f8
 object v_2 {
     @JvmField val f: Map<Any?, Any?> = emptyMap()
 }
+
+/** CollectionsKt: firstOrNull (H0). */
+object m_2 {
+    @JvmStatic fun H0(list: List<*>): Any? = list.firstOrNull()
+}

@@ -20,3 +20,11 @@ suspend fun deadlineWatcher(
         if (!currentCoroutineContext().isActive || target.value == null) return
     }
 }
+
+/** [deadlineWatcher] as the block a coroutine is launched with. */
+class DeadlineWatcher(
+    private val target: DeadlineState,
+    private val deadline: Long
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deadlineWatcher(target, deadline)
+}

@@ -1,7 +1,7 @@
 package app.glyph;
 
-import J8.w0_2;
-import J8.x0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.util.Log;
@@ -14,23 +14,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class GlyphController implements AutoCloseable {
     public final AtomicBoolean running = new AtomicBoolean();
     public final AtomicBoolean busy = new AtomicBoolean();
-    public final O8.c_2 scope;
-    public final T8.d_2 queue;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.sync.Mutex queue;
     public final s5.i_2 serviceConnection;
-    public final e8.n_2 glyphService;
+    public final kotlin.Lazy glyphService;
 
     public GlyphController(Context context) {
-        Q8.e_2 dispatcher = J8.N_2.a;
-        K8.d_2 mainContext = O8.m_2.a;
-        x0_2 job = J8.E_2.e();
+        kotlin.coroutines.CoroutineContext dispatcher = J8.N_2.a;
+        kotlin.coroutines.CoroutineContext mainContext = O8.m_2.a;
+        CompletableJob job = J8.E_2.e();
         mainContext.getClass();
-        this.scope = J8.E_2.c(t0.c_2.L(mainContext, job).h(new J8.A_2("GlyphInterface")));
-        this.queue = new T8.d_2();
+        this.scope = J8.E_2.c(mainContext.plus(job).plus(new kotlinx.coroutines.CoroutineName("GlyphInterface")));
+        this.queue = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.serviceConnection = new s5.i_2(16, this);
-        this.glyphService = t0.c_2.H(new A6.y_2(context, this, 28));
+        this.glyphService = kotlin.LazyKt.lazy(new app.playback.GlyphManagerLoader(context, this));
     }
 
-    public final w0_2 runAsync(s8.e_2 deferred) {
+    public final Job runAsync(kotlin.jvm.functions.Function2 deferred) {
         // Returns null instead of a job when not running; callers must handle null.
         if (!this.running.get()) {
             return null;
@@ -64,7 +64,7 @@ public final class GlyphController implements AutoCloseable {
                 m6.d_2 manager = v.getGlyphManager();
                 if (manager != null) {
                     manager.b();
-                    obj = e8.A_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 } else {
                     obj = null;
                 }
@@ -73,7 +73,7 @@ public final class GlyphController implements AutoCloseable {
                 // propagating.
                 obj = u4.g_2.t(th);
             }
-            Throwable a = e8.l_2.a(obj);
+            Throwable a = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
             if (a != null) {
                 // A failure clears busy so connect can be retried.
                 v.busy.set(false);
@@ -104,7 +104,7 @@ public final class GlyphController implements AutoCloseable {
                 m6.d_2 manager = this.getGlyphManager();
                 if (manager != null) {
                     manager.a();
-                    obj = e8.A_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 } else {
                     obj = null;
                 }
@@ -112,7 +112,7 @@ public final class GlyphController implements AutoCloseable {
                 obj = u4.g_2.t(th);
             }
             // Failures are logged, not rethrown.
-            Throwable a = e8.l_2.a(obj);
+            Throwable a = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
             if (a != null) {
                 if (a instanceof m6.b_2) {
                     String str = a.getMessage();

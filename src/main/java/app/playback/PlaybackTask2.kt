@@ -387,43 +387,7 @@ class PlaybackTask2(val receiver: Any?, val payload: Any?, val kind: Int) : () -
             }
 
             28 -> {
-
-                val glyphHelper = payload as S6.GlyphHelper
-                val applicationContext = (receiver as Context).applicationContext
-                // The manager is created on the first call only. Later calls reuse it, including
-                // the application context from that first call. Using the application context
-                // keeps it from holding an activity.
-                if (m6.d_2.i == null) {
-                    val created = m6.d_2()
-                    created.b = GlyphConnection(1, created)
-                    created.e = false
-                    created.g = null
-                    created.h = null
-                    created.a = applicationContext
-                    created.f = Executors.newSingleThreadExecutor()
-                    m6.d_2.i = created
-                }
-                val manager = m6.d_2.i
-                // Bind to the Glyph service of the device
-                val result = runCatching {
-                    // The callback is set before binding, so it is in place when the connection is
-                    // made.
-                    manager.d = glyphHelper.glyphCallback
-                    val intent = Intent()
-                    intent.setPackage("com.nothing.thirdparty")
-                    val glservice = "com.nothing.thirdparty.bind_glyphservice"
-                    intent.setAction(glservice)
-                    val glthirdparty =
-                        ComponentName("com.nothing.thirdparty", "com.nothing.thirdparty.GlyphService")
-                    intent.setComponent(glthirdparty)
-                    val s2 = manager.b
-                    // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false, the result
-                    // is still a success and the manager is returned. Only a thrown exception
-                    // makes this branch return null.
-                    manager.a.bindService(intent, s2, 1)
-                }
-                result.exceptionOrNull()?.printStackTrace()
-                return if (result.isSuccess) manager else null
+                return GlyphManagerLoader(receiver, payload).invoke()
             }
 
             else -> {

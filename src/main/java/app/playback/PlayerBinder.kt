@@ -63,7 +63,7 @@ class PlayerBinder(val service: PlayerService) : Binder() {
     }
 
     fun search(query: String) {
-        service.scope.launch(block = SongLoader(this, query))
+        service.scope.launch(block = SongLoader(this, null, query))
     }
 
     fun play(track: TrackInfo?, autoPlay: Boolean) {
@@ -72,13 +72,13 @@ class PlayerBinder(val service: PlayerService) : Binder() {
         service.currentTrack = null
         // A null track leaves every metadata field null.
         val meta = MediaMetadata2(
-            title = track?.title,
-            artist = track?.author,
-            coverinfo = track?.thumbnail,
-            duration = track?.duration
+            videoId = track?.videoId,
+            playlistId = track?.playlistId,
+            playlistSetVideoId = track?.playlistSetVideoId,
+            params = track?.params
         )
         isLoading.value = true
-        loadJob = service.scope.launch(block = QueueLoader(meta, service, this, autoPlay))
+        loadJob = service.scope.launch(block = QueueLoader(meta, service, this, autoPlay, null))
     }
 
     fun resetLoading() {

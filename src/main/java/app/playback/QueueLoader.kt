@@ -1,5 +1,6 @@
 package app.playback
 
+import e8.a
 import app.data.DelegatingSongRepository
 import app.utils.MediaMetadataSource
 import com.jalvelin.musicapp.service.PlayerService

@@ -1,9 +1,12 @@
 package app.playback
 
+import e8.a
+import e8.f
 import app.innertube.bodies.SearchBody
 import app.innertube.utils.MusicShelfConverters
 import com.jalvelin.providers.innertube.Innertube
 import com.jalvelin.providers.innertube.ItemsPage
+import com.jalvelin.providers.innertube.models.MusicShelfRenderer
 import com.jalvelin.providers.innertube.models.WatchEndpoint
 
 /**
@@ -36,15 +39,7 @@ class SongLoader(
                 // unchanged.
                 val body = SearchBody(query, "EgWKAQIIAWoOEAMQBBAJEAoQBRAQEBU%3D")
                 // Kind 0 converts each shelf entry into a song item.
-                val fromContent = ReferenceDispatcher(
-                    1,
-                    Innertube.SongItem.Companion,
-                    MusicShelfConverters::class.java,
-                    "from",
-                    "from(Lcom/jalvelin/providers/innertube/Innertube\$SongItem\$Companion;Lcom/jalvelin/providers/innertube/models/MusicShelfRenderer\$Content;)Lcom/jalvelin/providers/innertube/Innertube\$SongItem;",
-                    1,
-                    0,
-                )
+                val fromContent = { content: MusicShelfRenderer.Content -> MusicShelfConverters.from(Innertube.SongItem.Companion, content) }
                 // The label is set before the call so that a resumption lands in branch 1.
                 label = 1
                 value = G5.g_2.X(innertube, body, fromContent, this)
@@ -60,7 +55,7 @@ class SongLoader(
         if (searchResult != null) {
             val outcome = searchResult.f
             // An outcome of type e8.k_2 is treated as no page, so nothing plays.
-            val page = (if (outcome is e8.k_2) null else outcome) as ItemsPage?
+            val page = (if (outcome is e8.k_2) null else outcome) as ItemsPage<*>?
             if (page != null) {
                 val items = page.items
                 if (items != null) {
@@ -71,7 +66,7 @@ class SongLoader(
                         if (info != null) {
                             val endpoint = info.endpoint as WatchEndpoint?
                             if (endpoint != null) {
-                                repository.playWatchEndpoint(endpoint, false)
+                                repository.play(endpoint, false)
                             }
                         }
                     }

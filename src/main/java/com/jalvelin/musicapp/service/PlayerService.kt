@@ -1,0 +1,73 @@
+package com.jalvelin.musicapp.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
+import app.glyph.GlyphController
+import app.glyph.ServiceBundle
+import app.innertube.models.TrackInfo
+import app.playback.PlayerBinder
+import app.utils.MediaMetadataSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.File
+
+/**
+ * The player's service: holds the player, its cache and the work the binder starts. Clients bind it
+ * and get a [PlayerBinder].
+ */
+class PlayerService : Service() {
+    lateinit var player: ExoPlayer
+
+    /** The media cache, made when first read; released with the service. */
+    val cache: SimpleCache by lazy(::createCache)
+
+    /** Work started for clients (loads, the sleep timer) runs here and ends with the service. */
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /** The running sleep timer: its time left, completion handle and job. */
+    val bundleState = MutableStateFlow<ServiceBundle?>(null)
+
+    val playing = MutableStateFlow(false)
+
+    /** The track whose queue is being loaded. */
+    var currentTrack: TrackInfo? = null
+
+    /** Where the current queue was loaded from. */
+    var currentSource: MediaMetadataSource? = null
+
+    private val glyph = lazy { GlyphController(applicationContext) }
+
+    val glyphController by glyph
+
+    private val binder = PlayerBinder(this)
+
+    private var cacheCreated = false
+
+    override fun onCreate() {
+        super.onCreate()
+        player = ExoPlayer.Builder(this).build()
+    }
+
+    override fun onBind(intent: Intent?): IBinder = binder
+
+    override fun onDestroy() {
+        scope.cancel()
+        player.release()
+        if (cacheCreated) cache.release()
+        if (glyph.isInitialized()) glyphController.close()
+        super.onDestroy()
+    }
+
+    private fun createCache(): SimpleCache {
+        cacheCreated = true
+        return SimpleCache(File(cacheDir, "exoplayer"), NoOpCacheEvictor(), StandaloneDatabaseProvider(this))
+    }
+}
