@@ -2,17 +2,15 @@ package router
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.rememberTransition
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -20,9 +18,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 /**
- * Hosts a set of routes: holds the route shown (null is the host's own root content), takes route
- * requests from [events] while at its root, builds the [RouteScope] its content draws in, and pops
- * back to the root on back (predictive back seeks the transition).
+ * Hosts a set of routes: holds the route shown (null is the host's own content) and the
+ * [RouterHolder] whose current [RouteScope] route requests go through, takes route requests from
+ * [events] while on the host, builds the scope, animates between routes and goes back to the host
+ * on back.
  */
 object RouteHost {
 
@@ -35,66 +34,46 @@ object RouteHost {
     fun Content(route: Route?, flag: Boolean, extra: Any?, content: @Composable RouteScope.() -> Unit) {
         var current by rememberSaveable { mutableStateOf(route) }
         val holder = remember { RouterHolder() }
+        // The scope of the route shown is the holder's, the one route requests go through.
+        val scoped: @Composable RouteScope.() -> Unit = {
+            if (this.route == current) SideEffect { holder.state.value = this }
+            content()
+        }
 
-        RootRouterOwner(holder).RouteContent(current, { current = it }, content)
-    }
-}
-
-/** What the host does with a route request: the request's args become the host's, then its route. */
-class RouteRequestHandler(
-    private val args: Array<Any?>,
-    private val onRoute: (Route?) -> Unit
-) : suspend (RouteRequest) -> Unit {
-
-    override suspend fun invoke(request: RouteRequest) {
-        val (route, requestArgs) = request.def
-        requestArgs.copyInto(args, endIndex = minOf(requestArgs.size, args.size))
-        onRoute(route)
-    }
-}
-
-/** A route fades in over the one it replaces. */
-val routeTransition: AnimatedContentTransitionScope<Route?>.() -> ContentTransform =
-    { fadeIn() togetherWith fadeOut() }
-
-@Composable
-fun RootRouterOwner.RouteContent(
-    screen: Route?,
-    onRoute: (Route?) -> Unit,
-    content: @Composable RouteScope.() -> Unit
-) {
-    val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    // Four slots: the most args any route takes.
-    val args = rememberSaveable { arrayOfNulls<Any?>(4) }
-    // Only the root listens, so a route shown is not replaced by a request meant for the app.
-    if (screen == null) {
-        runRouteEffect(remember(args, onRoute) { RouteRequestHandler(args, onRoute) })
+        RootRouterOwner(holder).Navigation(current, { current = it as Route? }, scoped as ComposableLambda)
     }
 
-    // Null while no back gesture runs; otherwise how far the gesture has come.
-    val progress = remember { mutableStateOf<Float?>(null) }
-    runTransition(
-        enabled = screen != null,
-        onStart = { progress.value = 0f },
-        onProgress = { progress.value = it.progress },
-        onFinish = {
-            progress.value = null
-            onRoute(null)
-        },
-        onCancel = { progress.value = null }
-    )
-
-    val transitionState = remember { SeekableTransitionState(screen) }
-    if (progress.value == null) {
-        LaunchedEffect(screen, RouterSetLambda(transitionState, screen))
-    } else {
-        LaunchedEffect(progress.value, RouterProgressLambda(transitionState, progress))
-    }
-
-    rememberTransition(transitionState).AnimatedContent(Modifier, routeTransition) { route ->
-        val scope = RouteScope(route, args, onRoute, { dispatcher?.onBackPressed() }, router)
-        // The scope of the route being moved to is the one that route requests go through.
-        if (route == screen) SideEffect { router.state.value = scope }
-        scope.content()
+    /**
+     * What ComposeLambda kind 14 does in lowered form, with the same pieces; RouteHost hands on to
+     * kind 14 once ComposeLambda is in the build.
+     */
+    @Composable
+    private fun RootRouterOwner.Navigation(screen: Route?, onResult: (Any?) -> Any?, content: ComposableLambda) {
+        val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        // Four slots: the most arguments a route takes.
+        val args = rememberSaveable { arrayOfNulls<Any?>(4) }
+        // Only the host listens, so a route shown is not replaced by a request meant for the app.
+        if (screen == null) {
+            runRouteEffect(remember(args, onResult) { r6.e_2(args, onResult, null) })
+        }
+        // Null while no back gesture runs; otherwise how far the gesture has come.
+        val progress = remember { mutableStateOf<Any?>(null) }
+        runTransition(
+            screen != null,
+            remember { N6.p0_2(18, progress) }::invoke,
+            remember { B6.a(22, progress) }::invoke,
+            remember(onResult) { app.tabs.i_2(onResult, progress, 1) }::invoke,
+            remember { N6.p0_2(19, progress) }::invoke
+        )
+        val transitionState = remember { SeekableTransitionState(screen) }
+        @Suppress("UNCHECKED_CAST")
+        if (progress.value == null) {
+            LaunchedEffect(screen, r6.f(transitionState, screen, null))
+        } else {
+            LaunchedEffect(progress.value, r6.g_2(transitionState, progress as MutableState<Float?>, null))
+        }
+        rememberTransition(transitionState).AnimatedContent(Modifier, r6.i_2.a) { route ->
+            K6.i_2(router, content, args, onResult, dispatcher, progress)(this, route, currentComposer, 0)
+        }
     }
 }
