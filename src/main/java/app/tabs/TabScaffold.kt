@@ -1,0 +1,76 @@
+package app.tabs
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+/**
+ * The app's tabbed screen (B3.v_2.d and AppHelpers.TabScreen in lowered calls): a rail with the
+ * top icon button ([topIconButtonId], [onTopIconButtonClick]) over the tabs that
+ * [tabColumnContent] adds to a [TabRegistry], the one at [tabIndex] selected and the others
+ * switching to theirs through [onTabChanged]; beside it [content] of the selected tab. [key] names
+ * the screen; [tabsEditingTitle] titles the editing of the tabs shown, which no caller here opens.
+ */
+@Composable
+fun TabScaffold(
+    key: String,
+    topIconButtonId: Int,
+    onTopIconButtonClick: () -> Unit,
+    tabIndex: Int,
+    onTabChanged: (Int) -> Unit,
+    tabColumnContent: (TabRegistry) -> Unit,
+    modifier: Modifier = Modifier,
+    tabsEditingTitle: String? = null,
+    content: @Composable AnimatedVisibilityScope.(Int) -> Unit
+) {
+    val colors = u6.e_2.a.current.f
+    val tabs = remember(tabColumnContent) { TabRegistry().also(tabColumnContent).entries.values.toList() }
+
+    Row(modifier.background(colors.background).fillMaxSize()) {
+        Column(
+            Modifier.width(120.dp).fillMaxHeight().padding(vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            Image(
+                painterResource(topIconButtonId),
+                null,
+                Modifier.clickable(onClick = onTopIconButtonClick).padding(16.dp).size(24.dp),
+                colorFilter = ColorFilter.tint(colors.textSecondary)
+            )
+            tabs.forEachIndexed { index, tab ->
+                val selected = index == tabIndex
+                val color = if (selected) colors.text else colors.textDisabled
+                Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Image(painterResource(tab.icon), null, Modifier.size(20.dp), colorFilter = ColorFilter.tint(color))
+                    BasicText(
+                        tab.content(currentComposer, 0) as String,
+                        Modifier.selectable(selected) { onTabChanged(index) }.padding(8.dp),
+                        TextStyle(color)
+                    )
+                }
+            }
+        }
+        AnimatedContent(tabIndex, Modifier.weight(1f), label = key) { index -> content(index) }
+    }
+}
