@@ -31,7 +31,7 @@ object RouteHost {
      */
     @JvmStatic
     @Composable
-    fun Content(route: Route?, flag: Boolean, extra: Any?, content: @Composable RouteScope.() -> Unit) {
+    fun Content(route: Route?, flag: Boolean, extra: Any?, content: @Composable RouteScope.() -> Any?) {
         var current by rememberSaveable { mutableStateOf(route) }
         val holder = remember { RouterHolder() }
         // The scope of the route shown is the holder's, the one route requests go through.

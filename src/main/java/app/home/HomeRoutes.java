@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.common.AppHelpers;
@@ -11,7 +11,7 @@ import app.recompose.RecomposeBlock;
 import app.ui.util.PlaybackQueue;
 import router.RouteHost;
 import router.SimpleRoute;
-import slots.ScaffoldSlot;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 public abstract class HomeRoutes {
     public static final SimpleRoute moreMoodsRoute = new SimpleRoute("moreMoodsRoute");
@@ -36,24 +36,24 @@ public abstract class HomeRoutes {
         if ((state & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScaffoldSlot rootPadding = ScaffoldSlots.remember(composer);
-            AppHelpers.ProvideRequestHeaders("home/", composer, 6);
+            SaveableStateHolder rootPadding = ScaffoldSlots.remember(composer);
+            AppHelpers.INSTANCE.prefixDisposableEffect("home/", composer, 6);
             HostContent homeContent = new HostContent(renderer, rootPadding, 1);
             RouteHost.Content(
                 null,
                 false,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(219005119, homeContent, composer),
+                ComposableLambdaKt.rememberComposableLambda(219005119, true, homeContent, composer, 0),
                 composer,
                 3072
             );
         }
         // endRestartGroup returns null when nothing in the group can restart it. Otherwise the
         // block re-enters with the same renderer and the original flags, not the updated state.
-        RecomposeScopeImpl end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             int updatedFlags = mask;
-            end.block = new RecomposeBlock(renderer, updatedFlags, 4);
+            end.updateScope(new RecomposeBlock(renderer, updatedFlags, 4));
         }
     }
 }

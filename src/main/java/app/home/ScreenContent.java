@@ -1,20 +1,18 @@
 package app.home;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerCompanion;
-import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.glyph.ItemRow;
-import app.glyph.ScreenUtils;
+import app.glyph.ScreenUtilsKt;
 import app.playback.SwitchLambda;
 import app.state.ScreenState;
 import app.ui.util.PlaybackQueue;
-import app.ui.util.UiUtilsKt;
+import app.ui.util.UiUtilsKtKt;
 import app.ui2.CategoryScreen;
 import app.ui2.DetailScreen;
-import app.ui2.UiHelpers;
+import app.ui2.UiHelpersKt;
 import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +78,7 @@ public final class ScreenContent implements Function2 {
                     // rememberedValue reads the next slot in order, so the number and order of
                     // these remember steps must stay the same on every pass through a group.
                     Object inl = composer.rememberedValue();
-                    ComposerEmpty init = ComposerCompanion.Empty;
+                    Object init = Composer.Companion.getEmpty();
                     if (inm || inl == init) {
                         // Kind 1 navigates home. It is built once before the mode switch and
                         // passed to every screen as its back action.
@@ -127,7 +125,7 @@ public final class ScreenContent implements Function2 {
                                 composer,
                                 0
                             );
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 1:
                             composer.startReplaceGroup(-725498478);
@@ -178,14 +176,14 @@ public final class ScreenContent implements Function2 {
                                 composer,
                                 0
                             );
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(-725482461);
                             // This mode remembers no callbacks, so its group holds only the shared
                             // back action.
-                            UiHelpers.SortModeBar(entry, back, composer, 0);
-                            composer.end(false);
+                            UiHelpersKt.HomeSongs(entry, back, composer, 0);
+                            composer.endReplaceGroup();
                             break;
                         case 3:
                             composer.startReplaceGroup(-725476287);
@@ -211,7 +209,7 @@ public final class ScreenContent implements Function2 {
                                 inl12 = new SwitchLambda(5, navController);
                                 composer.updateRememberedValue(inl12);
                             }
-                            ScreenUtils.PlaylistsScreen(
+                            ScreenUtilsKt.HomePlaylists(
                                 entry,
                                 onOpenPlaylist,
                                 onOpenSong2,
@@ -220,7 +218,7 @@ public final class ScreenContent implements Function2 {
                                 composer,
                                 0
                             );
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 4:
                             composer.startReplaceGroup(-725453780);
@@ -230,14 +228,14 @@ public final class ScreenContent implements Function2 {
                                 inl13 = new RouteCallback(navController, 5);
                                 composer.updateRememberedValue(inl13);
                             }
-                            UiUtilsKt.ArtistsScreen(
+                            UiUtilsKtKt.HomeScreen(
                                 (PlaybackQueue) this.extra,
                                 (Function1) inl13,
                                 back,
                                 composer,
                                 0
                             );
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 5:
                             composer.startReplaceGroup(-725445818);
@@ -254,18 +252,18 @@ public final class ScreenContent implements Function2 {
                                 composer,
                                 0
                             );
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 6:
                             composer.startReplaceGroup(-725438104);
                             SectionScreen.Content(entry, back, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         // An unknown mode still opens and closes a group, which keeps the group
                         // structure balanced while drawing nothing.
                         default:
                             composer.startReplaceGroup(-1013578768);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                     }
                 }
@@ -291,10 +289,10 @@ public final class ScreenContent implements Function2 {
                             composer2,
                             0
                         );
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(471407516);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 }
                 result = Unit.INSTANCE;

@@ -1,0 +1,53 @@
+package app.player.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import app.home.NavigateAction
+import app.home.ScreenContent
+import app.songs.LambdaDispatcher
+import app.tabs.TabScaffold
+import app.ui.util.PlaybackQueue
+import com.jalvelin.musicapp.R
+import router.RouteScope
+
+/**
+ * Route host contents by [kind]; 1 is the home host's: on the host itself the home tabs, each tab's
+ * screen (ScreenContent) keeping its state in [rootPadding].
+ */
+class HostContent(
+    private val renderer: PlaybackQueue,
+    private val rootPadding: SaveableStateHolder,
+    private val kind: Int
+) : (Any?, Any?, Any?) -> Any? {
+
+    private val home: @Composable (RouteScope) -> Unit = { scope ->
+        if (scope.route == null) {
+            var tabIndex by rememberSaveable { mutableIntStateOf(0) }
+            // Back from another tab goes to the first.
+            BackHandler(tabIndex != 0) { tabIndex = 0 }
+            TabScaffold(
+                "home",
+                R.drawable.settings,
+                NavigateAction(scope, 0)::invoke,
+                tabIndex,
+                { tabIndex = it },
+                LambdaDispatcher(16)::invoke
+            ) { index ->
+                rootPadding.SaveableStateProvider(index) {
+                    ScreenContent(scope, index, renderer).invoke(currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (home as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
+}

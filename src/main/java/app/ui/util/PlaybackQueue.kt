@@ -1,0 +1,9 @@
+package app.ui.util
+
+import android.content.Context
+
+/**
+ * The ad pacing the screens' buttons go through (the activity's, made from a context); the home
+ * host hands it to each tab's screen.
+ */
+class PlaybackQueue(val context: Context)
