@@ -1,6 +1,6 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
-// ranges (f.t = coerceAtMost).
+// coerceAtMost (f.t).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
