@@ -1,7 +1,11 @@
-// Stands in for Compose foundation-layout's RowScope.weight under the minified name A3.o_2.
+// Stands in for Compose foundation-layout's RowScope.weight (z) and insets padding (k: the insets'
+// sides given by the library's bits, as padding values) under the minified name A3.o_2.
 package A3;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class o_2 {
@@ -9,4 +13,6 @@ public final class o_2 {
 
     /** RowScope.weight(modifier, weight), filling. */
     public static Modifier z(RowScope scope, Modifier modifier, float weight) { return scope.weight(modifier, weight, true); }
+
+    public static PaddingValues k(WindowInsets insets, int sides, Composer composer) { return B.d_2.d(B.BKt.S_2(insets, sides), composer); }
 }

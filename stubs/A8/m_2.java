@@ -1,11 +1,17 @@
 // Stands in for statics merged under the minified name A8.m_2: MonetCompat's accent fallback (y,
-// MonetCompat is not served) and Compose's clip modifier (t).
+// MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form) and
+// LineBreak.Strategy's equality (w).
 package A8;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class m_2 {
     private m_2() {}
@@ -14,4 +20,11 @@ public final class m_2 {
     public static int y(Context context, int color) { return color | 0xFF000000; }
 
     public static Modifier t(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
+
+    public static boolean w(int strategy, int other) { return strategy == other; }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, properties == null ? 2 : 0);
+    }
 }

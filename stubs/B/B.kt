@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,6 +30,26 @@ object k_2 {
 
 /** BoxScope.align */
 fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+typealias B_2 = androidx.compose.ui.layout.MeasurePolicy
+typealias N_2 = androidx.compose.foundation.layout.PaddingValues
+
+/**
+ * WindowInsets.only, the sides given as the library's bits (Start 9, End 6, Left 10, Right 5,
+ * Horizontal 15, Top 16, Bottom 32).
+ */
+fun S_2(insets: WindowInsets, sides: Int): WindowInsets {
+    var only = when (sides and 15) {
+        9 -> WindowInsetsSides.Start
+        6 -> WindowInsetsSides.End
+        10 -> WindowInsetsSides.Left
+        5 -> WindowInsetsSides.Right
+        15 -> WindowInsetsSides.Horizontal
+        else -> null
+    }
+    if (sides and 16 != 0) only = only?.plus(WindowInsetsSides.Top) ?: WindowInsetsSides.Top
+    if (sides and 32 != 0) only = only?.plus(WindowInsetsSides.Bottom) ?: WindowInsetsSides.Bottom
+    return if (only == null) WindowInsets(0, 0, 0, 0) else insets.only(only)
+}
 
 /** ColumnScope.weight */
 fun ColumnScope.b(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }

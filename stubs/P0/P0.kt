@@ -1,9 +1,11 @@
-// Stands in for Compose ui-text's font weights under minified names (package P0).
+// Stands in for Compose ui-text's fonts under minified names (package P0): weights, the resolver.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package P0
 
 import androidx.compose.ui.text.font.FontWeight
+
+typealias o_2 = androidx.compose.ui.text.font.FontFamily.Resolver
 
 object A_2 {
     @JvmField val x: FontWeight = FontWeight.Medium

@@ -31,6 +31,8 @@ fun MutableLongState.o(): Long = longValue
 
 /** ProvidableCompositionLocal.provides */
 fun ProvidableCompositionLocal<*>.a(value: Any?): ProvidedValue<*> = (this as ProvidableCompositionLocal<Any?>).provides(value)
+typealias R0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
+typealias h0_2 = CompositionLocalMap
 
 fun Composer.V(key: Int): Composer = startRestartGroup(key)
 fun Composer.t(): ScopeUpdateScope? = endRestartGroup()

@@ -8,6 +8,7 @@ typealias e_2 = androidx.compose.ui.unit.Dp
 typealias a = androidx.compose.ui.unit.Constraints
 
 typealias k_2 = androidx.compose.ui.unit.LayoutDirection
+typealias b_2 = androidx.compose.ui.unit.Density
 
 /** The packed value the code hands to copy (here the Constraints themselves). */
 val androidx.compose.ui.unit.Constraints.a_2: androidx.compose.ui.unit.Constraints get() = this

@@ -1,9 +1,15 @@
 // Bridges media3's common utilities merged under minified names in package Y1: m_2 (Log.e as m,
-// Assertions.checkState as h), d_2 (Consumer).
+// Assertions.checkState as h), d_2 (Consumer); and Compose ui-graphics' Paint (q_2) with the setters the
+// code calls by their short names (numbers as the library's value classes hold them).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package Y1
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.PaintingStyle
 import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Log
 
@@ -16,3 +22,32 @@ object m_2 {
     @JvmStatic
     fun h(expression: Boolean) = Assertions.checkState(expression)
 }
+
+typealias q_2 = Paint
+
+/** Paint.setColor of a packed colour. */
+fun Paint.l(color: Long) { this.color = Color(color.toULong()) }
+
+/** Paint.setAlpha */
+fun Paint.j(alpha: Float) { this.alpha = alpha }
+
+/** Paint.setBlendMode, by the mode's number. */
+fun Paint.k(mode: Int) {
+    blendMode = listOf(
+        BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+        BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+        BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
+        BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+        BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color,
+        BlendMode.Luminosity,
+    )[mode]
+}
+
+/** Paint.setColorFilter */
+fun Paint.m(filter: ColorFilter?) { colorFilter = filter }
+
+/** Paint.setStyle, by the style's number. */
+fun Paint.s(style: Int) { this.style = if (style == 1) PaintingStyle.Stroke else PaintingStyle.Fill }
+
+/** Paint.asFrameworkPaint */
+val Paint.c: android.graphics.Paint get() = asFrameworkPaint()

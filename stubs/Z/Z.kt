@@ -1,6 +1,7 @@
-// Stands in for Compose foundation's lazy lists under minified names (package Z).
+// Stands in for the Compose runtime's saveable state holder under minified names (package Z): its
+// c(key, content, composer, changed) is SaveableStateProvider.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package Z
 
-typealias g_2 = androidx.compose.foundation.lazy.LazyListState
+typealias g_2 = androidx.compose.runtime.saveable.SaveableStateHolder

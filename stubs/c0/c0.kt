@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 typealias o_2 = Modifier
+typealias e_2 = Alignment.Horizontal
 
 /** Modifier.then */
 fun Modifier.d(other: Modifier): Modifier = then(other)

@@ -6,6 +6,7 @@ package d
 typealias k_2 = androidx.activity.ComponentActivity
 
 typealias z_2 = androidx.activity.OnBackPressedDispatcher
+typealias A_2 = androidx.activity.OnBackPressedDispatcherOwner
 
 /** The activity's lifecycle (f) and its addObserver (a). */
 val androidx.activity.ComponentActivity.f: androidx.lifecycle.Lifecycle get() = lifecycle

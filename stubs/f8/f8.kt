@@ -6,3 +6,13 @@ package f8
 object v_2 {
     @JvmField val f: Map<Any?, Any?> = emptyMap()
 }
+
+object u_2 {
+    /** EmptyList */
+    @JvmField val f: List<Nothing> = emptyList()
+}
+
+object n_2 {
+    /** listOf(vararg), the array as a list. */
+    @JvmStatic fun <T> s0(elements: Array<out T>): List<T> = elements.asList()
+}

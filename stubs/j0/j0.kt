@@ -8,8 +8,28 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.nativeCanvas
 
 typealias u_2 = Color
+typealias O_2 = androidx.compose.ui.graphics.Shadow
+typealias P_2 = Shape
+
+/** Shadow.None */
+val androidx.compose.ui.graphics.Shadow.Companion.d: androidx.compose.ui.graphics.Shadow get() = None
+
+/** Shadow's colour (a), offset (b) and blur radius (c). */
+val androidx.compose.ui.graphics.Shadow.a: Color get() = color
+val androidx.compose.ui.graphics.Shadow.b: androidx.compose.ui.geometry.Offset get() = offset
+val androidx.compose.ui.graphics.Shadow.c: Float get() = blurRadius
+
+object d_2 {
+    @JvmStatic fun a(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+object B_2 {
+    /** DefaultShadowColor */
+    val a: Color = androidx.compose.ui.graphics.DefaultShadowColor
+}
 
 /** The boxing of a Color value. */
 fun u_2(color: Color): Color = color
@@ -32,6 +52,7 @@ fun Color.Companion.b(alpha: Float, color: Color): Color = color.copy(alpha = al
 object p_2 {
     @JvmField val a: Shape = RectangleShape
     @JvmStatic fun c(argb: Int): Color = Color(argb)
+    @JvmStatic fun h(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
     @JvmStatic fun D(color: Color): Int = color.toArgb()
     @JvmStatic fun u(color: Color): Float = color.luminance()
 }

@@ -1,18 +1,23 @@
-// Stands in for Compose animation-core under minified names (package v).
+// Stands in for Compose animation-core under minified names (package v); e_2.q is spring with its
+// default mask (bit 2 the visibility threshold).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
 
 package v
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 
 typealias d0_2 = SeekableTransitionState<Any?>
 typealias B0_2 = TweenSpec<Float>
+typealias m_2 = AnimationSpec<Any?>
 
 object B_2 {
     @JvmField val b: Easing = LinearEasing
@@ -21,4 +26,7 @@ object B_2 {
 object e_2 {
     /** infiniteRepeatable(animation) with the mask's defaults. */
     @JvmStatic fun <T> o(animation: DurationBasedAnimationSpec<T>, mask: Int): InfiniteRepeatableSpec<T> = infiniteRepeatable(animation)
+
+    @JvmStatic fun q(mask: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
+        spring(visibilityThreshold = if (mask and 4 != 0) null else visibilityThreshold)
 }

@@ -8,6 +8,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 typealias b0_2<VM> = ViewModelLazy<VM>
+typealias v_2 = LifecycleOwner
 
 object U_2 {
     @JvmStatic fun g(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope

@@ -16,3 +16,7 @@ val ThemeColors.t: Color get() = surfaceVariant
 val ThemeColors.u: Color get() = accent
 val ThemeColors.z: Color get() = text
 val ThemeColors.D: Boolean get() = isDark
+val ThemeColors.A: Color get() = textSecondary
+
+/** The divider's colour, packed. */
+val ThemeColors.B: Long get() = textDisabled.value.toLong()

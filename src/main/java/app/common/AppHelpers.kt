@@ -1,6 +1,24 @@
 package app.common
 
 import Q.*
+import e8.*
+import u6.*
+import c0.d
+import e.a
+import i0.e
+import i0.f
+import j0.a
+import j0.b
+import j0.c
+import j0.d
+import l0.D
+import l0.g
+import Y1.c
+import Y1.j
+import Y1.k
+import Y1.l
+import Y1.m
+import Y1.s
 
 import A8.m_2
 import B.B_2
@@ -110,7 +128,7 @@ object AppHelpers {
         } else {
             val currentOnBack: X_2 = Q.d_2.T(onBack, composer)
             var callback = composer.K()
-            val empty: Q_2 = l_2.a
+            val empty = l_2.a
             if (callback == empty) {
                 callback = e.c_2(currentOnBack)
                 composer.d0(callback)
@@ -210,7 +228,7 @@ object AppHelpers {
         return val2.toLong() and 0xFFFFFFFF or (val1.toLong() shl 32)
     }
 
-    fun dismissibleDialog(onDismiss: s8.a, modifier: c0.l_2, composer: p_2, changed: Int) {
+    fun dismissibleDialog(onDismiss: s8.a, modifier: c0.o_2, composer: p_2, changed: Int) {
         var modifierValue = modifier
         composer.V(39705576)
         val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or 0x30
@@ -282,7 +300,7 @@ object AppHelpers {
             // in changed; either forces a new load effect.
             val loadInvalid = invalid or (moodChanged == 4)
             var loadEffect = composer.K()
-            val empty: Q_2 = l_2.a
+            val empty = l_2.a
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = L6.e_2(browseId, mood, playlistsState, null)
                 composer.d0(loadEffect)
@@ -542,7 +560,7 @@ object AppHelpers {
             "androidx.credentials.TYPE_DIGITAL_CREDENTIAL" -> {
                 try {
                     val credentialJson = data.getString("androidx.credentials.BUNDLE_KEY_REQUEST_JSON")!!
-                    val credential = y1.o_2()
+                    val credential = y1.o_2(type, 0, data)
                     if (credentialJson.isNotEmpty()) {
                         try {
                             // The parsed object is discarded; it is built only to check that the
@@ -579,7 +597,7 @@ object AppHelpers {
                         throw IllegalArgumentException("authenticationResponseJson must not be empty, " +
                                 "and must be a valid JSON")
                     }
-                return y1.o_2()
+                return y1.o_2(type, 0, data)
             }
 
             else -> throw D1.a()

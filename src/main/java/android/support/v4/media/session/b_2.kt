@@ -1,11 +1,19 @@
 @file:Suppress("ClassName")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package android.support.v4.media.session
 
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
+/**
+ * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w)
+ * and LineBreak.Strictness's equality (j, Compose ui-text's).
+ */
 object b_2 {
     /** The activity a context belongs to, found by unwrapping context wrappers. */
     @JvmStatic
@@ -17,4 +25,24 @@ object b_2 {
         }
         throw IllegalStateException("No activity for $context")
     }
+
+    /**
+     * The state kept under [tag] in the persist map, made (holding null) on first use; without a
+     * persist map, a state remembered here.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun w(tag: String, composer: Composer, changed: Int): MutableState<Any?> {
+        val map = composer.consume(o6.c_2.a)?.a as MutableMap<String, Any?>?
+        val invalid = composer.changed(tag) or composer.changed(map)
+        var state = composer.rememberedValue()
+        if (invalid || state === Composer.Empty) {
+            state = map?.getOrPut(tag) { mutableStateOf<Any?>(null) } ?: mutableStateOf<Any?>(null)
+            composer.updateRememberedValue(state)
+        }
+        return state as MutableState<Any?>
+    }
+
+    @JvmStatic
+    fun j(strictness: Int, other: Int): Boolean = strictness == other
 }

@@ -1,0 +1,13 @@
+package B6
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.player.ui.ItemClickHandler
+
+/** The item menu's state (B6.y_2) in effect. */
+object x_2 {
+    @JvmField
+    val a: ProvidableCompositionLocal<ItemClickHandler> = staticCompositionLocalOf { ItemClickHandler() }
+}
+
+typealias y_2 = ItemClickHandler

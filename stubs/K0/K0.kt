@@ -1,0 +1,15 @@
+// Stands in for Compose ui-text under minified names (package K0): the text style, and the paragraph
+// (its constructor in the code's argument order: intrinsics, maxLines, ellipsis, packed constraints).
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
+
+package K0
+
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.unit.Constraints
+
+typealias H_2 = androidx.compose.ui.text.TextStyle
+typealias a = Paragraph
+
+fun a(intrinsics: ParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constraints: Long): Paragraph =
+    Paragraph(intrinsics, Constraints(constraints), maxLines, ellipsis)

@@ -1,0 +1,10 @@
+// Stands in for Compose foundation-layout's internal HorizontalAlignElement, which the code builds
+// by hand: the same element, made through ColumnScope.align.
+@file:Suppress("FunctionName")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+fun HorizontalAlignElement(alignment: Alignment.Horizontal): Modifier = with(B.C_2.a) { Modifier.align(alignment) }

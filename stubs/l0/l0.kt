@@ -1,0 +1,16 @@
+// Stands in for Compose ui-graphics' draw scope under minified names (package l0).
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
+
+package l0
+
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+typealias d_2 = DrawScope
+
+/** DrawScope.getDrawContext */
+fun DrawScope.D(): DrawContext = drawContext
+
+/** DrawContext.getCanvas */
+fun DrawContext.g(): Canvas = canvas
