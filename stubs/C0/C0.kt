@@ -12,6 +12,10 @@ import androidx.compose.ui.unit.LayoutDirection
 
 object x0_2 {
     @JvmField val l: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+    @JvmField val f = androidx.compose.ui.platform.LocalDensity
+    @JvmField val g = androidx.compose.ui.platform.LocalHapticFeedback
+    @JvmField val n = androidx.compose.ui.platform.LocalClipboardManager
+    @JvmField val q = androidx.compose.ui.platform.LocalViewConfiguration
 }
 
 object AndroidCompositionLocals_androidKt {

@@ -1,7 +1,15 @@
 // Stands in for MonetCompat's exception (MonetCompat is not served): a plain runtime exception with
-// the message; the second argument is the merged class's kind.
+// the message; the second argument is the merged class's kind. Also names ktor-http's Url (D7.I_2).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package D7
 
-class a(message: String, @Suppress("UNUSED_PARAMETER") kind: Int) : RuntimeException(message)
+class a(message: String, @Suppress("UNUSED_PARAMETER") kind: Int) : RuntimeException(message) {
+    /** The same exception where it stands for ktor's ContentConvertException (message and cause). */
+    constructor(message: String, cause: Throwable?) : this(message, 0) {
+        cause?.let(::initCause)
+    }
+}
+
+/** ktor-http's Url. */
+typealias I_2 = io.ktor.http.Url

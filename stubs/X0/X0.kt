@@ -26,3 +26,7 @@ fun androidx.compose.ui.unit.Constraints.Companion.a(
     if (mask and 4 != 0) constraints.minHeight else minHeight,
     if (mask and 8 != 0) constraints.maxHeight else maxHeight,
 )
+
+typealias c_2 = androidx.compose.ui.unit.Density
+
+fun c_2(density: Float, fontScale: Float): c_2 = androidx.compose.ui.unit.Density(density, fontScale)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui2
 
 import android.content.res.Configuration
@@ -97,6 +99,20 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.io.Source
+import kotlin.time.toTimeUnit
+import z9.G
+import z9.V
+import z9.W
+import V8.c
+import V8.s
+import V8.t
+import app.ui.styling.colorPalette
+import app.ui.styling.typography
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.focus.onFocusChanged
+import com.jalvelin.musicapp.R
 
 /**
  * Returns a frame type tag, not a size, using the tags frameTypeName reads: 1 for the int-like S,
@@ -618,6 +634,7 @@ fun HomeSongs(scope: J3.e_2, onSearchClick: () -> Unit) {
     )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Songs(
     scope: J3.e_2,
@@ -647,6 +664,7 @@ fun Songs(
         }
     }
     val searching = rememberSaveable { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf<Song?>(null) }
 
     // Collection restarts when the sort or the provider changes, and each emission replaces the
     // whole list.
@@ -667,6 +685,20 @@ fun Songs(
             item(key = "header") {
                 Row {
                     BasicText(text = title, style = appearance.typography.xs, modifier = Modifier.weight(1f))
+                    // Typing here narrows the list to titles holding the text; emptied, it shows all.
+                    BasicTextField(
+                        value = filter.value.orEmpty(),
+                        onValueChange = { filter.value = it.ifEmpty { null } },
+                        textStyle = appearance.typography.xs,
+                        singleLine = true,
+                        modifier = Modifier.weight(1f).onFocusChanged { searching.value = it.isFocused },
+                        decorationBox = { field ->
+                            if (filter.value == null && !searching.value) {
+                                BasicText(text = stringResource(R.string.filter), style = appearance.typography.xs.color(colorPalette.textDisabled))
+                            }
+                            field()
+                        }
+                    )
                     SongsSortControls(scope, sortBy, setSortBy, sortOrder, setSortOrder)
                 }
             }
@@ -676,9 +708,15 @@ fun Songs(
                     text = song.title,
                     style = appearance.typography.xs.color(
                         if (song.id == currentMediaId && isPlaying) colorPalette.text else colorPalette.textSecondary
-                    )
+                    ),
+                    // A long press asks before the song is deleted.
+                    modifier = Modifier.combinedClickable(onLongClick = { deleting.value = song }) {}
                 )
             }
+        }
+
+        deleting.value?.let { song ->
+            SongConfirmationDialog(song, { deleting.value = null }, { Database.instance.query { Database.instance.deleteSong(song) } })
         }
 
         FloatingActionsContainer(lazyListState, iconId = 2131230988, onClick = onSearchClick)

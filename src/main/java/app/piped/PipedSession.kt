@@ -1,0 +1,31 @@
+package app.piped
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.Url
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/** A signed-in Piped account: the instance's API address and the session's token. */
+data class PipedSession(val apiBaseUrl: Url, val token: String) {
+
+    /** The playlist's name and the titles of its songs, as the instance lists them. */
+    suspend fun playlist(id: UUID): Pair<String, List<String>> {
+        val body = client.get("$apiBaseUrl/playlists/$id") { header("Authorization", token) }.bodyAsText()
+        val playlist = Json.parseToJsonElement(body).jsonObject
+        val streams = playlist["relatedStreams"]?.jsonArray.orEmpty()
+        return playlist["name"]?.jsonPrimitive?.content.orEmpty() to
+            streams.mapNotNull { (it as? JsonObject)?.get("title")?.jsonPrimitive?.content }
+    }
+
+    private companion object {
+        val client = HttpClient(CIO)
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.styling
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import app.ui.theme.ThemeColors
+
+/** The theme in effect below MainActivity's content: the local MainActivity provides (u6.e_2.a). */
+val LocalAppearance: ProvidableCompositionLocal<u6.a> get() = u6.e_2.a
+
+val u6.a.colorPalette: ThemeColors get() = f
+
+/** The theme's text styles (u6.v_2, in its font and size) drawn in the palette's text colour. */
+val u6.a.typography: Typography get() = Typography(this)
+
+class Typography(theme: u6.a) {
+    val xs: TextStyle = theme.s.d().copy(color = theme.f.text)
+}
+
+fun TextStyle.color(color: androidx.compose.ui.graphics.Color) = copy(color = color)
+
+fun TextStyle.align(align: TextAlign) = copy(textAlign = align)
+
+fun TextStyle.weight(weight: FontWeight) = copy(fontWeight = weight)
