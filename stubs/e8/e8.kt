@@ -1,5 +1,5 @@
 // Stands in for Kotlin's standard library under minified names (package e8).
-@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package e8
 
@@ -9,22 +9,19 @@ typealias f = IllegalStateException
 /** The Unit instance under its minified field name. */
 val Unit.a: Unit get() = Unit
 
+/** Result (l_2) and its failure (k_2), as a coroutine's raw result holds them. */
+typealias l_2 = Result<Any?>
+internal typealias k_2 = Result.Failure
+
+/** A Result's raw value: the value, or the failure. */
+val Result<*>.f: Any? get() = value
+
+/** Result.exceptionOrNull of a Result's raw value. */
+fun Result.Companion.a(value: Any?): Throwable? = (value as? Result.Failure)?.exception
+
 typealias g_2 = Lazy<Any?>
 typealias i_2 = Pair<Any?, Any?>
-typealias l_2 = Result<Any?>
 
 /** Pair's first (f) and second (s). */
 val Pair<*, *>.f: Any? get() = first
 val Pair<*, *>.s: Any? get() = second
-
-/**
- * The failed outcome inside a Result as the code reads it (f): a Result holds its value, or a
- * k_2 with the exception (the library's own Failure is internal).
- */
-class k_2(@JvmField val exception: Throwable)
-
-/** The value a Result holds: the success value, or a k_2 with the exception. */
-val Result<*>.f: Any? get() = getOrElse { k_2(it) }
-
-/** Result.exceptionOrNull of the value a Result holds. */
-fun Result.Companion.a(value: Any?): Throwable? = (value as? k_2)?.exception
