@@ -8,6 +8,7 @@ typealias e_2 = androidx.compose.ui.unit.Dp
 typealias a = androidx.compose.ui.unit.Constraints
 
 typealias k_2 = androidx.compose.ui.unit.LayoutDirection
+typealias b_2 = androidx.compose.ui.unit.Density
 
 /** The packed value the code hands to copy (here the Constraints themselves). */
 val androidx.compose.ui.unit.Constraints.a_2: androidx.compose.ui.unit.Constraints get() = this
@@ -26,3 +27,7 @@ fun androidx.compose.ui.unit.Constraints.Companion.a(
     if (mask and 4 != 0) constraints.minHeight else minHeight,
     if (mask and 8 != 0) constraints.maxHeight else maxHeight,
 )
+
+typealias c_2 = androidx.compose.ui.unit.Density
+
+fun c_2(density: Float, fontScale: Float): c_2 = androidx.compose.ui.unit.Density(density, fontScale)

@@ -15,3 +15,13 @@ internal typealias k_2 = Result.Failure
 
 /** A Result's raw value: the value, or the failure. */
 val Result<*>.f: Any? get() = value
+
+/** Result.exceptionOrNull of a Result's raw value. */
+fun Result.Companion.a(value: Any?): Throwable? = (value as? Result.Failure)?.exception
+
+typealias g_2 = Lazy<Any?>
+typealias i_2 = Pair<Any?, Any?>
+
+/** Pair's first (f) and second (s). */
+val Pair<*, *>.f: Any? get() = first
+val Pair<*, *>.s: Any? get() = second

@@ -8,8 +8,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 /**
- * The app's text style helpers, and Kotlin's Result helpers under the same minified name: G is
- * throwOnFailure, t is createFailure (a coroutine's raw result: a value or a failure).
+ * The app's text style helpers, and Kotlin's Result helpers merged into the same class: [G] is
+ * throwOnFailure, [t] is createFailure (a coroutine's raw result: a value or a failure).
  */
 object g_2 {
     @JvmStatic
@@ -28,4 +28,12 @@ object g_2 {
 
     /** The style aligned by [align] (a TextAlign's value: 3 centres). */
     @JvmStatic fun n(style: TextStyle, align: Int): TextStyle = style.copy(textAlign = TextAlign.values()[align - 1])
+
+    @JvmStatic
+    fun G(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    @JvmStatic
+    fun t(exception: Throwable): Any = kotlin.createFailure(exception)
 }
