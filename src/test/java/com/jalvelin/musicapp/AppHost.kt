@@ -12,7 +12,9 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -35,7 +37,7 @@ import kotlin.system.exitProcess
 /**
  * The app's host here: `./start` runs [run], which launches the manifest's launcher activity (with
  * the intent given as start.action / start.data) and reads commands on standard input, one a line:
- * screen, tap TEXT, type TEXT, back, wait MS, intent ACTION [DATA], shot FILE, quit.
+ * screen, tap TEXT, hold TEXT (long press), type TEXT, back, wait MS, intent ACTION [DATA], shot FILE, quit.
  * Named so that surefire does not take it for a test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,7 @@ class AppHost {
                 when (command) {
                     "screen" -> host.screen().forEach(::println)
                     "tap" -> host.tap(argument)
+                    "hold" -> host.hold(argument)
                     "type" -> host.type(argument)
                     "back" -> host.back()
                     "wait" -> host.waitFor(argument.toLong())
@@ -98,8 +101,11 @@ class AppHost {
             else -> emptyList()
         }
 
+        // Compose measures (and so composes lazy lists' items) when it draws; nothing draws here,
+        // so each root is measured and laid out before its nodes are read.
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         private fun nodes(): List<SemanticsNode> =
-            composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            composeRoots().flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
         private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
@@ -130,12 +136,12 @@ class AppHost {
             else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
         /** Clicks the node that shows [text] (or its nearest clickable parent). */
-        fun tap(text: String) {
+        fun tap(text: String, kind: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
             val node = nodes().firstOrNull { text in labels(it) } ?: nodes().firstOrNull { n -> labels(n).any { text in it } }
             if (node != null) {
                 var n: SemanticsNode? = node
-                while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-                val action = n?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("'$text' is not clickable")
+                while (n != null && n.config.getOrNull(kind) == null) n = n.parent
+                val action = n?.config?.getOrNull(kind)?.action ?: error("'$text' is not clickable")
                 action()
                 return
             }
@@ -145,6 +151,9 @@ class AppHost {
             while (v != null && !v.isClickable) v = v.parent as? View
             (v ?: view).performClick()
         }
+
+        /** Long-presses the node that shows [text] (or its nearest parent that takes a long press). */
+        fun hold(text: String) = tap(text, SemanticsActions.OnLongClick)
 
         /** Types [text] into the focused field (the first field when none has focus). */
         fun type(text: String) {
