@@ -3,8 +3,14 @@
 
 package e
 
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
 
 /** OnBackPressedDispatcherOwner.getOnBackPressedDispatcher */
 fun OnBackPressedDispatcherOwner.a(): OnBackPressedDispatcher = onBackPressedDispatcher
+
+/** ComponentActivity's default content layout parameters (wrap content both ways). */
+object d_2 {
+    @JvmField val a = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+}

@@ -3,6 +3,7 @@ package app.data
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.U_2
+import Y.setContent
 import app.handlers.CancellationLambda
 import app.loader.Loader
 import app.loader.LoaderCallback
@@ -36,7 +37,7 @@ class ComposeContentSetter(
 		)
 		val parentLayout = e.d_2.a
 		
-		val contentView = activity.window.decorView.findViewById<ViewGroup>( android.R.id.content ).getChildAt( 0 )
+		val contentView = activity.window.decorView.findViewById<ViewGroup>( android.R.id.content )?.getChildAt( 0 )
 		when {
 			// An existing ComposeView is reused and its content replaced, rather than adding a
 			// second one.

@@ -29,6 +29,11 @@ class PlayerBinder(val service: PlayerService) : Binder() {
     val player: ExoPlayer
         get() = service.player
 
+    /** The cache and the player under their compiled getters' names. */
+    fun a() = cache
+
+    fun b() = player
+
     val isLoading = mutableStateOf(false)
     var loadJob: Job? = null
 

@@ -1,13 +1,16 @@
 package app.tabs
 
+import K0.d
+import k1.a
+
 /**
  * Lambda class for value binding.
  * Kind 0 copies the text layout's overflow flag into [target] while [flag] is unset; other kinds
  * store the event's value in [flag] and pass it on to the callback held by [target].
  */
 class ValueBinder(
-    val flag: Q.X_2<Any?>,
-    val target: Q.X_2<Any?>,
+    val flag: Q.X_2,
+    val target: Q.X_2,
     val kind: Int
 ) : s8.c_2 {
     override fun invoke(p: Any?): Any {

@@ -6,6 +6,9 @@ import c0.d
 import A6.U0_2
 import A8.m_2
 import B.C_2
+import B.a
+import B.b
+import e8.a
 import B.z_2
 import C6.P_2
 import C6.m0_2
@@ -26,7 +29,11 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.core.util.Consumer
+import app.data.CallbackAdapter
+import app.data.IntentHandler
+import app.data.LifecycleContentWaiter
 import androidx.lifecycle.U_2
 import androidx.lifecycle.b0_2
 import c0.o_2
@@ -35,15 +42,18 @@ import com.jalvelin.musicapp.service.PlayerService
 import d.k_2
 import e8.A_2
 import j0.u_2
-import j6.f
 import l6.a
 import s8.e_2
 import u6.g_2
+import u6.f
+import u6.s
+import u6.t
+import u6.u
 import app.data.v_2
 import app.data.w_2
 
 class MainActivity : k_2(), a {
-    val viewModel: w_2 by b0_2(w_2::class, f(this, 3), f(this, 2), f(this, 4))
+    val viewModel: w_2 by b0_2(w_2::class, j6.f(this, 3), j6.f(this, 2), j6.f(this, 4))
 
     val serviceConnection = U0_2(2, this)
 
@@ -70,7 +80,7 @@ class MainActivity : k_2(), a {
     }
 
     fun handleIntent(intent: Intent): J8.h0_2 {
-        return J8.E_2.C(U_2.g(this), Q8.d_2.t, null, w6.m_2(intent, this, null), 2)
+        return J8.E_2.C(U_2.g(this), Q8.d_2.t, null, { IntentHandler(intent, this@MainActivity).handle() }, 2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,11 +129,11 @@ class MainActivity : k_2(), a {
         monet.c(this)
 
         J8.E_2.C(J8.b0_2.f, Q8.d_2.t, null, j6.j(monet, false, null), 2)
-        J8.E_2.C(U_2.g(this), null, null, w6.o_2(this, monet, null, this), 3)
+        J8.E_2.C(U_2.g(this), null, null, { LifecycleContentWaiter(this@MainActivity, monet, this@MainActivity).waitForContent() }, 3)
 
         intent?.let { handleIntent(it) }
 
-        B_3.add(w6.p_2(0, this))
+        addOnNewIntentListener(CallbackAdapter(0, this) as Consumer<Intent>)
     }
 
     override fun onDestroy() {
@@ -132,7 +142,7 @@ class MainActivity : k_2(), a {
         monet.e(this)
         monetState.value = null
 
-        B_3.remove(w6.p_2(1, this))
+        removeOnNewIntentListener(CallbackAdapter(1, this) as Consumer<Intent>)
     }
 
     override fun onStart() {
@@ -214,7 +224,7 @@ class MainActivity : k_2(), a {
 
             composer.T(1463742599)
             val systemDark =
-                ((composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32
+                ((composer.k(LocalConfiguration) as Configuration).uiMode and 0x30) == 32
             composer.T(-1778818813)
             val darkChanged = composer.f(mode) or composer.g(systemDark)
             var darkSlot = composer.K()
