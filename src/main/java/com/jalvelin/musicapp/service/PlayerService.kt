@@ -32,6 +32,9 @@ class PlayerService : Service() {
     /** Work started for clients (loads, the sleep timer) runs here and ends with the service. */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
+    /** Work on the player's thread (the main one), made when first used. */
+    val controller = lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
+
     /** The running sleep timer: its time left, completion handle and job. */
     val bundleState = MutableStateFlow<ServiceBundle?>(null)
 
@@ -60,6 +63,7 @@ class PlayerService : Service() {
 
     override fun onDestroy() {
         scope.cancel()
+        if (controller.isInitialized()) controller.value.cancel()
         player.release()
         if (cacheCreated) cache.release()
         if (glyph.isInitialized()) glyphController.close()
