@@ -2,7 +2,9 @@ package app.playback
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import app.data.openUrl
 import app.models.Song
 import catalogue.CatalogueServer
 import com.jalvelin.musicapp.DatabaseInitializer
@@ -65,6 +67,14 @@ class PlayerBinderTest {
         assertEquals(7, ids.size)
         assertFalse("tidelines01" in ids)
         assertTrue(binder.player.playWhenReady)
+    }
+
+    @Test
+    fun shortVideoLinkPlaysTheVideoWithItsQueue() {
+        openUrl(RuntimeEnvironment.getApplication(), Uri.parse("https://youtu.be/lighthouse1"), binder)
+        runUntil(10_000) { binder.player.mediaItemCount > 0 && !binder.isLoading.value }
+        assertEquals("lighthouse1", binder.player.getMediaItemAt(0).mediaId)
+        assertEquals(8, binder.player.mediaItemCount)
     }
 
     @Test
