@@ -47,3 +47,7 @@ fun Composer.q() = endDefaults()
 var ScopeUpdateScope.d: (Composer, Int) -> Any?
     get() = throw UnsupportedOperationException()
     set(block) = updateScope(block as (Composer, Int) -> Unit)
+
+/** staticCompositionLocalOf and compositionLocalOf, given the default's factory. */
+fun R0_2(defaultFactory: () -> Any?) = androidx.compose.runtime.staticCompositionLocalOf(defaultFactory)
+fun x_2(defaultFactory: () -> Any?) = androidx.compose.runtime.compositionLocalOf(defaultFactory = defaultFactory)

@@ -1,6 +1,9 @@
 package app.data
 
 import android.content.Context
+import r7.a
+import r7.b
+import w7.a
 
 // One class serving several callbacks, selected by kind.
 class AdViewFactory(val kind: Int) : (Any?) -> Any? {
