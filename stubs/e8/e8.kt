@@ -9,9 +9,19 @@ typealias f = IllegalStateException
 /** The Unit instance under its minified field name. */
 val Unit.a: Unit get() = Unit
 
+typealias g_2 = Lazy<Any?>
+typealias i_2 = Pair<Any?, Any?>
+
+/** Pair's first (f) and second (s). */
+val Pair<*, *>.f: Any? get() = first
+val Pair<*, *>.s: Any? get() = second
+
 /** Result (l_2) and its failure (k_2), as a coroutine's raw result holds them. */
 typealias l_2 = Result<Any?>
 internal typealias k_2 = Result.Failure
 
 /** A Result's raw value: the value, or the failure. */
 val Result<*>.f: Any? get() = value
+
+/** Result.exceptionOrNull of the value a Result holds. */
+fun Result.Companion.a(value: Any?): Throwable? = (value as? Result.Failure)?.exception
