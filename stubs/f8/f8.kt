@@ -7,7 +7,17 @@ object v_2 {
     @JvmField val f: Map<Any?, Any?> = emptyMap()
 }
 
+object u_2 {
+    /** EmptyList */
+    @JvmField val f: List<Nothing> = emptyList()
+}
+
 /** CollectionsKt: firstOrNull (H0). */
 object m_2 {
     @JvmStatic fun H0(list: List<*>): Any? = list.firstOrNull()
+}
+
+object n_2 {
+    /** listOf(vararg), the array as a list. */
+    @JvmStatic fun <T> s0(elements: Array<out T>): List<T> = elements.asList()
 }
