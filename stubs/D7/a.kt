@@ -4,6 +4,8 @@
 
 package D7
 
+import io.ktor.http.encodeURLQueryComponent
+
 class a(message: String, @Suppress("UNUSED_PARAMETER") kind: Int) : RuntimeException(message) {
     /** The same exception where it stands for ktor's ContentConvertException (message and cause). */
     constructor(message: String, cause: Throwable?) : this(message, 0) {
@@ -13,3 +15,10 @@ class a(message: String, @Suppress("UNUSED_PARAMETER") kind: Int) : RuntimeExcep
 
 /** ktor-http's Url. */
 typealias I_2 = io.ktor.http.Url
+
+/** ktor-http's URL encoding: d is encodeURLQueryComponent, values (default mask 11) encoded in full. */
+object c_2 {
+    @JvmStatic
+    fun d(value: String, encodeFull: Int, spaceToPlus: Int, defaults: Int): String =
+        value.encodeURLQueryComponent(encodeFull = encodeFull != 0 || defaults == 11, spaceToPlus = spaceToPlus != 0)
+}

@@ -21,3 +21,14 @@ val Palette.d: Palette.Swatch? get() = dominantSwatch
 
 /** Palette.getSwatches */
 val Palette.a: List<Palette.Swatch> get() = swatches
+
+// androidx.emoji2's font request config: s_2 the font request it loads from a context, t_2 the
+// config (FontRequestEmojiCompatConfig), c_2 the API 28 signature helper (A9.f's subclass).
+typealias t_2 = androidx.emoji2.text.FontRequestEmojiCompatConfig
+
+class s_2(val context: android.content.Context, val request: androidx.core.provider.FontRequest)
+
+fun t_2(loader: s_2): androidx.emoji2.text.FontRequestEmojiCompatConfig =
+    androidx.emoji2.text.FontRequestEmojiCompatConfig(loader.context, loader.request)
+
+class c_2(kind: Int) : A9.f(androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28())

@@ -25,3 +25,6 @@ var DiskCache.Builder.f_2: Long
     set(value) = field("maxSizeBytes").setLong(this, value)
 
 fun DiskCache.Builder.a(): DiskCache = build()
+
+/** Coil 3's image source metadata. */
+typealias i_2 = coil3.decode.ImageSource.Metadata

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.glyph
 
 import android.content.Context
@@ -83,6 +85,19 @@ import okio.Path
 import okio.buffer
 import java.io.RandomAccessFile
 import java.util.Collections
+import V8.*
+import Z8.*
+import app.enums.BuiltInPlaylist
+import app.enums.SortOrder
+import app.models.PlaylistEntry as PlaylistPreview
+import app.piped.PipedPlaylistPreview
+import app.piped.PipedSession
+import app.ui.components.ConfirmationDialog
+import app.ui.styling.LocalAppearance
+import app.ui.styling.colorPalette
+import app.ui.styling.typography
+import app.ui.util.PlaybackQueue as Navigator
+import app.utils.LocalPlayerAwareWindowInsets as LocalContentInsets
 
 /**
  * Falls back to linear scaling when the factory has no nonlinear converter for this font scale.
@@ -429,7 +444,7 @@ fun createEmojiFontConfig(context: Context): H1.t_2? {
             }
             // FontRequest takes a list of certificate sets. All of the provider's signatures form
             // the one set here.
-            FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates))
+            FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(certificates))
         } catch (e: PackageManager.NameNotFoundException) {
             Log.wtf("emoji2.text.DefaultEmojiConfig", e)
             null

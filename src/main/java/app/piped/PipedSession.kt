@@ -25,6 +25,20 @@ data class PipedSession(val apiBaseUrl: Url, val token: String) {
             streams.mapNotNull { (it as? JsonObject)?.get("title")?.jsonPrimitive?.content }
     }
 
+    /** The account's playlists, as the instance lists them. */
+    suspend fun playlists(): List<PipedPlaylistPreview> {
+        val body = client.get("$apiBaseUrl/user/playlists") { header("Authorization", token) }.bodyAsText()
+        return Json.parseToJsonElement(body).jsonArray.mapNotNull { element ->
+            val playlist = element as? JsonObject ?: return@mapNotNull null
+            PipedPlaylistPreview(
+                UUID.fromString(playlist["id"]?.jsonPrimitive?.content ?: return@mapNotNull null),
+                playlist["name"]?.jsonPrimitive?.content.orEmpty(),
+                playlist["thumbnail"]?.jsonPrimitive?.content,
+                playlist["videos"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0,
+            )
+        }
+    }
+
     private companion object {
         val client = HttpClient(CIO)
     }

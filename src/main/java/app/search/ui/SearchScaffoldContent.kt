@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.search.ui
 
 import androidx.compose.runtime.ComposerImpl
@@ -6,6 +8,7 @@ import app.common.ComposableLambdas
 import app.playback.PlayerBinder
 import app.player.ui.ItemClickHandler
 import app.saveable.ScaffoldSlot
+import app.saveable.provide
 import app.scaffold.ScaffoldScope
 import router.RouteScope
 

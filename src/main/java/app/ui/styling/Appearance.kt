@@ -16,6 +16,12 @@ val u6.a.typography: Typography get() = Typography(this)
 
 class Typography(theme: u6.a) {
     val xs: TextStyle = theme.s.d().copy(color = theme.f.text)
+
+    /** Body text (settings rows). */
+    val body: TextStyle = theme.s.b().copy(color = theme.f.text)
+
+    /** The largest text, as in a search box: twice the title size. */
+    val xxl: TextStyle = theme.s.a().let { it.copy(color = theme.f.text, fontSize = it.fontSize * 2) }
 }
 
 fun TextStyle.color(color: androidx.compose.ui.graphics.Color) = copy(color = color)

@@ -16,6 +16,7 @@ import app.models.Event
 import app.models.Playlist
 import app.models.PlaylistEntry
 import app.models.PlaylistSongMap
+import app.models.SearchQuery
 import app.models.Song
 import app.models.SongFormat
 import app.models.TrackEntry
@@ -66,6 +67,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         db.execSQL("CREATE TABLE QueuedMediaItem (id INTEGER PRIMARY KEY AUTOINCREMENT, mediaId TEXT NOT NULL, mediaItem BLOB NOT NULL, position INTEGER)")
         db.execSQL("CREATE TABLE Album (id TEXT NOT NULL PRIMARY KEY, title TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
         db.execSQL("CREATE TABLE Artist (id TEXT NOT NULL PRIMARY KEY, name TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
+        db.execSQL("CREATE TABLE SearchQuery (id INTEGER PRIMARY KEY AUTOINCREMENT, query TEXT NOT NULL UNIQUE)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -318,6 +320,20 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     fun updateRecord(album: NoteRecord) = insert(album)
 
     fun updateNoteUpdate(artist: NoteUpdate) = insert(artist)
+
+    // Search history
+
+    /** The queries searched for that match [pattern] (LIKE), the latest first. */
+    fun queries(pattern: String): Flow<List<SearchQuery>> = observed {
+        list("SELECT * FROM SearchQuery WHERE query LIKE ? ORDER BY id DESC", pattern) { SearchQuery(long("id")!!, string("query")!!) }
+    }
+
+    /** Keeps [searchQuery]; one already kept stays where it is. */
+    fun insert(searchQuery: SearchQuery) = write {
+        insertWithOnConflict("SearchQuery", null, ContentValues().apply { put("query", searchQuery.query) }, SQLiteDatabase.CONFLICT_IGNORE)
+    }
+
+    fun delete(searchQuery: SearchQuery) = write { delete("SearchQuery", "id = ?", arrayOf(searchQuery.id.toString())) }
 
     // Rows
 

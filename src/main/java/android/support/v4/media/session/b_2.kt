@@ -8,11 +8,12 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 /**
  * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w)
- * and LineBreak.Strictness's equality (j, Compose ui-text's).
+ * LineBreak.Strictness's equality (j, Compose ui-text's) and a state's value (g, the runtime's).
  */
 object b_2 {
     /** The activity a context belongs to, found by unwrapping context wrappers. */
@@ -42,6 +43,10 @@ object b_2 {
         }
         return state as MutableState<Any?>
     }
+
+    /** State.value */
+    @JvmStatic
+    fun g(state: State<*>): Any? = state.value
 
     @JvmStatic
     fun j(strictness: Int, other: Int): Boolean = strictness == other

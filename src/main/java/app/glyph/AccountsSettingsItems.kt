@@ -1,0 +1,187 @@
+package app.glyph
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.piped.PipedSession
+import app.ui.styling.LocalAppearance
+import app.ui.styling.Typography
+import app.ui.styling.color
+import app.ui.styling.colorPalette
+import app.ui.styling.typography
+import app.ui.theme.ThemeColors
+import app.ui.util.PlaybackQueue
+import com.jalvelin.musicapp.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** What the settings pages' buttons go through: the screens' ad pacing. */
+typealias SettingsNavigator = PlaybackQueue
+
+val LocalNavigator = compositionLocalWithComputedDefaultOf { PlaybackQueue(LocalContext.currentValue) }
+
+/**
+ * The Piped accounts signed in to, kept while the app runs. Signing in asks a Piped instance, an
+ * outside server: no instance is reachable here, so it fails (sign-in stand-in).
+ */
+class AccountStore {
+    private val sessions = MutableStateFlow<List<PipedSession>>(emptyList())
+
+    fun accounts(): Flow<List<PipedSession>> = sessions
+
+    fun remove(session: PipedSession) {
+        sessions.value = sessions.value - session
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun signIn(apiBaseUrl: String, username: String, password: String): Result<PipedSession> =
+        Result.failure(UnsupportedOperationException("No Piped instance is reachable here"))
+
+    companion object {
+        val instance = AccountStore()
+    }
+}
+
+/** Forgets the account the confirmation was asked for, and closes it. */
+fun removeAccount(deletingAccountIndex: MutableState<Int?>, accounts: State<List<PipedSession>>) {
+    deletingAccountIndex.value?.let { accounts.value.getOrNull(it) }?.let(AccountStore.instance::remove)
+    deletingAccountIndex.value = null
+}
+
+/** A settings page: its [title] over its scrolling [content]. */
+@Composable
+fun SettingsPage(title: String, content: @Composable ColumnScope.() -> Unit) {
+    val appearance = LocalAppearance.current
+    Column(
+        modifier = Modifier
+            .background(appearance.colorPalette.background)
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+    ) {
+        BasicText(title, style = appearance.typography.xxl, modifier = Modifier.padding(bottom = 16.dp))
+        content()
+    }
+}
+
+/** The accounts: one row each (a tap opens its instance, the cross asks to forget it), then the add row. */
+@Composable
+fun AccountsSettingsContent(
+    uriHandler: UriHandler,
+    isAddingAccount: MutableState<Boolean>,
+    typography: Typography,
+    accounts: State<List<PipedSession>>,
+    context: Context,
+    deletingAccountIndex: MutableState<Int?>,
+    colorPalette: ThemeColors,
+) {
+    accounts.value.forEachIndexed { index, session ->
+        Column(modifier = Modifier.clickable { uriHandler.openUri(session.apiBaseUrl.toString()) }.fillMaxWidth().padding(vertical = 8.dp)) {
+            BasicText(session.apiBaseUrl.host, style = typography.xs)
+            BasicText(
+                context.getString(R.string.forget),
+                style = typography.xs.color(colorPalette.textSecondary),
+                modifier = Modifier.clickable { deletingAccountIndex.value = index },
+            )
+        }
+    }
+    BasicText(
+        stringResource(R.string.add_account),
+        style = typography.xs.color(colorPalette.accent),
+        modifier = Modifier.clickable { isAddingAccount.value = true }.fillMaxWidth().padding(vertical = 8.dp),
+    )
+}
+
+/** A dialog's frame: its [content] in a column on the background, aligned by [horizontalAlignment]. */
+@Composable
+fun DefaultDialog(
+    onDismiss: () -> Unit,
+    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val colorPalette = LocalAppearance.current.colorPalette
+    Dialog(onDismissRequest = onDismiss) {
+        Column(
+            horizontalAlignment = horizontalAlignment,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            modifier = Modifier.background(colorPalette.background, RoundedCornerShape(8.dp)).padding(24.dp),
+            content = content,
+        )
+    }
+}
+
+/** Signing in: the instance's address, the user name and the password, then sign in (or say why not). */
+@Composable
+fun AddAccountDialogContent(
+    typography: Typography,
+    isAddingAccount: MutableState<Boolean>,
+    navigator: SettingsNavigator,
+    context: Context,
+    coroutineScope: CoroutineScope,
+) {
+    val colorPalette = LocalAppearance.current.colorPalette
+    val instance = remember { mutableStateOf("") }
+    val username = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    BasicText(stringResource(R.string.add_account), style = typography.xs)
+    listOf(instance to R.string.instance_url, username to R.string.username, password to R.string.password).forEach { (field, hint) ->
+        BasicTextField(
+            value = field.value,
+            onValueChange = { field.value = it },
+            textStyle = typography.xs,
+            singleLine = true,
+            cursorBrush = SolidColor(colorPalette.text),
+            visualTransformation = if (field === password) PasswordVisualTransformation() else VisualTransformation.None,
+            decorationBox = { innerTextField ->
+                if (field.value.isEmpty()) BasicText(stringResource(hint), style = typography.xs.color(colorPalette.textDisabled))
+                innerTextField()
+            },
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        )
+    }
+    BasicText(
+        stringResource(R.string.sign_in),
+        style = typography.xs.color(colorPalette.accent),
+        modifier = Modifier
+            .clickable {
+                navigator.handleClick {
+                    coroutineScope.launch {
+                        AccountStore.instance.signIn(instance.value, username.value, password.value)
+                            .onSuccess { isAddingAccount.value = false }
+                            .onFailure { Toast.makeText(context, R.string.sign_in_failed, Toast.LENGTH_SHORT).show() }
+                    }
+                }
+            }
+            .padding(12.dp),
+    )
+}
