@@ -1,13 +1,12 @@
 package app.preferences
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import app.data.PreferencesWrapper
 import app.enums.SongSortBy
 import app.enums.SortOrder
+import app.prefs.enumPref
 
-/** How the library lists are sorted; changes recompose what reads them. */
-object DataPreferences {
-    var songsSortBy by mutableStateOf(SongSortBy.DateAdded)
-    var songsSortOrder by mutableStateOf(SortOrder.Descending)
+/** How the library lists are sorted, kept in the preferences file; changes recompose what reads them. */
+object DataPreferences : PreferencesWrapper() {
+    var songsSortBy by enumPref(SongSortBy.DateAdded)
+    var songsSortOrder by enumPref(SortOrder.Descending)
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import app.data.App
 import app.enums.SongSortBy
 import app.enums.SortOrder
 import app.tabs.MediaLikeAction
@@ -42,7 +43,8 @@ class SongsTabTest {
 
     @Test
     fun listsFiltersSortsAndDeletesSongs() {
-        val db = DatabaseInitializer(RuntimeEnvironment.getApplication())
+        App.application = RuntimeEnvironment.getApplication()
+        val db = DatabaseInitializer(App.application)
         DatabaseInitializer.n = db
         like("b", "Ocean Eyes")
         Thread.sleep(2)
@@ -81,6 +83,7 @@ class SongsTabTest {
         assertEquals(listOf("Golden Hour", "Ocean Eyes", "Blue Moon"), shown())
         host.tap("arrow_up")
         assertEquals(listOf("Blue Moon", "Ocean Eyes", "Golden Hour"), shown())
+        assertEquals("PlayTime", App.application.getSharedPreferences("preferences", 0).getString("songsSortBy", null))
 
         host.tap("Filter")
         host.type("o")
