@@ -31,6 +31,8 @@ fun MutableLongState.o(): Long = longValue
 
 /** ProvidableCompositionLocal.provides */
 fun ProvidableCompositionLocal<*>.a(value: Any?): ProvidedValue<*> = (this as ProvidableCompositionLocal<Any?>).provides(value)
+typealias R0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
+typealias h0_2 = CompositionLocalMap
 
 fun Composer.V(key: Int): Composer = startRestartGroup(key)
 fun Composer.t(): ScopeUpdateScope? = endRestartGroup()
@@ -62,3 +64,7 @@ fun Composer.q() = endDefaults()
 var ScopeUpdateScope.d: (Composer, Int) -> Any?
     get() = throw UnsupportedOperationException()
     set(block) = updateScope(block as (Composer, Int) -> Unit)
+
+/** staticCompositionLocalOf and compositionLocalOf, given the default's factory. */
+fun R0_2(defaultFactory: () -> Any?) = androidx.compose.runtime.staticCompositionLocalOf(defaultFactory)
+fun x_2(defaultFactory: () -> Any?) = androidx.compose.runtime.compositionLocalOf(defaultFactory = defaultFactory)
