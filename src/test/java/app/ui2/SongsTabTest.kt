@@ -11,7 +11,13 @@ import androidx.media3.common.MediaMetadata
 import app.data.App
 import app.enums.SongSortBy
 import app.enums.SortOrder
+import app.playback.PlayerBinder
 import app.tabs.MediaLikeAction
+import app.utils.LocalPlayerServiceBinder
+import androidx.media3.common.C
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.cache.CacheDataSink
+import com.jalvelin.musicapp.service.PlayerService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.ui.theme.ThemeColors
@@ -61,8 +67,22 @@ class SongsTabTest {
             Color.Black, Color.DarkGray, Color.Gray, Color.Blue, Color.White, Color.White, Color.LightGray, Color.Gray,
             true, true
         )
+        // The deleted song's cached audio goes with it.
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val binder = service.get().onBind(null) as PlayerBinder
+        val hole = binder.cache.startReadWrite("b", 0, C.LENGTH_UNSET.toLong())
+        CacheDataSink(binder.cache, C.LENGTH_UNSET.toLong()).run {
+            open(DataSpec.Builder().setUri("https://example.invalid/b").setKey("b").build())
+            write(ByteArray(16), 0, 16)
+            close()
+        }
+        binder.cache.releaseHoleSpan(hole)
+        assertEquals(setOf("b"), binder.cache.keys)
         activity.setContent {
-            CompositionLocalProvider(u6.e_2.a provides u6.a(colors, true, u6.f.Default, false, 1f)) {
+            CompositionLocalProvider(
+                u6.e_2.a provides u6.a(colors, true, u6.f.Default, false, 1f),
+                LocalPlayerServiceBinder provides binder
+            ) {
                 HomeSongs(PlaybackQueue(activity)) {}
             }
         }
@@ -96,6 +116,8 @@ class SongsTabTest {
         assertTrue("Do you really want to delete this song? It will be removed from the library and every playlist." in host.screen())
         host.tap("Confirm")
         assertEquals(emptyList<String>(), shown())
+        assertEquals(emptySet<String>(), binder.cache.keys)
         assertEquals(listOf("c", "a"), runBlocking { db.songs(SongSortBy.PlayTime, SortOrder.Descending).first() }.map { it.id })
+        service.destroy()
     }
 }
