@@ -1,11 +1,13 @@
 // Bridges WorkManager's implementation (androidx.work.impl) under minified names (package B3):
 // the processor with its lock (k) and outer execution listeners (j), start/stop tokens, the
-// WorkManager instance, the database's work-spec DAO (v) and the DAO's Room database (a_2).
+// WorkManager instance, the database's work-spec DAO (v), the DAO's Room database (a_2) and its
+// reset-scheduled-state statement (m).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST")
 
 package B3
 
 import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import androidx.work.impl.ExecutionListener
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkDatabase
@@ -28,3 +30,5 @@ fun ExecutionListener.b(id: WorkGenerationalId, needsReschedule: Boolean) = onEx
 fun WorkDatabase.v(): WorkSpecDao = workSpecDao()
 
 val WorkSpecDao.a_2: RoomDatabase get() = read(javaClass, "__db") as RoomDatabase
+
+val WorkSpecDao.m: SharedSQLiteStatement get() = read(javaClass, "__preparedStmtOfResetScheduledState") as SharedSQLiteStatement

@@ -30,4 +30,11 @@ public final class v_2 {
         TabScaffoldKt.TabScaffold(key, topIconButtonId, onTopIconButtonClick, tabIndex, onTabChanged, tabColumnContent,
             modifier, tabsEditingTitle, content, composer, changed, defaults);
     }
+
+    // a: a zero-argument composable whose restart lambda is DispatchFunction kind 28. Unidentified: only
+    // that lambda names it, and only the composable itself makes the lambda (the composable is not in
+    // the tree), so the declaration says so and does nothing else.
+    public static void a(int changed, Composer composer) {
+        throw new UnsupportedOperationException("unidentified composable (DispatchFunction kind 28)");
+    }
 }

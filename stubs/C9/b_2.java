@@ -18,4 +18,11 @@ public final class b_2 {
     }
 
     public static void N(Window window, boolean decorFitsSystemWindows) { WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows); }
+
+    // a: a zero-argument composable whose restart lambda is DispatchFunction kind 29 and up. Unidentified: only
+    // that lambda names it, and only the composable itself makes the lambda (the composable is not in
+    // the tree), so the declaration says so and does nothing else.
+    public static void a(int changed, Composer composer) {
+        throw new UnsupportedOperationException("unidentified composable (DispatchFunction's last kind)");
+    }
 }

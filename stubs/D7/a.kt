@@ -1,5 +1,6 @@
 // Stands in for MonetCompat's exception (MonetCompat is not served): a plain runtime exception with
-// the message; the second argument is the merged class's kind. Also names ktor-http's Url (D7.I_2).
+// the message; the second argument is the merged class's kind. Also names ktor-http's Url (D7.I_2),
+// HttpMethod (u_2, its value a) and HeadersBuilder (o_2: append e, build y).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package D7
@@ -13,3 +14,15 @@ class a(message: String, @Suppress("UNUSED_PARAMETER") kind: Int) : RuntimeExcep
 
 /** ktor-http's Url. */
 typealias I_2 = io.ktor.http.Url
+
+/** ktor-http's HttpMethod and its value (a). */
+typealias u_2 = io.ktor.http.HttpMethod
+
+val io.ktor.http.HttpMethod.a: String get() = value
+
+/** ktor-http's HeadersBuilder: append (e) and build (y). */
+typealias o_2 = io.ktor.http.HeadersBuilder
+
+fun io.ktor.http.HeadersBuilder.e(name: String, value: String) = append(name, value)
+
+fun io.ktor.http.HeadersBuilder.y(): io.ktor.http.Headers = build()

@@ -1,5 +1,6 @@
 // Bridges library classes merged under the minified package J3: WorkManager's work id and work
-// launcher (A = stopWork).
+// launcher (A = stopWork); Coil's decode size (f.k = DecodeUtils.computeDstSize, packed width and
+// height; its compiled name is mangled for the inline class it returns, so reached by reflection).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package J3
@@ -11,3 +12,14 @@ typealias j = androidx.work.impl.model.WorkGenerationalId
 typealias c_2 = WorkLauncher
 
 fun WorkLauncher.A(token: StartStopToken, reason: Int) = stopWork(token, reason)
+
+object f {
+    private val computeDstSize = coil3.decode.DecodeUtils::class.java.getDeclaredMethod(
+        "computeDstSize-sEdh43o", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        coil3.size.Size::class.java, coil3.size.Scale::class.java, coil3.size.Size::class.java,
+    )
+
+    @JvmStatic
+    fun k(srcWidth: Int, srcHeight: Int, size: coil3.size.Size, scale: coil3.size.Scale, maxSize: coil3.size.Size): Long =
+        computeDstSize.invoke(null, srcWidth, srcHeight, size, scale, maxSize) as Long
+}

@@ -21,6 +21,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias h0_2 = Job
 typealias B_2 = CoroutineScope
 
+/** A completable job (j0_2) and its complete (u0). */
+typealias j0_2 = CompletableJob
+
+fun CompletableJob.u0() = complete()
+
 object E_2 {
     /** launch with its default-argument mask: bit 1 context, bit 2 start left out. */
     @JvmStatic

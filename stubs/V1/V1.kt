@@ -8,3 +8,8 @@ typealias Q_2 = PlaybackException
 fun Q_2(errorCode: Int, message: String?, cause: Throwable?) = PlaybackException(message, cause, errorCode)
 
 typealias f0_2 = androidx.media3.common.Timeline
+
+/** Timeline.Window (e0_2) and its uid (a). */
+typealias e0_2 = androidx.media3.common.Timeline.Window
+
+val androidx.media3.common.Timeline.Window.a: Any get() = uid

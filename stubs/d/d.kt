@@ -27,3 +27,6 @@ class e_2(
         ).apply { isAccessible = true }.invoke(null, dispatcher, activity, source, event)
     }
 }
+
+/** OnBackPressedDispatcher.onBackPressed (c): a route's back action. */
+fun androidx.activity.OnBackPressedDispatcher.c() = onBackPressed()

@@ -15,3 +15,9 @@ internal typealias k_2 = Result.Failure
 
 /** A Result's raw value: the value, or the failure. */
 val Result<*>.f: Any? get() = value
+
+typealias i_2 = Pair<Any?, Any?>
+
+/** Pair's first (f) and second (s). */
+val Pair<*, *>.f: Any? get() = first
+val Pair<*, *>.s: Any? get() = second

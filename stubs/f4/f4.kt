@@ -1,11 +1,12 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
-// coerceAtMost (f.t).
+// coerceAtMost (f.t) and Coil's hardware-config check (f.L).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
 
 import androidx.room.RoomDatabase
+import coil3.util.isHardware
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.work.impl.WorkManagerImpl
@@ -25,4 +26,15 @@ object f {
     fun O(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = query(db, query, maybeCopy, null)
 
     @JvmStatic fun t(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** Coil's check for a hardware bitmap config. */
+    @OptIn(coil3.annotation.InternalCoilApi::class)
+    @JvmStatic fun L(config: android.graphics.Bitmap.Config): Boolean = config.isHardware
+
+    // j: a zero-argument composable whose restart lambda is DispatchFunction kind 17. Unidentified: only
+    // that lambda names it, and only the composable itself makes the lambda (the composable is not in
+    // the tree), so the declaration says so and does nothing else.
+    @JvmStatic
+    fun j(changed: Int, composer: androidx.compose.runtime.Composer): Unit =
+        throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 17)")
 }

@@ -35,3 +35,11 @@ object p_2 {
     @JvmStatic fun D(color: Color): Int = color.toArgb()
     @JvmStatic fun u(color: Color): Float = color.luminance()
 }
+
+/** BitmapFactory.Options' preferred colour space (o), set from API 26 on. */
+object v_2 {
+    @JvmStatic
+    fun o(options: android.graphics.BitmapFactory.Options, colorSpace: android.graphics.ColorSpace) {
+        options.inPreferredColorSpace = colorSpace
+    }
+}

@@ -1,10 +1,13 @@
 // Bridges Coil 3's core package (coil3) under minified names (package k4): the image loader, the
 // singleton loader factory an Application implements, extras and their builder's map, the
-// BitmapFactory EXIF-orientation key.
+// BitmapFactory EXIF-orientation key; o_2 (an option's extra e, a drawable as an image c) and the
+// real loader's options (a_2, internal to Coil: visibility check suppressed) with their disk cache (d).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST")
 
 package k4
 
+import coil3.asImage
+import coil3.getExtra
 import coil3.Extras
 
 typealias w_2 = coil3.ImageLoader
@@ -30,3 +33,14 @@ typealias i_2 = coil3.memory.MemoryCache.Builder
 fun coil3.memory.MemoryCache.Builder.o(percent: Double, context: android.content.Context) = maxSizePercent(context, percent)
 
 fun coil3.memory.MemoryCache.Builder.f(): coil3.memory.MemoryCache = build()
+
+object o_2 {
+    @JvmStatic fun <T> e(options: coil3.request.Options, key: Extras.Key<T>): T = options.getExtra(key)
+    @JvmStatic fun c(drawable: android.graphics.drawable.Drawable): coil3.Image = drawable.asImage()
+}
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+val coil3.ImageLoader.a_2: coil3.RealImageLoader.Options get() = (this as coil3.RealImageLoader).options
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+val coil3.RealImageLoader.Options.d: Lazy<coil3.disk.DiskCache?> get() = diskCacheLazy

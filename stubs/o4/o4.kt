@@ -1,6 +1,6 @@
 // Bridges Coil 3's disk cache builder (coil3.disk.DiskCache.Builder, minified o4.a) and the fields
 // the lowered code sets: a the directory, c the size as a share of free space, f_2 the size in
-// bytes; a() builds.
+// bytes; a() builds; j is the disk cache.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package o4
@@ -9,6 +9,9 @@ import coil3.disk.DiskCache
 import okio.Path
 
 typealias a = DiskCache.Builder
+
+/** The disk cache itself. */
+typealias j = DiskCache
 
 private fun field(name: String) = DiskCache.Builder::class.java.getDeclaredField(name).apply { isAccessible = true }
 

@@ -1,9 +1,26 @@
-// Bridges statics merged under the minified name t0.c_2: the Kotlin standard library's lazy (H).
-@file:Suppress("PackageDirectoryMismatch", "ClassName")
+// Bridges statics merged under the minified name t0.c_2: the Kotlin standard library's lazy (H) and
+// WorkManager's check of content-URI-triggered work limits before an enqueue (v).
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package t0
+
+import androidx.work.Configuration
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.utils.checkContentUriTriggerWorkerLimits
 
 object c_2 {
     @JvmStatic
     fun <T> H(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    @JvmStatic
+    fun v(database: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) =
+        checkContentUriTriggerWorkerLimits(database, configuration, continuation)
+
+    // h: a zero-argument composable whose restart lambda is DispatchFunction kind 19. Unidentified: only
+    // that lambda names it, and only the composable itself makes the lambda (the composable is not in
+    // the tree), so the declaration says so and does nothing else.
+    @JvmStatic
+    fun h(changed: Int, composer: androidx.compose.runtime.Composer): Unit =
+        throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 19)")
 }

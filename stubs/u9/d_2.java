@@ -1,5 +1,6 @@
 // Stands in for Compose animation's AnimatedContent of a Transition under the minified name u9.d_2
-// (compiled form: the composer, change bits and default mask passed by hand).
+// (compiled form: the composer, change bits and default mask passed by hand), and for
+// kotlinx.serialization's buildSerialDescriptor (j), merged under the same name.
 package u9;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -8,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -17,5 +21,9 @@ public final class d_2 {
     public static void b(Transition transition, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey,
                          Function4 content, Composer composer, int changed, int defaults) {
         AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer, changed, defaults);
+    }
+
+    public static SerialDescriptor j(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 }

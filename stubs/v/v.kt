@@ -7,6 +7,9 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
@@ -21,4 +24,11 @@ object B_2 {
 object e_2 {
     /** infiniteRepeatable(animation) with the mask's defaults. */
     @JvmStatic fun <T> o(animation: DurationBasedAnimationSpec<T>, mask: Int): InfiniteRepeatableSpec<T> = infiniteRepeatable(animation)
+
+    /** tween(durationMillis, delayMillis, easing) with its default-argument mask (1, 2, 4 in that order). */
+    @JvmStatic fun <T> r(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(
+        if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0) FastOutSlowInEasing else easing!!,
+    )
 }

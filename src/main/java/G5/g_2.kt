@@ -19,4 +19,8 @@ object g_2 {
         completion: Continuation<Any?>,
     ): Any? = suspend { innertube.searchPage(body) { fromMusicShelfRendererContent(it) } }
         .startCoroutineUninterceptedOrReturn(completion)
+
+    /** listOf(element): a list of one. */
+    @JvmStatic
+    fun <T> R(element: T): List<T> = listOf(element)
 }

@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import app.playback.SwitchSupplier
 import router.Route
 import router.RouteScope
 import router.RouterHolder
@@ -11,8 +12,8 @@ import router.RouterHolder
 /**
  * What the route host shows for one target of its transition (null: the host itself): [content] in
  * a [RouteScope] for that route, remembered per route, with the host's saved [args]. Replacing
- * the route goes through [onResult]; going back goes through the back dispatcher, or straight to
- * the host without one. [progressState] is the host's back-gesture progress.
+ * the route goes through [onResult]; going back goes through the back dispatcher (SwitchSupplier
+ * kind 26). [progressState] is the host's back-gesture progress.
  */
 class i_2(
     private val holder: RouterHolder,
@@ -29,7 +30,7 @@ class i_2(
         val routeChanged = composer.changed(route)
         var scope = composer.rememberedValue()
         if (routeChanged || scope === Composer.Empty) {
-            scope = RouteScope(route, args, { onResult(it) }, { dispatcher?.onBackPressed() ?: onResult(null) }, holder)
+            scope = RouteScope(route, args, { onResult(it) }, SwitchSupplier(26, dispatcher), holder)
             composer.updateRememberedValue(scope)
         }
         content.invoke(scope, composer, 0)

@@ -1,10 +1,12 @@
 package router
 
+import app.playback.SwitchSupplier
+
 class RouteScope(
     val route: Route?,
     val args: Array<Any?>,
     val replace: (Route) -> Unit,
-    val transition: () -> Any?,
+    val transition: SwitchSupplier,
     val holder: RouterHolder
 ) {
 

@@ -1,5 +1,6 @@
 package router
 
+import app.playback.SwitchSupplier
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -18,8 +19,8 @@ class RouteTest {
         assertEquals(album, events.replayCache.last().def.first)
 
         val holder = RouterHolder()
-        val active = RouteScope(album, arrayOf<Any?>(null), {}, {}, holder)
-        val other = RouteScope(SimpleRoute("home"), arrayOf<Any?>(null), {}, {}, holder)
+        val active = RouteScope(album, arrayOf<Any?>(null), {}, SwitchSupplier(26, null), holder)
+        val other = RouteScope(SimpleRoute("home"), arrayOf<Any?>(null), {}, SwitchSupplier(26, null), holder)
         with(other) { album.onSingle("MPRE2") }
         assertArrayEquals(arrayOf<Any?>(null), active.args)
         holder.state.value = active

@@ -9,4 +9,9 @@ object NoteDatabase {
 
     @JvmField
     val repository = DelegatingSongRepository
+
+    /** The song database under the name SwitchSupplier's insert reaches it by (db.noteDao). */
+    val db get() = DatabaseInitializer.instance
 }
+
+val DatabaseInitializer.noteDao get() = this

@@ -1,5 +1,15 @@
 package app.playback
 
+import D7.a
+import E9.h
+import O8.a
+import O8.b
+import O8.c
+import O8.d
+import S8.S
+import S8.s
+import V1.a
+import e8.f
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composer
@@ -169,7 +179,7 @@ class DispatchFunction : (Any?, Any?) -> Any? {
                 var song = p2 as SongEntry
 
                 // Position 3 gives "item:3," followed by the entry key.
-                return "item:" + position + "," + song.key();
+                return "item:" + position + "," + song.key;
             }
             17 -> {
                 var composer = p1 as Composer
@@ -187,7 +197,7 @@ class DispatchFunction : (Any?, Any?) -> Any? {
                     p1 as Int
                 var item = p2 as ItemModel
 
-                return "item:" + position + "," + item.key();
+                return "item:" + position + "," + item.key;
             }
             19 -> {
 
@@ -211,7 +221,7 @@ class DispatchFunction : (Any?, Any?) -> Any? {
 
             22 -> {
 
-                return v.e_2.r(500, 500, null, 4)
+                return v.e_2.r<Any?>(500, 500, null, 4)
             }
 
             23 -> {

@@ -1,5 +1,42 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.playback
 
+import B3.a_2
+import B3.m
+import B3.v
+import D7.e
+import D7.y
+import G7.a_2
+import G7.b
+import G7.c
+import G7.d
+import J8.u0
+import K1.c
+import K1.e
+import K1.f_2
+import Y4.s
+import app.cache.size
+import app.data.noteDao
+import d.c
+import e9.a
+import g9.k
+import k4.a_2
+import k4.d
+import k4.f
+import k4.o
+import n4.M
+import n4.a
+import n4.a_2
+import n4.b
+import n4.c
+import n4.d
+import n4.s
+import y4.a
+import y4.b
+import y4.c
+import y4.d
+import z9.g
 import android.app.ActivityManager
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -51,7 +88,7 @@ class SwitchSupplier(
                 // runBlocking holds the calling thread until the block produces its MediaCache.
                 0 -> runBlocking(
                     EmptyCoroutineContext,
-                    ScopeBlock(this as Scope, null) as suspend CoroutineScope.() -> MediaCache
+                    BlockContinuation(this as PrecacheServiceWaiter) as suspend CoroutineScope.() -> MediaCache
                 )
                 1 -> ContextHolder((this as PlayerMediaBrowserService).applicationContext)
                 2 -> {
@@ -177,7 +214,7 @@ class SwitchSupplier(
                 }
                 14 -> (this as MediaCache).size()
                 15 -> (this as LyricsHolder).text
-                    ?.let { LrcParser.parse(it) }
+                    ?.let { LrcParser.parseLrc(it) }
                     ?.let { X6.c_2.G(it) }
                 16 -> {
                     val serializer = this as e9.d_2

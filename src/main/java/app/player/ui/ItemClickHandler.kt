@@ -10,4 +10,7 @@ class ItemClickHandler {
     fun dismiss(displayed: Boolean) {
         isDisplayed.value = displayed
     }
+
+    /** [dismiss] under the name SwitchSupplier's menu action calls. */
+    fun handle(displayed: Boolean) = dismiss(displayed)
 }

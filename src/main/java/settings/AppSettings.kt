@@ -1,0 +1,9 @@
+package settings
+
+import app.data.PreferencesWrapper
+
+/** The player's settings. */
+object AppSettings : PreferencesWrapper() {
+    /** Loop the queue (the notification's loop action toggles it). */
+    var isEnabled by boolPref(this, false)
+}

@@ -1,0 +1,17 @@
+// Bridges kotlinx.serialization's internals under minified names (package i9): ObjectSerializer
+// (Z_2) and the descriptors' hash (c0_2.f = hashCodeImpl, internal to the library: reached with the
+// visibility check suppressed).
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package i9
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.hashCodeImpl
+
+typealias Z_2 = ObjectSerializer<*>
+
+object c0_2 {
+    @JvmStatic
+    fun f(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int = descriptor.hashCodeImpl(typeParameters)
+}
