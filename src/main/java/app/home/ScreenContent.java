@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.glyph.ItemRow;
 import app.glyph.ScreenUtilsKt;
 import app.playback.SwitchLambda;
-import app.state.ScreenState;
+import app.piped.PipedSession;
 import app.ui.util.PlaybackQueue;
 import app.ui.util.UiUtilsKtKt;
 import app.ui2.CategoryScreen;
-import app.ui2.DetailScreen;
+import app.ui.screens.PipedPlaylistSongListKt;
 import app.ui2.UiHelpersKt;
 import app.util2.AppUtils;
 import kotlin.Unit;
@@ -282,10 +282,9 @@ public final class ScreenContent implements Function2 {
                         composer2.startReplaceGroup(15201433);
                         // The State value is read during composition, so this group recomposes
                         // whenever the screen state changes.
-                        DetailScreen.Content(
-                            ((ScreenState) ((State) this.extra).getValue()).data,
+                        PipedPlaylistSongListKt.PipedPlaylistSongList(
+                            (PipedSession) ((State) this.extra).getValue(),
                             (UUID) this.target,
-                            null,
                             composer2,
                             0
                         );
