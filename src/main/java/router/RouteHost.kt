@@ -26,12 +26,13 @@ import androidx.compose.ui.Modifier
 object RouteHost {
 
     /**
-     * Every caller in the tree passes `null, false, null` before the content; the first is the
-     * route shown first, the flag and the last argument show no use there and are left unread.
+     * [route] is the route shown first. Every caller in the tree passes `null, false, null` before
+     * the content: the host takes route requests whenever it shows itself, which
+     * [listenToGlobalEmitter] (false everywhere) adds nothing to; [extra] shows no use.
      */
     @JvmStatic
     @Composable
-    fun Content(route: Route?, flag: Boolean, extra: Any?, content: @Composable RouteScope.() -> Any?) {
+    fun Content(route: Route?, listenToGlobalEmitter: Boolean, extra: Any?, content: @Composable RouteScope.() -> Any?) {
         var current by rememberSaveable { mutableStateOf(route) }
         val holder = remember { RouterHolder() }
         // The scope of the route shown is the holder's, the one route requests go through.
