@@ -1,6 +1,6 @@
-// Stands in for Compose ui-text under minified names (package K0): the text style, the paragraph
-// (its constructor in the code's argument order: intrinsics, maxLines, ellipsis, packed constraints)
-// and K0.E_2, TextLayoutResult.
+// Stands in for Compose ui-text under minified names (package K0): the text style, the layout result
+// (E_2), and the paragraph (a; its constructor in the code's argument order: intrinsics, maxLines,
+// ellipsis, packed constraints).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
 
 package K0
@@ -11,8 +11,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Constraints
 
 typealias H_2 = androidx.compose.ui.text.TextStyle
-typealias a = Paragraph
 typealias E_2 = TextLayoutResult
+typealias a = Paragraph
 
 fun a(intrinsics: ParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constraints: Long): Paragraph =
     Paragraph(intrinsics, Constraints(constraints), maxLines, ellipsis)
