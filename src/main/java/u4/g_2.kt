@@ -12,6 +12,14 @@ import androidx.compose.ui.text.style.TextAlign
  * throwOnFailure, [t] is createFailure (a coroutine's raw result: a value or a failure).
  */
 object g_2 {
+    @JvmStatic
+    fun G(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    @JvmStatic
+    fun t(exception: Throwable): Any = kotlin.createFailure(exception)
+
     /** The style in [weight]. */
     @JvmStatic fun J(style: TextStyle, weight: FontWeight): TextStyle = style.copy(fontWeight = weight)
 
@@ -20,12 +28,4 @@ object g_2 {
 
     /** The style aligned by [align] (a TextAlign's value: 3 centres). */
     @JvmStatic fun n(style: TextStyle, align: Int): TextStyle = style.copy(textAlign = TextAlign.values()[align - 1])
-
-    @JvmStatic
-    fun G(result: Any?) {
-        if (result is Result.Failure) throw result.exception
-    }
-
-    @JvmStatic
-    fun t(exception: Throwable): Any = kotlin.createFailure(exception)
 }
