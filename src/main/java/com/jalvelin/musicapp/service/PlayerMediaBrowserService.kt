@@ -46,7 +46,7 @@ class PlayerMediaBrowserService : MediaBrowserServiceCompat(), ServiceConnection
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         val binder = service as? PlayerBinder ?: return
         session = MediaSession.Builder(holder.context, binder.player)
-            .setId(ROOT)
+            .setId("browser")
             .setCallback(object : MediaSession.Callback {
                 // A chosen song comes by id; it plays the way the app's own queues play it.
                 override fun onAddMediaItems(
