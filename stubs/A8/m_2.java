@@ -1,10 +1,11 @@
 // Stands in for statics merged under the minified name A8.m_2: MonetCompat's accent fallback (y,
-// MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form) and
-// LineBreak.Strategy's equality (w).
+// MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form),
+// LineBreak.Strategy's equality (w) and ContextCompat.getSystemService (E).
 package A8;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.core.content.ContextCompat;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -27,4 +28,6 @@ public final class m_2 {
     public static void e(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, properties == null ? 2 : 0);
     }
+
+    public static <T> T E(Context context, Class<T> serviceClass) { return ContextCompat.getSystemService(context, serviceClass); }
 }
