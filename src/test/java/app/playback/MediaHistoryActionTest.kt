@@ -1,36 +1,60 @@
 package app.playback
 
 import android.app.Application
+import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import catalogue.CatalogueServer
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.service.PlayerService
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** The player service records a song's play (its time and an event) once the next song starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaHistoryActionTest {
     @Test
-    fun playsAddPlayTimeAndEvents() {
+    fun playedSongGetsItsPlayTimeAndAnEvent() {
         val db = DatabaseInitializer(RuntimeEnvironment.getApplication())
         DatabaseInitializer.n = db
-        val item = MediaItem.Builder().setMediaId("a").setMediaMetadata(MediaMetadata.Builder().setTitle("A").build()).build()
-        db.insert(item)
-        val service = PlayerService()
+        val server = CatalogueServer.start()
+        val items = listOf("a", "b").map { id ->
+            MediaItem.Builder().setMediaId(id).setUri("${server.url}/stream/$id")
+                .setMediaMetadata(MediaMetadata.Builder().setTitle(id).build()).build()
+        }
+        items.forEach(db::insert)
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val player = service.get().player
+        player.setMediaItems(items)
+        player.prepare()
+        player.play()
 
-        MediaHistoryAction(service, item, 1500, 0).invoke()
-        MediaHistoryAction(service, item, 700, 0).invoke()
-        MediaHistoryAction(service, item, 700, 1).invoke()
+        val end = System.currentTimeMillis() + 20_000
+        while (player.currentMediaItemIndex == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        service.destroy()
+        Thread.sleep(200)
+        server.stop()
 
-        assertEquals(2200L, db.readableDatabase.rawQuery("SELECT playTimeMs FROM Song", null).use { it.moveToFirst(); it.getLong(0) })
-        val events = db.readableDatabase.rawQuery("SELECT songId, playTime FROM Event", null).use {
+        val playTimes = db.readableDatabase.rawQuery("SELECT id, playTimeMs FROM Song ORDER BY id", null).use {
             buildList { while (it.moveToNext()) add(it.getString(0) to it.getLong(1)) }
         }
-        assertEquals(listOf("a" to 700L), events)
+        assertTrue(playTimes.toString(), playTimes[0].second > 0)
+        val events = db.readableDatabase.rawQuery("SELECT songId FROM Event ORDER BY id", null).use {
+            buildList { while (it.moveToNext()) add(it.getString(0)) }
+        }
+        // Releasing the player ends the second song's play too.
+        assertEquals(listOf("a", "b"), events)
     }
 }

@@ -10,7 +10,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.glyph.GlyphController
 import app.glyph.ServiceBundle
 import app.innertube.models.TrackInfo
+import app.playback.PlayHistoryListener
 import app.playback.PlayerBinder
+import androidx.media3.exoplayer.analytics.PlaybackStatsListener
 import app.utils.MediaMetadataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +59,7 @@ class PlayerService : Service() {
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this).build()
+        player.addAnalyticsListener(PlaybackStatsListener(false, PlayHistoryListener(this)))
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
