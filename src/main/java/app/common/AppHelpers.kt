@@ -468,7 +468,7 @@ object AppHelpers {
             // "searchResults/abc/".
             prefixDisposableEffect("searchResults/" + query + "/", composer, 0)
             val pair: e8.i_2 = f.M(controller, composer)
-            val text = pair.f as String
+            val text = pair.f as String?
             val booleanValue = pair.s as Boolean
             r6.i_2.b(
                 null,
