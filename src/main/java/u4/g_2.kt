@@ -20,4 +20,12 @@ object g_2 {
 
     /** The style aligned by [align] (a TextAlign's value: 3 centres). */
     @JvmStatic fun n(style: TextStyle, align: Int): TextStyle = style.copy(textAlign = TextAlign.values()[align - 1])
+
+    @JvmStatic
+    fun G(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    @JvmStatic
+    fun t(exception: Throwable): Any = kotlin.createFailure(exception)
 }
