@@ -1,6 +1,7 @@
 // Bridges media3's common utilities merged under minified names in package Y1: m_2 (Log.e as m,
-// Assertions.checkState as h), d_2 (Consumer); and Compose ui-graphics' Paint (q_2) with the setters the
-// code calls by their short names (numbers as the library's value classes hold them).
+// Assertions.checkState as h), d_2 (Consumer), A_2 (Util: SDK_INT as a_2); and Compose ui-graphics'
+// Paint (q_2) with the setters the code calls by their short names (numbers as the library's value
+// classes hold them).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package Y1
@@ -51,3 +52,7 @@ fun Paint.s(style: Int) { this.style = if (style == 1) PaintingStyle.Stroke else
 
 /** Paint.asFrameworkPaint */
 val Paint.c: android.graphics.Paint get() = asFrameworkPaint()
+
+object A_2 {
+    @JvmField val a_2: Int = androidx.media3.common.util.Util.SDK_INT
+}
