@@ -1,8 +1,10 @@
 // Stands in for statics merged under the minified name A8.m_2: MonetCompat's accent fallback (y,
 // MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form) and
-// LineBreak.Strategy's equality (w).
+// LineBreak.Strategy's equality (w); and the program's shuffle icon (i).
 package A8;
 
+import java.util.List;
+import app.ui.components.MediaKt;
 import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -26,5 +28,10 @@ public final class m_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, properties == null ? 2 : 0);
+    }
+
+    /** The program's shuffle icon for a list of songs (app/ui/components/Media.kt), compiled form. */
+    public static void i(List songs, Modifier modifier, Composer composer, int changed) {
+        MediaKt.ShuffleIcon(songs, modifier, composer, changed);
     }
 }

@@ -1,8 +1,10 @@
 // Stands in for statics merged under the minified name E5.a: androidx.savedstate's view tree owner
 // lookup (t), the Compose runtime's rememberSaveableStateHolder (B), and the program's
-// ShimmerHost (c, app/common/ShimmerHost.kt, compiled form).
+// ShimmerHost (c, app/common/ShimmerHost.kt, compiled form) and text button (b).
 package E5;
 
+import kotlin.jvm.functions.Function0;
+import app.ui.components.EntriesKt;
 import android.view.View;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -26,5 +28,11 @@ public final class a {
     public static void c(Modifier modifier, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement,
                          Function3 content, Composer composer, int changed, int defaults) {
         ShimmerHostKt.ShimmerHost(modifier, horizontalAlignment, verticalArrangement, content, composer, changed, defaults);
+    }
+
+    /** The program's text button (app/ui/components/Entries.kt), compiled form. */
+    public static void b(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean alternative,
+                         Composer composer, int changed, int defaults) {
+        EntriesKt.TextButton(text, onClick, modifier, enabled, alternative, composer, changed, defaults);
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for statics merged under the minified name X6.b_2: MonetCompat's theme colour lookup (C,
-// MonetCompat is not served) and the density the theme is keyed on (H).
+// MonetCompat is not served), the density the theme is keyed on (H) and whether the screen is landscape (I).
 package X6;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.content.res.Configuration;
 import android.content.Context;
 import android.util.TypedValue;
 import androidx.compose.runtime.Composer;
@@ -18,4 +20,10 @@ public final class b_2 {
     }
 
     public static Object H(Composer composer) { return composer.consume(CompositionLocalsKt.getLocalDensity()); }
+
+    /** isLandscape: whether the configuration in effect is landscape. */
+    public static boolean I(Composer composer) {
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
 }

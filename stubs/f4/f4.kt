@@ -1,11 +1,18 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
-// coerceAtMost (f.t).
+// coerceAtMost (f.t); and the program's header icon (f.i, app/ui/components/Entries.kt).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
 
+import androidx.compose.foundation.Indication
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.room.RoomDatabase
+import app.ui.components.ClickableIcon
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.work.impl.WorkManagerImpl
@@ -25,4 +32,16 @@ object f {
     fun O(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = query(db, query, maybeCopy, null)
 
     @JvmStatic fun t(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    private val clickableIcon = composableLambdaInstance(-1390785368, true,
+        @Composable { adManager: J3.e_2, onClick: () -> Unit, icon: Int, color: Color, modifier: Modifier, enabled: Boolean, indication: Indication? ->
+            ClickableIcon(adManager, onClick, icon, color, modifier, enabled, indication)
+        })
+
+    /** The program's ClickableIcon (app/ui/components/Entries.kt) in lowered form; enabled defaults to true. */
+    @JvmStatic
+    fun i(adManager: J3.e_2, onClick: () -> Any?, icon: Int, color: Color, modifier: Modifier, enabled: Boolean, indication: Indication?,
+          composer: Composer, changed: Int, defaults: Int) {
+        clickableIcon.invoke(adManager, onClick, icon, color, modifier, enabled || defaults and 32 != 0, indication, composer, changed)
+    }
 }

@@ -2,14 +2,21 @@
 
 package u4
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import app.ui.components.PlayerArtwork
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 /**
  * The app's text style helpers, and Kotlin's Result helpers merged into the same class: [G] is
- * throwOnFailure, [t] is createFailure (a coroutine's raw result: a value or a failure).
+ * throwOnFailure, [t] is createFailure (a coroutine's raw result: a value or a failure); [i] is the
+ * program's PlayerArtwork in lowered form.
  */
 object g_2 {
     /** The style in [weight]. */
@@ -28,4 +35,17 @@ object g_2 {
 
     @JvmStatic
     fun t(exception: Throwable): Any = kotlin.createFailure(exception)
+
+    private val artwork = composableLambdaInstance(-1390785366, true,
+        @Composable { a: Boolean, b: (Any?) -> Any?, c: Boolean, d: (Any?) -> Any?, e: () -> Any?, f: Any?, g: (Any?) -> Any?,
+                      modifier: Modifier, contentScale: ContentScale, j: Boolean, k: (Any?) -> Any?, l: Boolean ->
+            PlayerArtwork(a, b, c, d, e, f, g, modifier, contentScale, j, k, l)
+        })
+
+    /** The program's PlayerArtwork in lowered form (twelve arguments, so two words of change bits). */
+    @JvmStatic
+    fun i(a: Boolean, b: (Any?) -> Any?, c: Boolean, d: (Any?) -> Any?, e: () -> Any?, f: Any?, g: (Any?) -> Any?, modifier: Modifier,
+          contentScale: ContentScale, j: Boolean, k: (Any?) -> Any?, l: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        artwork.invoke(a, b, c, d, e, f, g, modifier, contentScale, j, k, l, composer, changed, changed1)
+    }
 }

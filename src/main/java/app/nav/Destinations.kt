@@ -13,6 +13,10 @@ object Destinations {
     @JvmField
     val search = SingleArgRoute("search")
 
+    /** The query whose results to show (the search field opens it). */
+    @JvmField
+    val searchResults = SingleArgRoute("searchResults")
+
     /** The album's browse id. */
     @JvmField
     val album = SingleArgRoute("album")

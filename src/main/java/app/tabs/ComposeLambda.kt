@@ -15,6 +15,13 @@ import r6.d
 import u6.D
 import u6.f
 import u6.z
+import V1.a
+import W6.a
+import d7.f_2
+import x6.b
+import x6.d
+import x6.e
+import x6.g
 
 import android.content.Context
 import android.text.format.Formatter

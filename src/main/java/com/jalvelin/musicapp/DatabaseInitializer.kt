@@ -253,6 +253,20 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
+    /** The stored stream format of [songId], null while none. */
+    fun format(songId: String): Flow<SongFormat?> = observed {
+        list("SELECT * FROM Format WHERE songId = ?", songId) {
+            SongFormat(
+                string("songId")!!, long("itag")?.toInt(), string("mimeType"), long("bitrate"), long("contentLength"),
+                long("lastModified"), getColumnIndexOrThrow("loudnessDb").let { if (isNull(it)) null else getFloat(it) }
+            )
+        }.firstOrNull()
+    }
+
+    fun deleteFormat(songId: String) = write { delete("Format", "songId = ?", arrayOf(songId)) }
+
+    fun clearEvents() = write { delete("Event", null, null) }
+
     // The saved queue
 
     fun queue(): List<TrackEntry> = list("SELECT * FROM QueuedMediaItem ORDER BY id") {

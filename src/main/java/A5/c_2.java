@@ -1,0 +1,27 @@
+package A5;
+
+import android.text.format.DateUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.components.MediaKt;
+import com.jalvelin.providers.innertube.Innertube;
+
+/**
+ * Statics merged under one name: a duration as the player shows it (y), a catalogue item's row in
+ * its compiled form (d) and Kotlin's roundToInt (Q).
+ */
+public final class c_2 {
+    private c_2() {}
+
+    /** [ms] as minutes and seconds (hours in front when there are any), one leading zero dropped: 65000 gives "1:05". */
+    public static String y(long ms) {
+        String formatted = DateUtils.formatElapsedTime(ms / 1000);
+        return formatted.startsWith("0") ? formatted.substring(1) : formatted;
+    }
+
+    public static void d(Innertube.Item item, Modifier modifier, Composer composer, int changed) {
+        MediaKt.ItemRow(item, modifier, composer, changed);
+    }
+
+    public static int Q(float value) { return kotlin.math.MathKt.roundToInt(value); }
+}
