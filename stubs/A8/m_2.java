@@ -1,12 +1,14 @@
 // Stands in for statics merged under the minified name A8.m_2: MonetCompat's accent fallback (y,
-// MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form) and
-// LineBreak.Strategy's equality (w); and the program's shuffle icon (i).
+// MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form),
+// LineBreak.Strategy's equality (w) and ContextCompat.getSystemService (E); and the program's
+// shuffle icon (i).
 package A8;
 
 import java.util.List;
 import app.ui.components.MediaKt;
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.core.content.ContextCompat;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -34,4 +36,6 @@ public final class m_2 {
     public static void i(List songs, Modifier modifier, Composer composer, int changed) {
         MediaKt.ShuffleIcon(songs, modifier, composer, changed);
     }
+
+    public static <T> T E(Context context, Class<T> serviceClass) { return ContextCompat.getSystemService(context, serviceClass); }
 }

@@ -1,5 +1,7 @@
 // Bridges library classes merged under the minified package J3: WorkManager's work id and work
-// launcher (A = stopWork); J3.f holds the shimmer library's modifier.
+// launcher (A = stopWork); Coil's decode size (f.k = DecodeUtils.computeDstSize, packed width and
+// height; its compiled name is mangled for the inline class it returns, so reached by reflection);
+// the shimmer library's modifier (f.B; the library is not served).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package J3
@@ -20,8 +22,16 @@ typealias c_2 = WorkLauncher
 
 fun WorkLauncher.A(token: StartStopToken, reason: Int) = stopWork(token, reason)
 
-/** Statics merged under J3.f: the shimmer library's modifier (B; the library is not served). */
 object f {
+    private val computeDstSize = coil3.decode.DecodeUtils::class.java.getDeclaredMethod(
+        "computeDstSize-sEdh43o", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        coil3.size.Size::class.java, coil3.size.Scale::class.java, coil3.size.Size::class.java,
+    )
+
+    @JvmStatic
+    fun k(srcWidth: Int, srcHeight: Int, size: coil3.size.Size, scale: coil3.size.Scale, maxSize: coil3.size.Size): Long =
+        computeDstSize.invoke(null, srcWidth, srcHeight, size, scale, maxSize) as Long
+
     /**
      * Modifier.shimmer(): the content's alpha sweeps up and back down once per run of the
      * shimmer theme's animation (h7.m_2.b).

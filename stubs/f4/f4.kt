@@ -1,6 +1,7 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
-// coerceAtMost (f.t); and the program's header icon (f.i, app/ui/components/Entries.kt).
+// coerceAtMost (f.t) and Coil's hardware-config check (f.L); and the program's header icon (f.i,
+// app/ui/components/Entries.kt).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.room.RoomDatabase
 import app.ui.components.ClickableIcon
+import coil3.util.isHardware
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.work.impl.WorkManagerImpl
@@ -44,4 +46,15 @@ object f {
           composer: Composer, changed: Int, defaults: Int) {
         clickableIcon.invoke(adManager, onClick, icon, color, modifier, enabled || defaults and 32 != 0, indication, composer, changed)
     }
+
+    /** Coil's check for a hardware bitmap config. */
+    @OptIn(coil3.annotation.InternalCoilApi::class)
+    @JvmStatic fun L(config: android.graphics.Bitmap.Config): Boolean = config.isHardware
+
+    // j: a zero-argument composable whose restart lambda is DispatchFunction kind 17. Unidentified: only
+    // that lambda names it, and only the composable itself makes the lambda (the composable is not in
+    // the tree), so the declaration says so and does nothing else.
+    @JvmStatic
+    fun j(changed: Int, composer: androidx.compose.runtime.Composer): Unit =
+        throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 17)")
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose animation-core under minified names (package v); e_2.q is spring with its
-// default mask (bit 2 the visibility threshold).
+// default mask (bit 2 the visibility threshold), e_2.r tween with its own (1, 2, 4: duration, delay,
+// easing).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
 
 package v
@@ -9,6 +10,9 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
@@ -29,4 +33,11 @@ object e_2 {
 
     @JvmStatic fun q(mask: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
         spring(visibilityThreshold = if (mask and 4 != 0) null else visibilityThreshold)
+
+    /** tween(durationMillis, delayMillis, easing) with its default-argument mask (1, 2, 4 in that order). */
+    @JvmStatic fun <T> r(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(
+        if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0) FastOutSlowInEasing else easing!!,
+    )
 }

@@ -8,7 +8,7 @@ import com.jalvelin.providers.innertube.Innertube;
 
 /**
  * Statics merged under one name: a duration as the player shows it (y), a catalogue item's row in
- * its compiled form (d) and Kotlin's roundToInt (Q).
+ * its compiled form (d) and Kotlin's roundToInt of a float (Q) and of a double (P).
  */
 public final class c_2 {
     private c_2() {}
@@ -24,4 +24,6 @@ public final class c_2 {
     }
 
     public static int Q(float value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    public static int P(double value) { return kotlin.math.MathKt.roundToInt(value); }
 }

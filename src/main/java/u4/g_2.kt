@@ -19,6 +19,14 @@ import androidx.compose.ui.text.style.TextAlign
  * program's PlayerArtwork in lowered form.
  */
 object g_2 {
+    @JvmStatic
+    fun G(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    @JvmStatic
+    fun t(exception: Throwable): Any = kotlin.createFailure(exception)
+
     /** The style in [weight]. */
     @JvmStatic fun J(style: TextStyle, weight: FontWeight): TextStyle = style.copy(fontWeight = weight)
 
@@ -27,14 +35,6 @@ object g_2 {
 
     /** The style aligned by [align] (a TextAlign's value: 3 centres). */
     @JvmStatic fun n(style: TextStyle, align: Int): TextStyle = style.copy(textAlign = TextAlign.values()[align - 1])
-
-    @JvmStatic
-    fun G(result: Any?) {
-        if (result is Result.Failure) throw result.exception
-    }
-
-    @JvmStatic
-    fun t(exception: Throwable): Any = kotlin.createFailure(exception)
 
     private val artwork = composableLambdaInstance(-1390785366, true,
         @Composable { a: Boolean, b: (Any?) -> Any?, c: Boolean, d: (Any?) -> Any?, e: () -> Any?, f: Any?, g: (Any?) -> Any?,
