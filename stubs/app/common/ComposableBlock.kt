@@ -1,6 +1,7 @@
 // Stands in for the Compose runtime's composable lambdas under the name app.common.ComposableBlock:
-// the type, and a lambda made outside composition (ComposableLambdaImpl's constructor order).
-@file:Suppress("PackageDirectoryMismatch", "FunctionName")
+// the type, and a lambda made outside composition (ComposableLambdaImpl's constructor order),
+// typed as the composable function the caller hands it to (a lazy item's content, ...).
+@file:Suppress("PackageDirectoryMismatch", "FunctionName", "UNCHECKED_CAST")
 
 package app.common
 
@@ -9,4 +10,4 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 typealias ComposableBlock = ComposableLambda
 
-fun ComposableBlock(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+fun <T> ComposableBlock(key: Int, block: Any, tracked: Boolean): T = composableLambdaInstance(key, tracked, block) as T

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.album
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -5,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import composition.UiComposer
+import composition.canSkip
 import kotlin.jvm.functions.Function3
 import lazylist.ItemContext
 import text.TextItem

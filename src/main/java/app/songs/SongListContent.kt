@@ -4,7 +4,19 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import app.album.ItemTextLambda
+import app.album.ListItemContent
+import app.album.LoadingItemLambda
+import app.common.ComposableBlock
+import app.compose.ComposeHelpers
+import app.search.ui.ResultItem
+import com.jalvelin.providers.innertube.Innertube
+import com.jalvelin.providers.innertube.ItemsPage
+import theme.ItemActions
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,7 +34,7 @@ import app.ui.styling.typography
 /**
  * The content of a song list's LazyColumn; each kind reads its own arguments. Kind 0 (renderSongs):
  * the leading content, the header, the songs ([a]) with the playing one highlighted and a tap
- * playing the list from that song, then the trailing content.
+ * playing the list from that song, then the trailing content. Kind 1: the search's songs tab.
  */
 class SongListContent(
     private val a: Any?,
@@ -37,7 +49,38 @@ class SongListContent(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) = when (kind) {
+        1 -> searchResults(scope)
         else -> songs(scope)
+    }
+
+    /**
+     * Kind 1 (the search's songs tab): the header ([d]), the songs found ([a] holds the pages
+     * loaded), the playing one ([g], [h]) highlighted and a tap playing a song with its queue
+     * ([f], the binder), the empty row ([c], in [b]'s typography) once the search found none and
+     * the loading row while a page is to come.
+     */
+    private fun searchResults(scope: LazyListScope) {
+        @Suppress("UNCHECKED_CAST")
+        val results = a as MutableState<Any?>
+        val page = results.value as ItemsPage<*>?
+        val songs = page?.items.orEmpty().filterIsInstance<Innertube.SongItem>()
+        val binder = f as PlayerBinder?
+        val isPlaying = g as Boolean
+        val currentId = h as String?
+        scope.item("header", "header", ComposableBlock(-1754858356, ListItemContent(d as ComposableLambda, 7), true))
+        scope.items(songs, key = { it.key }) { song ->
+            ResultItem(
+                song,
+                Modifier.clickable { binder?.play(song.info?.endpoint, true) },
+                highlighted = !isPlaying || song.key == currentId,
+            )
+        }
+        if (page != null && songs.isEmpty()) {
+            ComposeHelpers.addItem(scope, "empty", ComposableBlock(-347755801, ItemTextLambda(b as ItemActions, c as String, 7), true), 2)
+        }
+        if (page == null || page.continuation != null) {
+            ComposeHelpers.addItem(scope, "loading", ComposableBlock(-1552844706, LoadingItemLambda(8, results), true), 2)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -50,7 +50,7 @@ class SearchResultsContent(
         val contentItem = ListEntryContent(items, onItemClick, onAction, 1)
         val scaffoldLambda = ComposableBlock(-632812321, contentItem, true)
 
-        listScope.items(contentSize, contentLambda, contentContentType, scaffoldLambda)
+        listScope.items(contentSize, contentLambda as (Int) -> Any, contentContentType, scaffoldLambda)
 
         // Empty state
         if (resultsState.value != null) {

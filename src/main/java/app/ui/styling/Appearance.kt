@@ -22,6 +22,9 @@ class Typography(theme: u6.a) {
 
     /** The largest text, as in a search box: twice the title size. */
     val xxl: TextStyle = theme.s.a().let { it.copy(color = theme.f.text, fontSize = it.fontSize * 2) }
+
+    /** xs, the style the lowered list rows (theme.ItemActions) start from. */
+    fun baseStyle(): TextStyle = xs
 }
 
 fun TextStyle.color(color: androidx.compose.ui.graphics.Color) = copy(color = color)

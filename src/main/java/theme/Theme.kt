@@ -1,0 +1,23 @@
+package theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.graphics.Color
+import app.ui.styling.LocalAppearance
+import app.ui.styling.colorPalette
+
+/** The typography a list's texts are drawn in (app.ui.styling.Typography), as the list contents take it. */
+typealias ItemActions = app.ui.styling.Typography
+
+/** The theme's values as the list rows read them, taken from the theme in effect. */
+object ThemeLocal {
+    val current: ProvidableCompositionLocal<ThemeValues> =
+        compositionLocalWithComputedDefaultOf { ThemeValues(LocalAppearance.currentValue) }
+}
+
+/** The theme's values: [textStyles]' title is the colour of secondary texts, such as an empty list's. */
+class ThemeValues(theme: u6.a) {
+    val textStyles = TextStyles(theme.colorPalette.textSecondary)
+
+    class TextStyles(val title: Color)
+}
