@@ -26,9 +26,14 @@ object ComposeHelpers {
         insets.only(this.sides.filter { (bits, _) -> sides and bits == bits }.map { it.second }.reduce { a, b -> a + b })
             .asPaddingValues(composer.consume(LocalDensity))
 
-    /** LazyListScope.item(key, content = content), the content a composable lambda. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * LazyListScope.item(key, content = content), the content a composable lambda (cast unchecked:
+     * a ComposableLambda is every function arity at once, which a checked cast rejects).
+     */
     @JvmStatic
     fun addItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
-        scope.item(key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.unchecked(): T = this as T
 }

@@ -36,10 +36,18 @@ class LoadingItemLambda(val kind: Int, private val state: MutableState<*>) : (An
     }
 
     /** As a lazy item's composable content: (the item scope, the composer, the change bits). */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (content as (Any?, Any?, Any?) -> Any?)(scope, composer, changed)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invokeContent(content, scope, composer, changed)
 }
+
+/**
+ * Runs a composable lambda with its lowered arguments; the cast is unchecked, as a ComposableLambda
+ * is every function arity at once and a checked cast to one rejects it.
+ */
+internal fun invokeContent(content: Any, scope: Any?, composer: Any?, changed: Any?): Any? =
+    content.unchecked<Function3<Any?, Any?, Any?, Any?>>().invoke(scope, composer, changed)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T
 
 /** Where a row will be: a thumbnail's square and a line of text, in the surface colour. */
 @Composable
