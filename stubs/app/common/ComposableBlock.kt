@@ -1,7 +1,6 @@
 // Stands in for the Compose runtime's composable lambdas under the name app.common.ComposableBlock:
-// the type, and a lambda made outside composition (ComposableLambdaImpl's constructor order),
-// typed as the composable function the caller hands it to (a lazy item's content, ...).
-@file:Suppress("PackageDirectoryMismatch", "FunctionName", "UNCHECKED_CAST")
+// the type, and a lambda made outside composition (ComposableLambdaImpl's constructor order).
+@file:Suppress("PackageDirectoryMismatch", "FunctionName")
 
 package app.common
 
@@ -10,4 +9,4 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 typealias ComposableBlock = ComposableLambda
 
-fun <T> ComposableBlock(key: Int, block: Any, tracked: Boolean): T = composableLambdaInstance(key, tracked, block) as T
+fun ComposableBlock(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalDensity
 
 object ComposeHelpers {
@@ -34,6 +35,15 @@ object ComposeHelpers {
     fun addItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
         scope.item(key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> Any.unchecked(): T = this as T
 }
+
+/** LazyListScope.item given its content as a composable lambda (the lowered lists' ComposableBlock). */
+fun LazyListScope.item(key: Any?, contentType: Any?, content: ComposableLambda) =
+    item(key, contentType, content.unchecked<@Composable LazyItemScope.() -> Unit>())
+
+/** LazyListScope.items given its item content as a composable lambda. */
+fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
+    items(count, key, contentType, itemContent.unchecked<@Composable LazyItemScope.(Int) -> Unit>())
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T

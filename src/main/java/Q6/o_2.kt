@@ -18,11 +18,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.playback.PlayerBinder
+import app.player.ui.ItemClickHandler
 import app.search.ui.SearchScaffoldContent
 import app.tabs.TabRegistry
 import app.tabs.TabScaffold
 import app.ui.actions.ActionHandler
-import app.ui.components.MenuState
 import app.ui.styling.LocalAppearance
 import app.ui.styling.typography
 import com.jalvelin.musicapp.R
@@ -39,7 +39,7 @@ class o_2(
     private val persistMap: Map<*, *>?,
     private val onSearchAgain: () -> Unit,
     private val stateHolder: SaveableStateHolder,
-    private val menuState: MenuState,
+    private val menuState: ItemClickHandler,
     private val binder: PlayerBinder,
     private val isPlaying: Boolean,
     private val currentId: String,

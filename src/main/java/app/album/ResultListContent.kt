@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.common.ComposableBlock
 import app.compose.ComposeHelpers
+import app.compose.item
 import app.nav.Destinations
 import app.search.ui.ResultItem
 import com.jalvelin.providers.innertube.Innertube

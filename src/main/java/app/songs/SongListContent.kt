@@ -13,6 +13,7 @@ import app.album.ListItemContent
 import app.album.LoadingItemLambda
 import app.common.ComposableBlock
 import app.compose.ComposeHelpers
+import app.compose.item
 import app.search.ui.ResultItem
 import com.jalvelin.providers.innertube.Innertube
 import com.jalvelin.providers.innertube.ItemsPage

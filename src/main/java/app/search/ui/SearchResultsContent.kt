@@ -6,6 +6,8 @@ import app.album.ListItemContent
 import app.album.SettingsLambda
 import app.common.ComposableBlock
 import app.compose.ComposeHelpers
+import app.compose.item
+import app.compose.items
 import app.home.ListEntryContent
 import app.media.ui.ItemLookup
 import app.playback.PlayerBinder

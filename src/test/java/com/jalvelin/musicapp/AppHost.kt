@@ -80,13 +80,16 @@ class AppHost {
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-        /** Runs the main looper and lets other threads run, for [ms] of both clocks. */
+        /** Runs the main looper and lets other threads run, for [ms] of both clocks, laying out as it goes. */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun waitFor(ms: Long) {
             var left = ms
             while (left > 0) {
                 val step = minOf(left, 10L)
                 Thread.sleep(step)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+                // Lays out what changed, as a frame would; a list's new layout can start new work.
+                composeRoots().forEach { it.measureAndLayoutForTest() }
                 left -= step
             }
         }
