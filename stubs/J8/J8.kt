@@ -26,6 +26,22 @@ typealias j0_2 = CompletableJob
 
 fun CompletableJob.u0() = complete()
 
+/** Job.cancel(cause) (E). */
+fun Job.E(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
+
+/**
+ * Two library types that ActionCallback's merged cancellation handlers (kinds 1 and 3) call m(Unit)
+ * and b() on. Unidentified (the tree shows no other use): only the member called is declared, and
+ * nothing in the build makes one.
+ */
+interface l_2 {
+    fun m(value: Unit)
+}
+
+interface P_2 {
+    fun b()
+}
+
 object E_2 {
     /** launch with its default-argument mask: bit 1 context, bit 2 start left out. */
     @JvmStatic

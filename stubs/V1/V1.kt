@@ -13,3 +13,6 @@ typealias f0_2 = androidx.media3.common.Timeline
 typealias e0_2 = androidx.media3.common.Timeline.Window
 
 val androidx.media3.common.Timeline.Window.a: Any get() = uid
+
+/** Timeline.Window's first period index (m): a queue row's place, as MediaItemRow compares it with the current item's index. */
+val androidx.media3.common.Timeline.Window.m: Int get() = firstPeriodIndex

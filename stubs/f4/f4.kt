@@ -5,6 +5,12 @@
 
 package f4
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
 import androidx.room.RoomDatabase
 import coil3.util.isHardware
 import androidx.room.util.query
@@ -37,4 +43,11 @@ object f {
     @JvmStatic
     fun j(changed: Int, composer: androidx.compose.runtime.Composer): Unit =
         throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 17)")
+}
+
+object a {
+    /** Modifier.shadow(elevation, shape): mask bit 2 the default shape, bit 4 clip following the elevation (else none); colours their defaults. */
+    @JvmStatic
+    fun w(modifier: Modifier, elevation: Float, shape: Shape?, mask: Int): Modifier =
+        modifier.shadow(elevation.dp, if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) elevation > 0f else false)
 }

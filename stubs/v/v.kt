@@ -18,6 +18,17 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+
+/** animateDpAsState as v.h.a calls it, the target a Float (the library's compiled name is mangled). */
+@Composable
+fun animateDpAsState(
+    targetValue: Float,
+    animationSpec: AnimationSpec<Dp> = spring(visibilityThreshold = Dp.VisibilityThreshold),
+): State<Dp> = androidx.compose.animation.core.animateDpAsState(Dp(targetValue), animationSpec)
 
 typealias d0_2 = SeekableTransitionState<Any?>
 typealias B0_2 = TweenSpec<Float>

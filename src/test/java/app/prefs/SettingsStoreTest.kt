@@ -2,6 +2,7 @@ package app.prefs
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import app.data.App
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,8 @@ class SettingsStoreTest {
         settings.openPlayerOnNewQueue = true
         Snapshot.sendApplyNotifications()
         collecting.cancel()
+        // Lets a running composition's apply-notification loop take the writes, or it stays waiting for later tests
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(u6.l_2.Normal, u6.l_2.AMOLED), seen)
         assertEquals(u6.l_2.AMOLED, z6.b_2.g.c(settings, properties[2]))

@@ -3,11 +3,15 @@ package app.ui.scroll
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CancellationException
+import J8.E
+import V1.m
+import v0.d
 
 /**
  * One callback type serving several roles. The kind selects the branch, and the target must have
  * the type that branch casts to.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class ActionCallback(
     private val kind: Int,
     var target: Any?
