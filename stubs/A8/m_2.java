@@ -1,6 +1,6 @@
 // Stands in for statics merged under the minified name A8.m_2: MonetCompat's accent fallback (y,
 // MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form) and
-// LineBreak.Strategy's equality (w).
+// LineBreak.Strategy's equality (w), ContextCompat.getSystemService (E).
 package A8;
 
 import android.content.Context;
@@ -22,6 +22,11 @@ public final class m_2 {
     public static Modifier t(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
 
     public static boolean w(int strategy, int other) { return strategy == other; }
+
+    /** ContextCompat.getSystemService */
+    public static <T> T E(Context context, Class<T> serviceClass) {
+        return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);
+    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed) {

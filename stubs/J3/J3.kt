@@ -1,9 +1,13 @@
 // Bridges library classes merged under the minified package J3: WorkManager's work id and work
-// launcher (A = stopWork).
+// launcher (A = stopWork); media3's audio renderer event dispatcher (u_2) and the video one, with
+// their private handler and listener fields (by reflection).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package J3
 
+import android.os.Handler
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkLauncher
 
@@ -11,3 +15,13 @@ typealias j = androidx.work.impl.model.WorkGenerationalId
 typealias c_2 = WorkLauncher
 
 fun WorkLauncher.A(token: StartStopToken, reason: Int) = stopWork(token, reason)
+
+typealias u_2 = AudioRendererEventListener.EventDispatcher
+
+private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+val u_2.s: Handler? get() = field("handler") as Handler?
+val u_2.t: AudioRendererEventListener? get() = field("listener") as AudioRendererEventListener?
+
+val VideoRendererEventListener.EventDispatcher.s: VideoRendererEventListener?
+    get() = field("listener") as VideoRendererEventListener?

@@ -8,3 +8,7 @@ typealias Q_2 = PlaybackException
 fun Q_2(errorCode: Int, message: String?, cause: Throwable?) = PlaybackException(message, cause, errorCode)
 
 typealias f0_2 = androidx.media3.common.Timeline
+
+typealias o0_2 = androidx.media3.common.VideoSize
+
+typealias r_2 = androidx.media3.common.Format

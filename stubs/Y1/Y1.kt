@@ -1,6 +1,7 @@
 // Bridges media3's common utilities merged under minified names in package Y1: m_2 (Log.e as m,
-// Assertions.checkState as h), d_2 (Consumer); and Compose ui-graphics' Paint (q_2) with the setters the
-// code calls by their short names (numbers as the library's value classes hold them).
+// Assertions.checkState as h), d_2 (Consumer), ListenerSet's sendEvent (e); and Compose
+// ui-graphics' Paint (q_2) with the setters the code calls by their short names (numbers as the
+// library's value classes hold them).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package Y1
@@ -14,6 +15,15 @@ import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Log
 
 typealias d_2<T> = androidx.media3.common.util.Consumer<T>
+
+/** Consumer.accept of a value the code holds as nullable: handed on as is, as Java passes it. */
+fun <T> androidx.media3.common.util.Consumer<T>.accept(value: T?) = accept(asIs<T & Any>(value))
+
+@Suppress("UNCHECKED_CAST")
+private fun <R> asIs(value: Any?) = value as R
+
+fun <T : Any> androidx.media3.common.util.ListenerSet<T>.e(eventFlag: Int, event: androidx.media3.common.util.ListenerSet.Event<T>) =
+    sendEvent(eventFlag, event)
 
 object m_2 {
     @JvmStatic

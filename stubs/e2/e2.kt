@@ -1,6 +1,8 @@
 // Bridges media3 ExoPlayer's classes merged under minified names in package e2: the player
 // message (b0_2; a target, d type, e payload, b markAsProcessed), its target (a = handleMessage),
-// the playback exception (k_2).
+// the playback exception (k_2); the player's pause (g), playWhenReady (A) and, inlined from stop,
+// its private verifyApplicationThread (X), audio focus manager (z) and stopInternal (S); its
+// component listener (y_2, f = the player) and the video size event (x_2).
 @file:Suppress(
     "PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER",
     "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE",
@@ -88,3 +90,34 @@ val androidx.media3.exoplayer.source.MediaSource.MediaPeriodId.a: Any get() = pe
 fun androidx.media3.exoplayer.source.MediaSource.MediaPeriodId.b() = isAd
 
 val androidx.media3.common.Timeline.Period.e: Long get() = positionInWindowUs
+
+val B_2.r: androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+    get() = field(player, "analyticsCollector").get(this) as androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+val B_2.l: androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>
+    get() = field(player, "listeners").get(this) as androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>
+
+fun androidx.media3.exoplayer.ExoPlayer.g() = pause()
+
+fun androidx.media3.exoplayer.ExoPlayer.A() = playWhenReady
+
+fun androidx.media3.exoplayer.ExoPlayer.X() {
+    player.getDeclaredMethod("verifyApplicationThread").apply { isAccessible = true }.invoke(this)
+}
+
+val androidx.media3.exoplayer.ExoPlayer.z: androidx.media3.exoplayer.AudioFocusManager
+    get() = field(player, "audioFocusManager").get(this) as androidx.media3.exoplayer.AudioFocusManager
+
+fun androidx.media3.exoplayer.AudioFocusManager.c(playbackState: Int, playWhenReady: Boolean) =
+    updateAudioFocus(playWhenReady, playbackState)
+
+fun androidx.media3.exoplayer.ExoPlayer.S(error: k_2?) {
+    player.getDeclaredMethod("stopInternal", k_2::class.java).apply { isAccessible = true }.invoke(this, error)
+}
+
+typealias y_2 = androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener
+
+val y_2.f: B_2 get() = field(y_2::class.java, "this\$0").get(this) as B_2
+
+/** The player listeners' onVideoSizeChanged call. */
+fun x_2(videoSize: androidx.media3.common.VideoSize) =
+    androidx.media3.common.util.ListenerSet.Event<androidx.media3.common.Player.Listener> { it.onVideoSizeChanged(videoSize) }

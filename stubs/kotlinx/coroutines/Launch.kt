@@ -12,3 +12,7 @@ fun CoroutineScope.launch(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: k8.j,
 ): Job = launch(context, start, block as suspend CoroutineScope.() -> Unit)
+
+/** launch given only the block, passed by position. */
+fun CoroutineScope.launch(block: k8.j): Job =
+    launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)

@@ -2,9 +2,17 @@
 
 package w6
 
+import app.data.App
 import com.jalvelin.musicapp.MainApplication
 
-/** Holds the running application, stored first thing in MainApplication.onCreate. */
+/**
+ * The running application, stored first thing in MainApplication.onCreate. It is kept in
+ * [App.application], the name the settings read it under.
+ */
 object k_2 {
-    lateinit var a: MainApplication
+    var a: MainApplication
+        get() = App.application as MainApplication
+        set(value) {
+            App.application = value
+        }
 }

@@ -41,6 +41,37 @@ import e2.n
 import e2.o
 import e2.p
 import e2.s
+import J3.s
+import J3.t
+import Y1.e
+import e2.A
+import e2.S
+import e2.X
+import e2.c
+import e2.f
+import e2.l
+import e2.r
+import e2.z
+import f2.M
+import f2.N
+import g2.U0
+import h2.D
+import h2.F
+import h2.J
+import h2.f
+import h2.s
+import h2.t
+import h2.u
+import l2.a
+import l2.b
+import l2.m
+import n2.B
+import q2.a
+import androidx.media3.common.util.NetworkTypeObserver
+import androidx.media3.exoplayer.video.VideoRendererEventListener
+import kotlinx.coroutines.launch
+import Y1.accept
+import h2.b
 import android.app.NotificationManager
 import android.graphics.Typeface
 import android.os.Handler
@@ -153,7 +184,7 @@ class MessageRunnable(
                 arrayList.forEach { id -> f4.g_2.n(second as B3.t_2, id) }
             }
 
-            9 -> (second as q2.e_2).a((first as Y1.q_2).d())
+            9 -> (second as q2.e_2).a((first as NetworkTypeObserver).networkType)
 
             10 -> {
                 val activity = first as d.k_2
@@ -254,7 +285,7 @@ class MessageRunnable(
                 }
             }
 
-            17 -> l2.o_2.a(second as l2.o_2, (first as l2.m_2).b.m)
+            17 -> (second as l2.o_2).a((first as l2.m_2).b.m)
 
             18 -> (first as m1.b_2).j(second as Typeface)
 
@@ -274,19 +305,19 @@ class MessageRunnable(
             }
 
             22 -> {
-                val player = ((first as J3.e_2).s as e2.y_2).f
+                val player = ((first as VideoRendererEventListener.EventDispatcher).s as e2.y_2).f
                 player.l.e(25, e2.x_2(second as V1.o0_2))
             }
 
             23 -> {
-                val collector = ((first as J3.e_2).s as e2.y_2).f.r
+                val collector = ((first as VideoRendererEventListener.EventDispatcher).s as e2.y_2).f.r
                 val eventTime = collector.M()
                 val exception = second as Exception
                 collector.N(eventTime, 1030, EventInvocation(eventTime, exception, 23))
             }
 
             24 -> {
-                val collector = ((first as J3.e_2).s as e2.y_2).f.r
+                val collector = ((first as VideoRendererEventListener.EventDispatcher).s as e2.y_2).f.r
                 val eventTime = collector.M()
                 val string = second as String
                 collector.N(eventTime, 1019, f2.c_2(eventTime, string, 1))

@@ -46,6 +46,7 @@ class PlayerBinderTest {
     fun unbind() {
         service.destroy()
         server.stop()
+        DatabaseInitializer.n = null
     }
 
     private fun runUntil(timeoutMs: Long, done: () -> Boolean) {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,11 @@ class DatabaseTest {
     fun open() {
         db = DatabaseInitializer(RuntimeEnvironment.getApplication())
         DatabaseInitializer.n = db
+    }
+
+    @After
+    fun close() {
+        DatabaseInitializer.n = null
     }
 
     private fun item(id: String, title: String) = MediaItem.Builder()
