@@ -14,5 +14,5 @@ typealias u_2 = PlaybackInfoUpdate
 
 val PlaybackInfoUpdate.a: Int get() = operationAcks
 val PlaybackInfoUpdate.c: Boolean get() = positionDiscontinuity
-val PlaybackInfoUpdate.d: Any get() = playbackInfo
+val PlaybackInfoUpdate.d: androidx.media3.exoplayer.PlaybackInfo get() = playbackInfo
 val PlaybackInfoUpdate.e: Int get() = discontinuityReason

@@ -17,6 +17,6 @@ object b_2 {
     fun a(manager: d_2, response: LongSparseArray<Any?>) {
         val helper = Class.forName("androidx.compose.ui.contentcapture.AndroidContentCaptureManager\$ViewTranslationHelperMethods")
         helper.getDeclaredMethod("doTranslation", d_2::class.java, LongSparseArray::class.java).apply { isAccessible = true }
-            .invoke(helper.getField("INSTANCE").get(null), manager, response)
+            .invoke(helper.getField("INSTANCE").apply { isAccessible = true }.get(null), manager, response)
     }
 }

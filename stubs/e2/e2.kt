@@ -1,8 +1,8 @@
 // Bridges media3 ExoPlayer's classes merged under minified names in package e2: the player
 // message (b0_2; a target, d type, e payload, b markAsProcessed), its target (a = handleMessage),
 // the playback exception (k_2); the player's pause (g), playWhenReady (A) and, inlined from stop,
-// its private verifyApplicationThread (X), audio focus manager (z) and stopInternal (S); its
-// component listener (y_2, f = the player) and the video size event (x_2).
+// its private verifyApplicationThread (X), audio focus manager (z, c = updateAudioFocus) and
+// stopInternal (S); its component listener (y_2, f = the player) and the video size event (x_2).
 @file:Suppress(
     "PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER",
     "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE",
@@ -10,7 +10,16 @@
 
 package e2
 
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.VideoSize
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.AbstractConcatenatedTimeline
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.PlayerMessage
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 
 typealias b0_2 = PlayerMessage
 typealias k_2 = androidx.media3.exoplayer.ExoPlaybackException
@@ -23,18 +32,26 @@ fun PlayerMessage.b(isDelivered: Boolean) = markAsProcessed(isDelivered)
 
 fun PlayerMessage.Target.a(messageType: Int, message: Any?) = handleMessage(messageType, message)
 
-// ExoPlayer's player (B_2), playback info (Y_2), playlist timeline (d0_2) and media source
-// snapshot (A_2) are package-private: the bridges below name them with the visibility check
-// suppressed (see the file annotation) and reach their private fields by reflection.
+// ExoPlayer's player (ExoPlayerImpl), playback info, playlist timeline, media source snapshot,
+// component listener and audio focus manager are package-private: code elsewhere can't cast to
+// them or call them. The bridges name the nearest public type (the ExoPlayer interface, the
+// concatenated timeline, a listener interface the component listener implements; Any? for a
+// snapshot) and reach the members by reflection. The playback info (Y_2) keeps its own type, named
+// with the visibility check suppressed (see the file annotation), and is only read from fields that
+// a public class declares with its type (PlaybackInfoUpdate.playbackInfo), so nothing casts to it.
 
-typealias B_2 = androidx.media3.exoplayer.ExoPlayerImpl
+typealias B_2 = ExoPlayer
 typealias Y_2 = androidx.media3.exoplayer.PlaybackInfo
-typealias d0_2 = androidx.media3.exoplayer.PlaylistTimeline
-typealias A_2 = androidx.media3.exoplayer.ExoPlayerImpl.MediaSourceHolderSnapshot
+typealias d0_2 = AbstractConcatenatedTimeline
+typealias A_2 = Any?
+typealias y_2 = AudioRendererEventListener
 
-private fun Any.field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+private fun type(name: String) = Class.forName("androidx.media3.exoplayer.$name")
 
-private val player = B_2::class.java
+private fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+
+private val player = type("ExoPlayerImpl")
+private val playbackInfo = type("PlaybackInfo")
 
 var B_2.E: Int
     get() = field(player, "pendingOperationAcks").getInt(this)
@@ -45,15 +62,19 @@ var B_2.F: Int
 var B_2.G: Boolean
     get() = field(player, "pendingDiscontinuity").getBoolean(this)
     set(value) = field(player, "pendingDiscontinuity").setBoolean(this, value)
-val B_2.Y: Y_2 get() = field(player, "playbackInfo").get(this) as Y_2
+val B_2.Y: Y_2
+    get() = androidx.media3.exoplayer.ExoPlayerImplInternal.PlaybackInfoUpdate::class.java.getConstructor(playbackInfo)
+        .newInstance(field(player, "playbackInfo").get(this)).playbackInfo
 var B_2.Z: Int
     get() = field(player, "maskingWindowIndex").getInt(this)
     set(value) = field(player, "maskingWindowIndex").setInt(this, value)
 var B_2.a0: Long
     get() = field(player, "maskingWindowPositionMs").getLong(this)
     set(value) = field(player, "maskingWindowPositionMs").setLong(this, value)
-val B_2.n: androidx.media3.common.Timeline.Period get() = field(player, "period").get(this) as androidx.media3.common.Timeline.Period
+val B_2.n: Timeline.Period get() = field(player, "period").get(this) as Timeline.Period
 val B_2.o: List<Any?> get() = field(player, "mediaSourceHolderSnapshots").get(this) as List<Any?>
+val B_2.r: DefaultAnalyticsCollector get() = field(player, "analyticsCollector").get(this) as DefaultAnalyticsCollector
+val B_2.l: ListenerSet<Player.Listener> get() = field(player, "listeners").get(this) as ListenerSet<Player.Listener>
 
 /** updatePlaybackInfo (private). */
 fun B_2.V(
@@ -61,7 +82,7 @@ fun B_2.V(
     discontinuityWindowStartPositionUs: Long, ignored: Int, repeatCurrentMediaItem: Boolean,
 ) {
     player.getDeclaredMethod(
-        "updatePlaybackInfo", Y_2::class.java, Int::class.java, Boolean::class.java, Int::class.java,
+        "updatePlaybackInfo", e2.playbackInfo, Int::class.java, Boolean::class.java, Int::class.java,
         Long::class.java, Int::class.java, Boolean::class.java,
     ).apply { isAccessible = true }.invoke(
         this, playbackInfo, timelineChangeReason, positionDiscontinuity, positionDiscontinuityReason,
@@ -69,55 +90,54 @@ fun B_2.V(
     )
 }
 
-val Y_2.a: androidx.media3.common.Timeline get() = timeline
-val Y_2.b: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId get() = periodId
-val Y_2.d: Long get() = requestedContentPositionUs
-val Y_2.s: Long get() = positionUs
+fun B_2.g() = pause()
 
-val d0_2.h: Array<androidx.media3.common.Timeline>
-    get() = field(d0_2::class.java, "timelines").get(this) as Array<androidx.media3.common.Timeline>
+fun B_2.A() = playWhenReady
 
-var A_2.b: androidx.media3.common.Timeline
-    get() = field(A_2::class.java, "timeline").get(this) as androidx.media3.common.Timeline
-    set(value) = field(A_2::class.java, "timeline").set(this, value)
-
-fun androidx.media3.common.Timeline.p() = isEmpty
-
-fun androidx.media3.common.Timeline.g(uid: Any, period: androidx.media3.common.Timeline.Period) = getPeriodByUid(uid, period)
-
-val androidx.media3.exoplayer.source.MediaSource.MediaPeriodId.a: Any get() = periodUid
-
-fun androidx.media3.exoplayer.source.MediaSource.MediaPeriodId.b() = isAd
-
-val androidx.media3.common.Timeline.Period.e: Long get() = positionInWindowUs
-
-val B_2.r: androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-    get() = field(player, "analyticsCollector").get(this) as androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-val B_2.l: androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>
-    get() = field(player, "listeners").get(this) as androidx.media3.common.util.ListenerSet<androidx.media3.common.Player.Listener>
-
-fun androidx.media3.exoplayer.ExoPlayer.g() = pause()
-
-fun androidx.media3.exoplayer.ExoPlayer.A() = playWhenReady
-
-fun androidx.media3.exoplayer.ExoPlayer.X() {
+fun B_2.X() {
     player.getDeclaredMethod("verifyApplicationThread").apply { isAccessible = true }.invoke(this)
 }
 
-val androidx.media3.exoplayer.ExoPlayer.z: androidx.media3.exoplayer.AudioFocusManager
-    get() = field(player, "audioFocusManager").get(this) as androidx.media3.exoplayer.AudioFocusManager
+/** The audio focus manager. */
+val B_2.z: Any get() = field(player, "audioFocusManager").get(this)
 
-fun androidx.media3.exoplayer.AudioFocusManager.c(playbackState: Int, playWhenReady: Boolean) =
-    updateAudioFocus(playWhenReady, playbackState)
+/** The audio focus manager's updateAudioFocus. */
+fun Any.c(playbackState: Int, playWhenReady: Boolean) {
+    type("AudioFocusManager").getDeclaredMethod("updateAudioFocus", Boolean::class.java, Int::class.java)
+        .apply { isAccessible = true }.invoke(this, playWhenReady, playbackState)
+}
 
-fun androidx.media3.exoplayer.ExoPlayer.S(error: k_2?) {
+fun B_2.S(error: k_2?) {
     player.getDeclaredMethod("stopInternal", k_2::class.java).apply { isAccessible = true }.invoke(this, error)
 }
 
-typealias y_2 = androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener
+// The playback info's timeline (a), period id (b), requested content position (d) and position (s).
+val Y_2.a: Timeline get() = field(playbackInfo, "timeline").get(this) as Timeline
+val Y_2.b: MediaPeriodId get() = field(playbackInfo, "periodId").get(this) as MediaPeriodId
+val Y_2.d: Long get() = field(playbackInfo, "requestedContentPositionUs").getLong(this)
+val Y_2.s: Long get() = field(playbackInfo, "positionUs").getLong(this)
 
-val y_2.f: B_2 get() = field(y_2::class.java, "this\$0").get(this) as B_2
+val d0_2.h: Array<Timeline> get() = field(type("PlaylistTimeline"), "timelines").get(this) as Array<Timeline>
+
+/** A media source snapshot's timeline. */
+var A_2.b: Timeline
+    @JvmName("getSnapshotTimeline")
+    get() = field(type("ExoPlayerImpl\$MediaSourceHolderSnapshot"), "timeline").get(this) as Timeline
+    @JvmName("setSnapshotTimeline")
+    set(value) = field(type("ExoPlayerImpl\$MediaSourceHolderSnapshot"), "timeline").set(this, value)
+
+fun Timeline.p() = isEmpty
+
+fun Timeline.g(uid: Any, period: Timeline.Period) = getPeriodByUid(uid, period)
+
+val MediaPeriodId.a: Any get() = periodUid
+
+fun MediaPeriodId.b() = isAd
+
+val Timeline.Period.e: Long get() = positionInWindowUs
+
+/** The component listener's player. */
+val y_2.f: B_2 get() = field(type("ExoPlayerImpl\$ComponentListener"), "this\$0").get(this) as B_2
 
 /** The player listeners' onVideoSizeChanged call. */
-fun x_2(videoSize: androidx.media3.common.VideoSize) =
-    androidx.media3.common.util.ListenerSet.Event<androidx.media3.common.Player.Listener> { it.onVideoSizeChanged(videoSize) }
+fun x_2(videoSize: VideoSize) = ListenerSet.Event<Player.Listener> { it.onVideoSizeChanged(videoSize) }

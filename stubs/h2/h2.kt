@@ -1,11 +1,9 @@
 // Bridges media3 ExoPlayer's DRM classes under the minified package h2: the DRM session manager's
 // pre-acquired session reference (e_2; u its manager, f event dispatcher, s session, t released)
 // and the manager's prepare count (F), playback looper (J), private acquireSession (b) and
-// pre-acquired references (D). Package-private and private members, reached by reflection.
-@file:Suppress(
-    "PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER",
-    "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE",
-)
+// pre-acquired references (D). The reference's class is package-private: e_2 names the public
+// interface it implements, and its members are reached by reflection, as are the manager's.
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST")
 
 package h2
 
@@ -14,12 +12,13 @@ import androidx.media3.common.Format
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
 import androidx.media3.exoplayer.drm.DrmSession
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
+import androidx.media3.exoplayer.drm.DrmSessionManager
 
-typealias e_2 = DefaultDrmSessionManager.PreacquiredSessionReference
+typealias e_2 = DrmSessionManager.DrmSessionReference
 
 private fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
 
-private val reference = e_2::class.java
+private val reference = Class.forName("androidx.media3.exoplayer.drm.DefaultDrmSessionManager\$PreacquiredSessionReference")
 private val manager = DefaultDrmSessionManager::class.java
 
 val e_2.u: DefaultDrmSessionManager get() = field(reference, "this\$0").get(this) as DefaultDrmSessionManager

@@ -1,10 +1,8 @@
 // Bridges media3 ExoPlayer's offline classes under the minified package l2: the download
-// service (o_2) with its private notifyDownloads (a, by reflection), its download manager helper
-// (m_2, b = the manager) and the manager's downloads (m).
-@file:Suppress(
-    "PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER",
-    "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
-)
+// service (o_2) with its private notifyDownloads (a), its download manager helper (m_2, b = the
+// manager; the helper's class is private: m_2 names the listener interface it implements) and the
+// manager's downloads (m). Private members by reflection.
+@file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package l2
 
@@ -13,10 +11,11 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
 
 typealias o_2 = DownloadService
-typealias m_2 = DownloadService.DownloadManagerHelper
+typealias m_2 = DownloadManager.Listener
 
 val m_2.b: DownloadManager
-    get() = m_2::class.java.getDeclaredField("downloadManager").apply { isAccessible = true }.get(this) as DownloadManager
+    get() = Class.forName("androidx.media3.exoplayer.offline.DownloadService\$DownloadManagerHelper")
+        .getDeclaredField("downloadManager").apply { isAccessible = true }.get(this) as DownloadManager
 
 val DownloadManager.m: List<Download> get() = currentDownloads
 
