@@ -1,6 +1,8 @@
 // Bridges library classes merged under the minified package J3: WorkManager's work id and work
-// launcher (A = stopWork); media3's audio renderer event dispatcher (u_2) and the video one, with
-// their private handler and listener fields (by reflection).
+// launcher (A = stopWork); Coil's decode size (f.k = DecodeUtils.computeDstSize, packed width and
+// height; its compiled name is mangled for the inline class it returns, so reached by reflection);
+// media3's audio renderer event dispatcher (u_2) and the video one, with their private handler and
+// listener fields (by reflection).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package J3
@@ -25,3 +27,14 @@ val u_2.t: AudioRendererEventListener? get() = field("listener") as AudioRendere
 
 val VideoRendererEventListener.EventDispatcher.s: VideoRendererEventListener?
     get() = field("listener") as VideoRendererEventListener?
+
+object f {
+    private val computeDstSize = coil3.decode.DecodeUtils::class.java.getDeclaredMethod(
+        "computeDstSize-sEdh43o", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        coil3.size.Size::class.java, coil3.size.Scale::class.java, coil3.size.Size::class.java,
+    )
+
+    @JvmStatic
+    fun k(srcWidth: Int, srcHeight: Int, size: coil3.size.Size, scale: coil3.size.Scale, maxSize: coil3.size.Size): Long =
+        computeDstSize.invoke(null, srcWidth, srcHeight, size, scale, maxSize) as Long
+}

@@ -12,3 +12,8 @@ typealias f0_2 = androidx.media3.common.Timeline
 typealias o0_2 = androidx.media3.common.VideoSize
 
 typealias r_2 = androidx.media3.common.Format
+
+/** Timeline.Window (e0_2) and its uid (a). */
+typealias e0_2 = androidx.media3.common.Timeline.Window
+
+val androidx.media3.common.Timeline.Window.a: Any get() = uid
