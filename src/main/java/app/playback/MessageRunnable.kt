@@ -1,4 +1,4 @@
-// Kind 5 names WorkManager's internal TimeLimiter (C3.e_2).
+// Kind 5 names WorkManager's internal TimeLimiter (C3.e_2), kind 12 media3's package-private PlaybackInfo (e2.Y_2).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.playback
