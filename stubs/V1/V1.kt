@@ -9,6 +9,10 @@ fun Q_2(errorCode: Int, message: String?, cause: Throwable?) = PlaybackException
 
 typealias f0_2 = androidx.media3.common.Timeline
 
+typealias o0_2 = androidx.media3.common.VideoSize
+
+typealias r_2 = androidx.media3.common.Format
+
 /** Timeline.Window (e0_2) and its uid (a). */
 typealias e0_2 = androidx.media3.common.Timeline.Window
 

@@ -10,6 +10,7 @@ import com.jalvelin.musicapp.service.PlayerService
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaHistoryActionTest {
+    @After
+    fun close() {
+        DatabaseInitializer.n = null
+    }
+
     @Test
     fun playedSongGetsItsPlayTimeAndAnEvent() {
         val db = DatabaseInitializer(RuntimeEnvironment.getApplication())

@@ -26,6 +26,7 @@ import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,11 @@ class SongsTabTest {
         mutableStateOf(null),
         1
     ).invoke()
+
+    @After
+    fun close() {
+        DatabaseInitializer.n = null
+    }
 
     @Test
     fun listsFiltersSortsAndDeletesSongs() {
