@@ -9,7 +9,14 @@ fun Q_2(errorCode: Int, message: String?, cause: Throwable?) = PlaybackException
 
 typealias f0_2 = androidx.media3.common.Timeline
 
+typealias o0_2 = androidx.media3.common.VideoSize
+
+typealias r_2 = androidx.media3.common.Format
+
 /** Timeline.Window (e0_2) and its uid (a). */
 typealias e0_2 = androidx.media3.common.Timeline.Window
 
 val androidx.media3.common.Timeline.Window.a: Any get() = uid
+
+/** Timeline.Window's first period index (m): a queue row's place, as MediaItemRow compares it with the current item's index. */
+val androidx.media3.common.Timeline.Window.m: Int get() = firstPeriodIndex

@@ -1,11 +1,15 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
 // coerceAtMost (f.t) and Coil's hardware-config check (f.L); and the program's header icon (f.i,
-// app/ui/components/Entries.kt).
+// app/ui/components/Entries.kt); a.w is Compose ui's shadow.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
 
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Indication
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -57,4 +61,11 @@ object f {
     @JvmStatic
     fun j(changed: Int, composer: androidx.compose.runtime.Composer): Unit =
         throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 17)")
+}
+
+object a {
+    /** Modifier.shadow(elevation, shape): mask bit 2 the default shape, bit 4 clip following the elevation (else none); colours their defaults. */
+    @JvmStatic
+    fun w(modifier: Modifier, elevation: Float, shape: Shape?, mask: Int): Modifier =
+        modifier.shadow(elevation.dp, if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) elevation > 0f else false)
 }
