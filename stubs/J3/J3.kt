@@ -6,15 +6,9 @@
 
 package J3
 
-import androidx.compose.animation.core.InfiniteRepeatableSpec
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
-import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.draw.alpha
 import androidx.work.impl.StartStopToken
-import kotlin.math.abs
 import androidx.work.impl.WorkLauncher
 
 typealias j = androidx.work.impl.model.WorkGenerationalId
@@ -33,14 +27,9 @@ object f {
         computeDstSize.invoke(null, srcWidth, srcHeight, size, scale, maxSize) as Long
 
     /**
-     * Modifier.shimmer(): the content's alpha sweeps up and back down once per run of the
-     * shimmer theme's animation (h7.m_2.b).
+     * Modifier.shimmer(), plainly: the placeholder drawn at half alpha. The library sweeps a
+     * gradient forever; an endless animation never lets the host's looper settle, so none here.
      */
     @JvmStatic
-    fun B(modifier: Modifier): Modifier = modifier.composed {
-        @Suppress("UNCHECKED_CAST")
-        val spec = h7.m_2.b.current.a as InfiniteRepeatableSpec<Float>
-        val progress by rememberInfiniteTransition("shimmer").animateFloat(0f, 1f, spec, "shimmer")
-        graphicsLayer { alpha = 0.25f + 0.75f * (1f - abs(2f * progress - 1f)) }
-    }
+    fun B(modifier: Modifier): Modifier = modifier.alpha(0.5f)
 }

@@ -6,7 +6,7 @@ package X6
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.components.SearchField
 import kotlinx.datetime.internal.format.parser.concat
 
@@ -14,12 +14,12 @@ object a {
     @JvmStatic
     fun t(structures: List<Z8.r_2>): Z8.r_2 = structures.concat()
 
-    private val searchField = composableLambdaInstance(-1390785367, true,
-        @Composable { text: String, onSearch: (String) -> Unit, onOpenLink: (String) -> Unit -> SearchField(text, onSearch, onOpenLink) })
+    private val searchField: @Composable (String, (String) -> Unit, (String) -> Unit) -> Unit =
+        { text, onSearch, onOpenLink -> SearchField(text, onSearch, onOpenLink) }
 
     /** The program's SearchField in lowered form. */
     @JvmStatic
     fun f(initialText: String, onSearch: (Any?) -> Any?, onOpenLink: (Any?) -> Any?, composer: Composer, changed: Int) {
-        searchField.invoke(initialText, onSearch, onOpenLink, composer, changed)
+        (searchField as ComposableLambda).invoke(initialText, onSearch, onOpenLink, composer, changed)
     }
 }

@@ -9,7 +9,7 @@ package f4
 import androidx.compose.foundation.Indication
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.room.RoomDatabase
@@ -35,16 +35,14 @@ object f {
 
     @JvmStatic fun t(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 
-    private val clickableIcon = composableLambdaInstance(-1390785368, true,
-        @Composable { adManager: J3.e_2, onClick: () -> Unit, icon: Int, color: Color, modifier: Modifier, enabled: Boolean, indication: Indication? ->
-            ClickableIcon(adManager, onClick, icon, color, modifier, enabled, indication)
-        })
+    private val clickableIcon: @Composable (J3.e_2, () -> Unit, Int, Color, Modifier, Boolean, Indication?) -> Unit =
+        { adManager, onClick, icon, color, modifier, enabled, indication -> ClickableIcon(adManager, onClick, icon, color, modifier, enabled, indication) }
 
     /** The program's ClickableIcon (app/ui/components/Entries.kt) in lowered form; enabled defaults to true. */
     @JvmStatic
     fun i(adManager: J3.e_2, onClick: () -> Any?, icon: Int, color: Color, modifier: Modifier, enabled: Boolean, indication: Indication?,
           composer: Composer, changed: Int, defaults: Int) {
-        clickableIcon.invoke(adManager, onClick, icon, color, modifier, enabled || defaults and 32 != 0, indication, composer, changed)
+        (clickableIcon as ComposableLambda).invoke(adManager, onClick, icon, color, modifier, enabled || defaults and 32 != 0, indication, composer, changed)
     }
 
     /** Coil's check for a hardware bitmap config. */

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.glyph.PipParamsBuilderSetter
 import app.ui.components.Header
@@ -20,21 +20,20 @@ object d_2 {
             runCatching { activity.enterPictureInPictureMode(PipParamsBuilderSetter()(PictureInPictureParams.Builder()).build()) }
                 .getOrDefault(false)
 
-    private val header = composableLambdaInstance(-1390785370, true,
-        @Composable { title: String, modifier: Modifier?, actions: (@Composable RowScope.() -> Unit)? -> Header(title, modifier, actions) })
+    private val header: @Composable (String, Modifier?, (@Composable RowScope.() -> Unit)?) -> Unit =
+        { title, modifier, actions -> Header(title, modifier, actions) }
 
-    private val headerPlaceholder = composableLambdaInstance(-1390785369, true,
-        @Composable { modifier: Modifier -> HeaderPlaceholder(modifier) })
+    private val headerPlaceholder: @Composable (Modifier) -> Unit = { modifier -> HeaderPlaceholder(modifier) }
 
     /** The program's [Header] (title, modifier, actions) in lowered form; defaulted arguments come as null. */
     @JvmStatic
     fun b(title: String, modifier: Modifier?, actions: Any?, composer: Composer, changed: Int, defaults: Int) {
-        header.invoke(title, modifier, actions, composer, changed)
+        (header as ComposableLambda).invoke(title, modifier, actions, composer, changed)
     }
 
     /** The program's [HeaderPlaceholder] in lowered form. */
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer, changed: Int) {
-        headerPlaceholder.invoke(modifier, composer, changed)
+        (headerPlaceholder as ComposableLambda).invoke(modifier, composer, changed)
     }
 }

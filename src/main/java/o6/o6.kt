@@ -3,12 +3,13 @@ package o6
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 
-/** The request headers the app's image and catalogue requests carry. */
+/** The persist map (screens' state kept by tag, MainApplication's extras) as the app's content holds it. */
 @JvmInline
 value class a(val a: Map<*, *>?)
 
 object c_2 {
-    /** The request headers in effect below the app's content (none outside it). */
+    /** The persist map in effect below the app's content (none outside it). */
     @JvmField
     val a: ProvidableCompositionLocal<o6.a?> = compositionLocalOf { null }
 }
+

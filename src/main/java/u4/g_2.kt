@@ -4,7 +4,7 @@ package u4
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -36,16 +36,14 @@ object g_2 {
     /** The style aligned by [align] (a TextAlign's value: 3 centres). */
     @JvmStatic fun n(style: TextStyle, align: Int): TextStyle = style.copy(textAlign = TextAlign.values()[align - 1])
 
-    private val artwork = composableLambdaInstance(-1390785366, true,
-        @Composable { a: Boolean, b: (Any?) -> Any?, c: Boolean, d: (Any?) -> Any?, e: () -> Any?, f: Any?, g: (Any?) -> Any?,
-                      modifier: Modifier, contentScale: ContentScale, j: Boolean, k: (Any?) -> Any?, l: Boolean ->
-            PlayerArtwork(a, b, c, d, e, f, g, modifier, contentScale, j, k, l)
-        })
+    private val artwork: @Composable (Boolean, (Any?) -> Any?, Boolean, (Any?) -> Any?, () -> Any?, Any?, (Any?) -> Any?, Modifier,
+                                      ContentScale, Boolean, (Any?) -> Any?, Boolean) -> Unit =
+        { a, b, c, d, e, f, g, modifier, contentScale, j, k, l -> PlayerArtwork(a, b, c, d, e, f, g, modifier, contentScale, j, k, l) }
 
     /** The program's PlayerArtwork in lowered form (twelve arguments, so two words of change bits). */
     @JvmStatic
     fun i(a: Boolean, b: (Any?) -> Any?, c: Boolean, d: (Any?) -> Any?, e: () -> Any?, f: Any?, g: (Any?) -> Any?, modifier: Modifier,
           contentScale: ContentScale, j: Boolean, k: (Any?) -> Any?, l: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
-        artwork.invoke(a, b, c, d, e, f, g, modifier, contentScale, j, k, l, composer, changed, changed1)
+        (artwork as ComposableLambda).invoke(a, b, c, d, e, f, g, modifier, contentScale, j, k, l, composer, changed, changed1)
     }
 }

@@ -8,3 +8,6 @@ import com.jalvelin.musicapp.MainApplication
 object k_2 {
     lateinit var a: MainApplication
 }
+
+/** MainApplication's extras (the persist map) under the name lowered code reads them by. */
+val MainApplication.f: MutableMap<Any?, Any?> get() = extras

@@ -22,6 +22,7 @@ import x6.b
 import x6.d
 import x6.e
 import x6.g
+import w6.f
 
 import android.content.Context
 import android.text.format.Formatter

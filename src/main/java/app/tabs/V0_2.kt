@@ -3,7 +3,7 @@ package app.tabs
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.piped.PipedSession
 import app.ui.screens.PipedPlaylistSongList
@@ -21,11 +21,11 @@ class V0_2(
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
-    private val content = composableLambdaInstance(-1390785363, true, @Composable { index: Int ->
+    private val content: @Composable (Int) -> Unit = { index ->
         stateHolder.SaveableStateProvider(index) {
             (sessionState.value as PipedSession?)?.let { PipedPlaylistSongList(it, playlistId) }
         }
-    })
+    }
 
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = content.invoke(index, composer as Composer, 0)
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = (content as ComposableLambda).invoke(index, composer as Composer, 0)
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.data.NoteUpdate
@@ -33,7 +33,7 @@ class q_2(
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
 
-    private val actions = composableLambdaInstance(-1390785362, true, @Composable { scope: RowScope ->
+    private val actions: @Composable (RowScope) -> Unit = { scope ->
         @Suppress("UNCHECKED_CAST")
         (content as @Composable () -> Unit)()
         with(scope) { Spacer(Modifier.weight(1f)) }
@@ -60,7 +60,7 @@ class q_2(
             colors.text,
             Modifier.padding(horizontal = 8.dp).size(18.dp),
         )
-    })
+    }
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = actions.invoke(scope, composer as Composer, 0)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (actions as ComposableLambda).invoke(scope, composer as Composer, 0)
 }
