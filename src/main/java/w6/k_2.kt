@@ -16,3 +16,6 @@ object k_2 {
             App.application = value
         }
 }
+
+/** MainApplication's extras (the persist map) under the name lowered code reads them by. */
+val MainApplication.f: MutableMap<Any?, Any?> get() = extras
