@@ -9,4 +9,7 @@ public final class StringResources {
 
     /** stringResource(id) */
     public static String load(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
+
+    /** stringResource(id), as app/util2/AppUtils.kt names it */
+    public static String get(int id, Composer composer) { return load(id, composer); }
 }

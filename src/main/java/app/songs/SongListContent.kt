@@ -65,9 +65,11 @@ class SongListContent(
     }
 }
 
-/** The song as the player's item: its id, title, artists, artwork and duration text. */
+/** The song as the player's item: its id (also its URI and cache key, as the player resolves them), title, artists, artwork and duration text. */
 fun Song.asMediaItem(): MediaItem = MediaItem.Builder()
     .setMediaId(id)
+    .setUri(id)
+    .setCustomCacheKey(id)
     .setMediaMetadata(
         MediaMetadata.Builder()
             .setTitle(title)

@@ -1,4 +1,5 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.util2
 
@@ -27,6 +28,9 @@ import app.animation.Transitions
 import app.animation.TwoWayMapper
 import app.bufferio.LineSink
 import app.bufferio.LineSource
+import app.bufferio.readLineStrict
+import app.bufferio.writeDecimal
+import app.bufferio.writeText
 import app.callbacks.ResultCallback
 import app.composables.ComposableBlock
 import app.composables.ComposableLambdas
@@ -36,10 +40,13 @@ import app.flows.ValueFlow
 import app.formats.ConfiguredFormat
 import app.formats.Format
 import app.formats.FormatBuilder
+import app.formats.config
+import app.formats.useConfig
 import app.geometry.OffsetMath
 import app.gestures.DragGestures
 import app.graphics.ColorValue
 import app.graphics.Shapes
+import app.graphics.colorSpace
 import app.http.HttpMethods
 import app.http.UrlCodec
 import app.http.UrlProtocol
@@ -62,24 +69,31 @@ import app.modifiers.Alignments
 import app.modifiers.BaseModifier
 import app.modifiers.ModifierMaterializer
 import app.modifiers.UiModifier
+import app.modifiers.instance
 import app.netcache.CachedResponse
 import app.netcache.ResponseHeaders
+import app.netcache.entriesByName
 import app.nodes.KeyHashUpdater
 import app.nodes.NodeOps
 import app.platform.PlatformLocals
 import app.platform.UriOpener
 import app.platform.ViewSettings
+import app.platform.doubleTapTimeoutMillis
 import app.playback.PlayerBinder
 import app.pointer.PointerChange
 import app.pointer.PointerChecks
 import app.pointer.PointerEvent
 import app.pointer.PointerPass
 import app.pointer.PointerScope
+import app.pointer.owner
+import app.pointer.viewSettings
 import app.popup.CompatPopupWindow
 import app.popup.PopupApi23
 import app.reorder.DragElevation
 import app.reorder.NeighborOffset
 import app.reorder.ReorderingState
+import app.reorder.currentValue
+import app.reorder.draggingItemIndex
 import app.requests.BodyTypeInfo
 import app.requests.NullBody
 import app.requests.RequestBuilder
@@ -92,6 +106,12 @@ import app.runtime.ScopeCanceller
 import app.runtime.Slots
 import app.runtime.StateHolder
 import app.runtime.UiComposer
+import app.runtime.block
+import app.runtime.changedBoolean
+import app.runtime.currentLocalMap
+import app.runtime.end
+import app.runtime.isSkipping
+import app.runtime.scope
 import app.screens.LazyColumnHost
 import app.screens.ScreenSupport
 import app.selection.Adjustments
@@ -99,17 +119,20 @@ import app.selection.ClickCounter
 import app.selection.SelectionDragUpdate
 import app.selection.TextDragObserver
 import app.selection.TextFieldSelection
+import app.selection.content
 import app.services.ComponentTogglePolicy
 import app.settings.PlayerSettingsContent
 import app.settings.SettingsStore
 import app.songs.SongListContent
 import app.songs.SongsFabAction
 import app.styles.StyleValue
+import app.styles.standard
 import app.text.DragDelta
 import app.text.DragObserver
 import app.textnav.SegmentIterator
 import app.theme.AppTheme
 import app.theme.ThemeLocals
+import app.theme.colorScheme
 import app.toggle.ToggleDrawing
 import app.transitions.AnimationScope
 import app.ui.CanvasHost
@@ -521,7 +544,7 @@ abstract class AppUtils : SegmentIterator {
             // The block captures modifier1 so a restart reuses the modifier this pass used.
             val scope = composer.endRestartGroup() ?: return
             scope.block = { c, _ ->
-                renderSongs(songs, leadingContent, header, modifier1, trailingContent, c, changedState)
+                renderSongs(songs, leadingContent, header, modifier1, trailingContent, c, changedState or 1)
             }
         }
 
@@ -627,7 +650,7 @@ abstract class AppUtils : SegmentIterator {
                 composer.end(true)
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.block = { c, _ -> renderHomeAlbums(modifier, onAlbumClick, onSearchClick, c, changedState) }
+            scope.block = { c, _ -> renderHomeAlbums(modifier, onAlbumClick, onSearchClick, c, changedState or 1) }
         }
 
         @JvmStatic
@@ -711,7 +734,7 @@ abstract class AppUtils : SegmentIterator {
                 )
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.block = { c, _ -> renderPlayerBrowser(changedState, c) }
+            scope.block = { c, _ -> renderPlayerBrowser(changedState or 1, c) }
         }
 
         @JvmStatic
@@ -825,7 +848,7 @@ abstract class AppUtils : SegmentIterator {
                 CanvasHost.canvas(0, composer, sizeModifier, drawing as Function1<Any?, Unit>)
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.block = { c, _ -> renderToggleAnimation(checked, modifier1, c, changedState) }
+            scope.block = { c, _ -> renderToggleAnimation(checked, modifier1, c, changedState or 1) }
         }
 
         /** Waits until an event arrives whose changes all report [PointerChecks.isUp]. */
@@ -1123,7 +1146,7 @@ abstract class AppUtils : SegmentIterator {
                         modifier,
                         kotlin.jvm.internal.B_2(3, reorderingState),
                     ).then(
-                        ZIndexElement()
+                        ZIndexElement(1f)
                     )
                 } else {
                     androidx.compose.foundation.layout.a.b(

@@ -1,10 +1,12 @@
 // Stands in for Compose foundation-layout's size modifiers under the minified name
-// androidx.compose.foundation.layout.c_2, and its padding modifiers under the name a.
+// androidx.compose.foundation.layout.c_2, and its padding and offset modifiers under the name a.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 object c_2 {
@@ -12,10 +14,14 @@ object c_2 {
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
 
-/** Padding modifiers */
+/** Padding modifiers, and the offset modifier (b) */
 object a {
+    /** Modifier.offset(offset), the offset an IntOffset (boxed) of the density. */
+    @JvmStatic fun b(modifier: Modifier, offset: (Density) -> Any?): Modifier = modifier.offset { offset(this) as IntOffset }
+
     @JvmStatic fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun e(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)

@@ -9,6 +9,7 @@ import android.os.Parcel
 import androidx.media3.common.MediaItem
 import app.data.NoteRecord
 import app.data.NoteUpdate
+import app.enums.AlbumSortBy
 import app.enums.PlaylistSortBy
 import app.enums.SongSortBy
 import app.enums.SortOrder
@@ -288,6 +289,20 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     fun clearQueue() = write { delete("QueuedMediaItem", null, null) }
 
     // Albums and artists
+
+    /** The library's albums: those bookmarked. */
+    fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<NoteRecord>> {
+        val column = when (sortBy) {
+            AlbumSortBy.Title -> "title COLLATE NOCASE"
+            AlbumSortBy.DateAdded -> "bookmarkedAt"
+        }
+        val direction = if (sortOrder == SortOrder.Ascending) "ASC" else "DESC"
+        return observed {
+            list("SELECT * FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY $column $direction") {
+                NoteRecord(string("id")!!, string("title"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
+            }
+        }
+    }
 
     fun artist(id: String): Flow<NoteUpdate?> = observed {
         list("SELECT * FROM Artist WHERE id = ?", id) {

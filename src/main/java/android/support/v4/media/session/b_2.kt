@@ -6,13 +6,19 @@ package android.support.v4.media.session
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w)
- * and LineBreak.Strictness's equality (j, Compose ui-text's).
+ * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w,
+ * x with its first value), whether notifications may be posted (r), the launcher of an activity
+ * result (A, rememberLauncherForActivityResult) and LineBreak.Strictness's equality (j, Compose
+ * ui-text's).
  */
 object b_2 {
     /** The activity a context belongs to, found by unwrapping context wrappers. */
@@ -42,6 +48,30 @@ object b_2 {
         }
         return state as MutableState<Any?>
     }
+
+    /** [w] with the value the state holds until something is kept under [tag]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun x(tag: String, initial: Any?, composer: Composer): MutableState<Any?> {
+        val map = composer.consume(o6.c_2.a)?.a as MutableMap<String, Any?>?
+        val invalid = composer.changed(tag) or composer.changed(map)
+        var state = composer.rememberedValue()
+        if (invalid || state === Composer.Empty) {
+            state = map?.getOrPut(tag) { mutableStateOf(initial) } ?: mutableStateOf(initial)
+            composer.updateRememberedValue(state)
+        }
+        return state as MutableState<Any?>
+    }
+
+    /** Whether the app may post notifications (asked for from API 33). */
+    @JvmStatic
+    fun r(context: Context): Boolean = Build.VERSION.SDK_INT < 33 ||
+        context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <I, O> A(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int) =
+        app.contracts.Launchers.remember(contract, onResult, composer) as ManagedActivityResultLauncher<I, O>
 
     @JvmStatic
     fun j(strictness: Int, other: Int): Boolean = strictness == other

@@ -1,0 +1,3 @@
+package app.enums
+
+enum class AlbumSortBy { Title, DateAdded }

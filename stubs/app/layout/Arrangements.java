@@ -1,0 +1,10 @@
+// Stands in for Compose foundation-layout's Arrangement constants under the name app.layout.Arrangements.
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+}
