@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.IntOffset
 import scroll.drag.DragReorderState
 import scroll.drag.ScrollOffsetFunction
+import scroll.drag.ScrollOffsetModifier
 
 /** A lazy list's drag-to-reorder state (scroll.drag's) under the names the lowered list code uses. */
 typealias ReorderingState = DragReorderState
@@ -17,6 +18,9 @@ fun MutableIntState.currentValue(): Int = intValue
 /** The offset of an item the dragged one passes (kind 0 of ScrollOffsetFunction). */
 typealias NeighborOffset = ScrollOffsetFunction
 
+
+/** The dragged item's raised elevation (a composed modifier). */
+typealias DragElevation = ScrollOffsetModifier
 
 /** The dragged item's offset: how far it was dragged, along the list's axis. */
 fun DragReorderState.draggedOffset(): Any {
