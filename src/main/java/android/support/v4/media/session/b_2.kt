@@ -15,10 +15,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w,
- * x with its first value), whether notifications may be posted (r), the launcher of an activity
- * result (A, rememberLauncherForActivityResult) and LineBreak.Strictness's equality (j, Compose
- * ui-text's).
+ * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w)
+ * and LineBreak.Strictness's equality (j, Compose ui-text's).
  */
 object b_2 {
     /** The activity a context belongs to, found by unwrapping context wrappers. */
@@ -49,6 +47,9 @@ object b_2 {
         return state as MutableState<Any?>
     }
 
+    @JvmStatic
+    fun j(strictness: Int, other: Int): Boolean = strictness == other
+
     /** [w] with the value the state holds until something is kept under [tag]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -68,11 +69,9 @@ object b_2 {
     fun r(context: Context): Boolean = Build.VERSION.SDK_INT < 33 ||
         context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
+    /** rememberLauncherForActivityResult(contract, onResult) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <I, O> A(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int) =
         app.contracts.Launchers.remember(contract, onResult, composer) as ManagedActivityResultLauncher<I, O>
-
-    @JvmStatic
-    fun j(strictness: Int, other: Int): Boolean = strictness == other
 }
