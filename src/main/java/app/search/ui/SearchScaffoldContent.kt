@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.search.ui
 
 import androidx.compose.runtime.ComposerImpl
@@ -6,6 +9,7 @@ import app.common.ComposableLambdas
 import app.playback.PlayerBinder
 import app.player.ui.ItemClickHandler
 import app.saveable.ScaffoldSlot
+import app.saveable.provide
 import app.scaffold.ScaffoldScope
 import router.RouteScope
 

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.search.ui
 
 import androidx.compose.runtime.Composer

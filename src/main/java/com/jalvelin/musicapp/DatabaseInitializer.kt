@@ -9,6 +9,7 @@ import android.os.Parcel
 import androidx.media3.common.MediaItem
 import app.data.NoteRecord
 import app.data.NoteUpdate
+import app.enums.AlbumSortBy
 import app.enums.PlaylistSortBy
 import app.enums.SongSortBy
 import app.enums.SortOrder
@@ -16,6 +17,7 @@ import app.models.Event
 import app.models.Playlist
 import app.models.PlaylistEntry
 import app.models.PlaylistSongMap
+import app.models.SearchQuery
 import app.models.Song
 import app.models.SongFormat
 import app.models.TrackEntry
@@ -66,6 +68,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         db.execSQL("CREATE TABLE QueuedMediaItem (id INTEGER PRIMARY KEY AUTOINCREMENT, mediaId TEXT NOT NULL, mediaItem BLOB NOT NULL, position INTEGER)")
         db.execSQL("CREATE TABLE Album (id TEXT NOT NULL PRIMARY KEY, title TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
         db.execSQL("CREATE TABLE Artist (id TEXT NOT NULL PRIMARY KEY, name TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
+        db.execSQL("CREATE TABLE SearchQuery (id INTEGER PRIMARY KEY AUTOINCREMENT, query TEXT NOT NULL UNIQUE)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -303,6 +306,20 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     // Albums and artists
 
+    /** The library's albums: those bookmarked. */
+    fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<NoteRecord>> {
+        val column = when (sortBy) {
+            AlbumSortBy.Title -> "title COLLATE NOCASE"
+            AlbumSortBy.DateAdded -> "bookmarkedAt"
+        }
+        val direction = if (sortOrder == SortOrder.Ascending) "ASC" else "DESC"
+        return observed {
+            list("SELECT * FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY $column $direction") {
+                NoteRecord(string("id")!!, string("title"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
+            }
+        }
+    }
+
     fun artist(id: String): Flow<NoteUpdate?> = observed {
         list("SELECT * FROM Artist WHERE id = ?", id) {
             NoteUpdate(string("id")!!, string("name"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
@@ -332,6 +349,20 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     fun updateRecord(album: NoteRecord) = insert(album)
 
     fun updateNoteUpdate(artist: NoteUpdate) = insert(artist)
+
+    // Search history
+
+    /** The queries searched for that match [pattern] (LIKE), the latest first. */
+    fun queries(pattern: String): Flow<List<SearchQuery>> = observed {
+        list("SELECT * FROM SearchQuery WHERE query LIKE ? ORDER BY id DESC", pattern) { SearchQuery(long("id")!!, string("query")!!) }
+    }
+
+    /** Keeps [searchQuery]; one already kept stays where it is. */
+    fun insert(searchQuery: SearchQuery) = write {
+        insertWithOnConflict("SearchQuery", null, ContentValues().apply { put("query", searchQuery.query) }, SQLiteDatabase.CONFLICT_IGNORE)
+    }
+
+    fun delete(searchQuery: SearchQuery) = write { delete("SearchQuery", "id = ?", arrayOf(searchQuery.id.toString())) }
 
     // Rows
 
