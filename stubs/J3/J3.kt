@@ -8,12 +8,10 @@
 package J3
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
-import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.draw.alpha
 import android.os.Handler
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.video.VideoRendererEventListener
-import androidx.compose.ui.draw.alpha
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkLauncher
 
