@@ -1,7 +1,7 @@
 // Stands in for statics merged under the minified name A8.m_2: MonetCompat's accent fallback (y,
 // MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form),
-// LineBreak.Strategy's equality (w) and ContextCompat.getSystemService (E); and the program's
-// shuffle icon (i).
+// LineBreak.Strategy's equality (w), ContextCompat.getSystemService (E) and LazyVerticalGrid (g,
+// compiled form); and the program's shuffle icon (i).
 package A8;
 
 import java.util.List;
@@ -15,6 +15,12 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.jvm.functions.Function2;
 
 public final class m_2 {
@@ -38,4 +44,15 @@ public final class m_2 {
     }
 
     public static <T> T E(Context context, Class<T> serviceClass) { return ContextCompat.getSystemService(context, serviceClass); }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, content): not
+     * reversed, scrollable, the horizontal arrangement and fling at their defaults.
+     */
+    public static void g(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Object reverseLayout,
+                         Arrangement.Vertical verticalArrangement, Object horizontalArrangement, boolean flags, Function1 content,
+                         Composer composer, int changed, int defaults) {
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, false, verticalArrangement, null, null, true,
+                content, composer, 0, 64 | 128);
+    }
 }

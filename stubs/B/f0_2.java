@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
 public interface f0_2 extends RowScope {
+    /** RowScope.weight(modifier, weight, fill) under its minified name. */
+    default Modifier a(Modifier modifier, float weight, boolean fill) { return weight(modifier, weight, fill); }
+
     f0_2 a = new f0_2() {
         @Override public Modifier weight(Modifier modifier, float weight, boolean fill) { return RowScopeInstance.INSTANCE.weight(modifier, weight, fill); }
         @Override public Modifier align(Modifier modifier, Alignment.Vertical alignment) { return RowScopeInstance.INSTANCE.align(modifier, alignment); }

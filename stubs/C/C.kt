@@ -4,3 +4,7 @@
 package C
 
 typealias D_2 = androidx.compose.foundation.lazy.LazyListState
+
+/** LazyListState.layoutInfo (h) and the layout's total item count (m). */
+fun androidx.compose.foundation.lazy.LazyListState.h(): androidx.compose.foundation.lazy.LazyListLayoutInfo = layoutInfo
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.m: Int get() = totalItemsCount

@@ -22,3 +22,10 @@ object AndroidCompositionLocals_androidKt {
     @JvmField val a = LocalConfiguration
     @JvmField val b = LocalContext
 }
+
+/** Paint.setFontVariationSettings (API 26). */
+object V_2 {
+    @JvmStatic fun p(paint: android.graphics.Paint, settings: String) {
+        paint.fontVariationSettings = settings
+    }
+}

@@ -1,9 +1,11 @@
 // Stands in for Compose and androidx statics merged under the minified name C9.b_2:
-// rememberSaveable (L) and edge-to-edge windows (N).
+// rememberSaveable (L), edge-to-edge windows (N) and CallbackToFutureAdapter.getFuture (C).
 package C9;
 
 import android.view.Window;
 import androidx.compose.runtime.Composer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.core.view.WindowCompat;
 import kotlin.jvm.functions.Function0;
@@ -25,4 +27,6 @@ public final class b_2 {
     public static void a(int changed, Composer composer) {
         throw new UnsupportedOperationException("unidentified composable (DispatchFunction's last kind)");
     }
+
+    public static ListenableFuture C(CallbackToFutureAdapter.Resolver resolver) { return CallbackToFutureAdapter.getFuture(resolver); }
 }

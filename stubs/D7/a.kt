@@ -34,3 +34,7 @@ typealias o_2 = io.ktor.http.HeadersBuilder
 fun io.ktor.http.HeadersBuilder.e(name: String, value: String) = append(name, value)
 
 fun io.ktor.http.HeadersBuilder.y(): io.ktor.http.Headers = build()
+
+/** ktor-http's URLProtocol and its name (a). */
+typealias F_2 = io.ktor.http.URLProtocol
+val io.ktor.http.URLProtocol.a: String get() = name

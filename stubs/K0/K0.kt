@@ -7,7 +7,10 @@ package K0
 
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Constraints
 
 typealias H_2 = androidx.compose.ui.text.TextStyle
@@ -19,3 +22,13 @@ fun a(intrinsics: ParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constra
 
 /** hasVisualOverflow */
 fun TextLayoutResult.d(): Boolean = hasVisualOverflow
+
+/** TextLayoutResult's layoutInput (a), getLineForOffset (f), getBidiRunDirection (a) and getParagraphDirection (j). */
+val TextLayoutResult.a: TextLayoutInput get() = layoutInput
+fun TextLayoutResult.f(offset: Int): Int = getLineForOffset(offset)
+fun TextLayoutResult.a(offset: Int): ResolvedTextDirection = getBidiRunDirection(offset)
+fun TextLayoutResult.j(offset: Int): ResolvedTextDirection = getParagraphDirection(offset)
+
+/** TextLayoutInput's text, and an AnnotatedString's plain text (f). */
+val TextLayoutInput.a_2: AnnotatedString get() = text
+val AnnotatedString.f: String get() = text

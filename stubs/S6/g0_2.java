@@ -1,5 +1,6 @@
 // Stands in for statics merged under the minified name S6.g0_2: MonetCompat's dark-mode check (b0,
-// MonetCompat is not served) and Compose foundation's LazyColumn (P, compiled form).
+// MonetCompat is not served), Compose foundation's LazyColumn (P, compiled form) and Compose ui's
+// density of a context (M).
 package S6;
 
 import android.content.Context;
@@ -29,4 +30,6 @@ public final class g0_2 {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
             flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
+
+    public static androidx.compose.ui.unit.Density M(Context context) { return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context); }
 }

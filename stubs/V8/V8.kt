@@ -26,3 +26,11 @@ fun w_2.j() = hour(f0_2.NONE)
 fun w_2.m() = minute(f0_2.NONE)
 
 fun w_2.l() = second(f0_2.NONE)
+
+/** The time format builder's own interface (e_2): adding a structure for the time's fields (n). */
+typealias e_2 = kotlinx.datetime.format.AbstractWithTimeBuilder
+fun e_2.n(structure: kotlinx.datetime.internal.format.FormatStructure<in kotlinx.datetime.format.TimeFieldContainer>) =
+    addFormatStructureForTime(structure)
+
+/** The fraction-of-second directive (minimum and maximum digits). */
+fun D_2(minDigits: Int, maxDigits: Int) = kotlinx.datetime.format.FractionalSecondDirective(minDigits, maxDigits)

@@ -1,7 +1,8 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
-// (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
-// coerceAtMost (f.t) and Coil's hardware-config check (f.L); and the program's header icon (f.i,
-// app/ui/components/Entries.kt); a.w is Compose ui's shadow.
+// (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query), Compose's
+// rememberUpdatedState (f.P), Kotlin's coerceAtMost (f.t) and Coil's hardware-config check (f.L);
+// and the program's header icon (f.i, app/ui/components/Entries.kt) and grid buttons (b_2.d,
+// app/glyph/HomePlaylistsItems.kt); a.w is Compose ui's shadow.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
@@ -18,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.room.RoomDatabase
 import app.ui.components.ClickableIcon
+import app.glyph.GridScrollToTopButton
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import coil3.util.isHardware
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -38,6 +41,9 @@ object f {
     fun O(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = query(db, query, maybeCopy, null)
 
     @JvmStatic fun t(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** rememberUpdatedState(value) */
+    @JvmStatic fun P(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<*> = Q.d_2.T(value, composer)
 
     private val clickableIcon: @Composable (J3.e_2, () -> Unit, Int, Color, Modifier, Boolean, Indication?) -> Unit =
         { adManager, onClick, icon, color, modifier, enabled, indication -> ClickableIcon(adManager, onClick, icon, color, modifier, enabled, indication) }
@@ -66,4 +72,16 @@ object a {
     @JvmStatic
     fun w(modifier: Modifier, elevation: Float, shape: Shape?, mask: Int): Modifier =
         modifier.shadow(elevation.dp, if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) elevation > 0f else false)
+}
+
+object b_2 {
+    private val gridButtons: @Composable (LazyGridState, Int, () -> Unit) -> Unit =
+        { state, iconId, onClick -> GridScrollToTopButton(state, iconId, onClick) }
+
+    /** The program's GridScrollToTopButton over [state] (its search button [iconId] runs [onClick]), lowered. */
+    @JvmStatic
+    fun d(state: LazyGridState, modifier: Any?, visible: Boolean, iconId: Int, icon: Any?, onClick: () -> Unit, secondIcon: Any?,
+          onSecondClick: Any?, composer: Composer, changed: Int) {
+        (gridButtons as androidx.compose.runtime.internal.ComposableLambda).invoke(state, iconId, onClick, composer, 0)
+    }
 }

@@ -15,6 +15,9 @@ object u_2 {
 object n_2 {
     /** listOf(vararg), the array as a list. */
     @JvmStatic fun <T> s0(elements: Array<out T>): List<T> = elements.asList()
+
+    /** List.lastIndex */
+    @JvmStatic fun r0(list: List<*>): Int = list.lastIndex
 }
 
 /** CollectionsKt: firstOrNull (H0). */

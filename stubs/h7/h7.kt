@@ -1,5 +1,5 @@
 // Stands in for the shimmer library (not served) under its minified names (package h7): the
-// shimmer theme and the composition local that hands it down.
+// shimmer theme, the composition local that hands it down, and its modifier factory (j kind 3).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package h7
@@ -38,4 +38,10 @@ object m_2 {
 
     /** LocalShimmerTheme */
     @JvmField val b: ProvidableCompositionLocal<k_2> = staticCompositionLocalOf { a }
+}
+
+/** The library's merged lambdas by kind: 3 is Modifier.shimmer()'s composed factory (the sweep of J3.f.B). */
+class j(private val kind: Int) : (androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier {
+    override fun invoke(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        J3.f.B(modifier)
 }

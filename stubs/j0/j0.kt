@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.nativeCanvas
 
 typealias u_2 = Color
+/** SolidColor (a brush of one colour) */
+typealias S_2 = androidx.compose.ui.graphics.SolidColor
 typealias O_2 = androidx.compose.ui.graphics.Shadow
 typealias P_2 = Shape
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.lifecycle members under minified names: U_2 (lifecycleScope and the view
-// tree owners), b0_2 (ViewModelLazy), N_2 (repeatOnLifecycle's body, at CREATED).
+// tree owners), b0_2 (ViewModelLazy), N_2 (repeatOnLifecycle's body, at CREATED), D_2 (MutableLiveData).
 @file:Suppress("ClassName", "FunctionName")
 
 package androidx.lifecycle
@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 typealias b0_2<VM> = ViewModelLazy<VM>
 typealias v_2 = LifecycleOwner
+typealias D_2 = MutableLiveData<Any?>
 
 object U_2 {
     @JvmStatic fun g(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope

@@ -3,15 +3,17 @@
 package C6
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import com.jalvelin.musicapp.MainActivity
+import app.playback.PlayerBinder
+import app.ui.util.RestartRow
 
 /**
  * Restart blocks of composables, chosen by [kind]: each calls its composable again with the
- * arguments it was called with. Kind 5 is MainActivity.Content (on [first], with [second] and
- * [third]).
+ * arguments it was called with. Kind 3 is RestartRow ([first] the restart action, [second] the
+ * modifier, [third] the binder); kind 5 is MainActivity.Content (on [first], with [second] and
+ * [third]), reached by its name so that this class builds before MainActivity does (RestartRow's
+ * file is on MainActivity's path, through the home tabs).
  */
 class P_2(
     private val changed: Int,
@@ -20,7 +22,12 @@ class P_2(
     private val second: Any?,
     private val third: Any?,
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, force: Int) {
-        (first as MainActivity).Content(second as Modifier, third as ComposableLambda, composer, updateChangedFlags(changed or 1))
+        when (kind) {
+            3 -> RestartRow(first as () -> Unit, second as Modifier, third as PlayerBinder, composer, updateChangedFlags(changed or 1))
+            else -> first!!.javaClass.methods.first { it.name == "Content" }
+                .invoke(first, second, third, composer, updateChangedFlags(changed or 1))
+        }
     }
 }

@@ -9,7 +9,10 @@ import com.jalvelin.providers.innertube.models.MusicShelfRenderer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The catalogue search (app/innertube/requests/SearchPage.kt) as compiled code calls it: X is searchPage. */
+/**
+ * The catalogue search (app/innertube/requests/SearchPage.kt) as compiled code calls it: X is searchPage;
+ * and the standard library's listOf (R) and joinToString (D).
+ */
 object g_2 {
     @JvmStatic
     fun X(
@@ -23,4 +26,9 @@ object g_2 {
     /** listOf(element): a list of one. */
     @JvmStatic
     fun <T> R(element: T): List<T> = listOf(element)
+
+    /** joinToString(separator, transform) with its default mask: bit 0 set, ", " between the elements. */
+    @JvmStatic
+    fun <T> D(elements: Iterable<T>, separator: CharSequence?, transform: ((T) -> CharSequence)?, defaults: Int): String =
+        elements.joinToString(if (defaults and 1 != 0 || separator == null) ", " else separator, transform = transform)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui.util
 
 import A6.y_2
@@ -40,6 +42,22 @@ import java.nio.charset.CharsetEncoder
 import k1.U_2
 import v.B_2
 import app.data.v_2
+import Q.*
+import u6.f
+import u6.z
+import z4.*
+import K0.*
+import D7.*
+import E9.*
+import C.*
+import P0.a
+import H.c
+import R0.f
+import g8.f
+import g8.b
+import g8.z
+import g8.s
+import V8.n
 
 fun HomeScreen(
     state: J3.e_2,

@@ -10,6 +10,7 @@ import androidx.media3.common.MediaItem
 import app.data.NoteRecord
 import app.data.NoteUpdate
 import app.enums.AlbumSortBy
+import app.enums.ArtistSortBy
 import app.enums.PlaylistSortBy
 import app.enums.SongSortBy
 import app.enums.SortOrder
@@ -324,6 +325,20 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         list("SELECT * FROM Artist WHERE id = ?", id) {
             NoteUpdate(string("id")!!, string("name"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
         }.firstOrNull()
+    }
+
+    /** The library's artists (those bookmarked), by name or by when each was bookmarked. */
+    fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<NoteUpdate>> {
+        val column = when (sortBy) {
+            ArtistSortBy.Name -> "name COLLATE NOCASE"
+            ArtistSortBy.DateAdded -> "bookmarkedAt"
+        }
+        val direction = if (sortOrder == SortOrder.Ascending) "ASC" else "DESC"
+        return observed {
+            list("SELECT * FROM Artist WHERE bookmarkedAt IS NOT NULL ORDER BY $column $direction, ROWID $direction") {
+                NoteUpdate(string("id")!!, string("name"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
+            }
+        }
     }
 
     fun insert(album: NoteRecord) = write {

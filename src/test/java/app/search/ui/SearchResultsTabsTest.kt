@@ -82,7 +82,9 @@ class SearchResultsTabsTest {
             host.waitFor(50)
             if (host.screen().containsAll(expected.toList())) break
         }
-        return host.screen().also { controller.pause().stop().destroy() }
+        // The destroyed activity's last dispatches run here, before the test ends: dropped, they would leave
+        // Compose's main dispatcher waiting for them, and later tests' effects would never run.
+        return host.screen().also { controller.pause().stop().destroy(); host.idle() }
     }
 
     private val header: ComposableLambda = composableLambdaInstance(0, true) { _: Any?, _: Any?, _: Any? -> Unit }

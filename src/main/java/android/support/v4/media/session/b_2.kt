@@ -16,8 +16,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w)
- * LineBreak.Strictness's equality (j, Compose ui-text's) and a state's value (g, the runtime's).
+ * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w;
+ * x with its first value, y a persisted list), LineBreak.Strictness's equality (j, Compose
+ * ui-text's), a state's value (g, the runtime's), the notification permission (r) and an activity
+ * result launcher (A).
  */
 object b_2 {
     /** The activity a context belongs to, found by unwrapping context wrappers. */
@@ -68,6 +70,10 @@ object b_2 {
         }
         return state as MutableState<Any?>
     }
+
+    /** A persisted list (persistList, lowered): [x] starting as an empty list. */
+    @JvmStatic
+    fun y(tag: String, composer: Composer, changed: Int): MutableState<Any?> = x(tag, emptyList<Any?>(), composer)
 
     /** Whether the app may post notifications (asked for from API 33). */
     @JvmStatic

@@ -1,0 +1,12 @@
+// Stands in for Compose ui-text's input types under minified names (package R0): the visual
+// transformation (J_2, K_2; J_2.f is None).
+@file:Suppress("PackageDirectoryMismatch", "ClassName")
+
+package R0
+
+import androidx.compose.ui.text.input.VisualTransformation
+
+typealias J_2 = VisualTransformation
+typealias K_2 = VisualTransformation
+
+val VisualTransformation.Companion.f: VisualTransformation get() = VisualTransformation.None
