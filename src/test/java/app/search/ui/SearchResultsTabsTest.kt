@@ -6,12 +6,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
@@ -69,43 +69,44 @@ class SearchResultsTabsTest {
         LazyColumn(state = listState, content = content(results))
     }
 
-    private fun shown(tab: @Composable () -> Unit, vararg expected: String): List<String> {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val colors = ThemeColors(
-            Color.Black, Color.DarkGray, Color.Gray, Color.Blue, Color.White, Color.White, Color.LightGray, Color.Gray, true, true
-        )
-        controller.get().setContent {
-            CompositionLocalProvider(u6.e_2.a provides u6.a(colors, true, u6.f.Default, false, 1f)) { tab() }
-        }
-        val host = AppHost.Host(controller)
+    private fun AppHost.Host.until(vararg expected: String): List<String> {
         for (attempt in 1..100) {
-            host.waitFor(50)
-            if (host.screen().containsAll(expected.toList())) break
+            waitFor(50)
+            if (screen().containsAll(expected.toList())) break
         }
-        return host.screen().also { controller.pause().stop().destroy() }
+        return screen()
     }
 
     private val header: ComposableLambda = composableLambdaInstance(0, true) { _: Any?, _: Any?, _: Any? -> Unit }
 
     @Test
     fun songsAlbumsAndEmptyTabsShowTheirResults() {
-        val songs = shown({
-            val typography = ThemeLocal.localValues.current.navigator
-            Tab(SongsLoader("golden", null)) { SongListContent(it, typography, "No results found", header, null, null, false, "", 1) }
-        }, "Golden Hour Drive", "Golden Thread")
-        assertTrue(songs.containsAll(listOf("Golden Hour Drive", "Golden Thread")))
-
         val navigator = RouteScope(null, arrayOfNulls(4), {}, SwitchSupplier(3, null), RouterHolder())
-        val albums = shown({
-            val typography = ThemeLocal.localValues.current.navigator
-            Tab(AlbumsLoader("tide", null)) { ResultListContent(it, typography, "No results found", header, navigator, 3) }
-        }, "Tidelines")
-        assertTrue("Tidelines" in albums)
+        // One tab shown at a time, as the tabbed screen shows them.
+        val tab = mutableStateOf(0)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val colors = ThemeColors(
+            Color.Black, Color.DarkGray, Color.Gray, Color.Blue, Color.White, Color.White, Color.LightGray, Color.Gray, true, true
+        )
+        controller.get().setContent {
+            CompositionLocalProvider(u6.e_2.a provides u6.a(colors, true, u6.f.Default, false, 1f)) {
+                val typography = ThemeLocal.localValues.current.navigator
+                key(tab.value) {
+                    when (tab.value) {
+                        0 -> Tab(SongsLoader("golden", null)) { SongListContent(it, typography, "No results found", header, null, null, false, "", 1) }
+                        1 -> Tab(AlbumsLoader("tide", null)) { ResultListContent(it, typography, "No results found", header, navigator, 3) }
+                        else -> Tab(ArtistsLoader("nothing here", null)) { ResultListContent(it, typography, "No results found", header, navigator, 4) }
+                    }
+                }
+            }
+        }
+        val host = AppHost.Host(controller)
 
-        val none = shown({
-            val typography = ThemeLocal.localValues.current.navigator
-            Tab(ArtistsLoader("nothing here", null)) { ResultListContent(it, typography, "No results found", header, navigator, 4) }
-        }, "No results found")
-        assertEquals(listOf("No results found"), none)
+        val songs = host.until("Golden Hour Drive", "Golden Thread")
+        assertTrue(songs.containsAll(listOf("Golden Hour Drive", "Golden Thread")))
+        tab.value = 1
+        assertTrue("Tidelines" in host.until("Tidelines"))
+        tab.value = 2
+        assertEquals(listOf("No results found"), host.until("No results found"))
     }
 }
