@@ -1,9 +1,12 @@
 // Bridges slf4j under minified names (package E9): MDC's adapter (e_2.a) and its copy of the
-// context map (h).
+// context map (h); LoggerFactory's getILoggerFactory in its inlined form (d_2: c the binder, d its
+// logger factory).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package E9
 
+import org.slf4j.ILoggerFactory
+import org.slf4j.LoggerFactory
 import org.slf4j.MDC
 import org.slf4j.spi.MDCAdapter
 
@@ -12,3 +15,9 @@ object e_2 {
 }
 
 fun MDCAdapter.h(): Map<String, String>? = copyOfContextMap
+
+object d_2 {
+    @JvmStatic fun c(): d_2 = this
+
+    fun d(): ILoggerFactory = LoggerFactory.getILoggerFactory()
+}

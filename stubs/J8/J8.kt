@@ -21,6 +21,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias h0_2 = Job
 typealias B_2 = CoroutineScope
 
+/** The dispatcher (x_2), as its context key casts an element to it. */
+typealias x_2 = CoroutineDispatcher
+
 /** A completable job (j0_2) and its complete (u0). */
 typealias j0_2 = CompletableJob
 

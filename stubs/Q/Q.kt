@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 
 typealias p_2 = Composer
@@ -68,3 +69,10 @@ var ScopeUpdateScope.d: (Composer, Int) -> Any?
 /** staticCompositionLocalOf and compositionLocalOf, given the default's factory. */
 fun R0_2(defaultFactory: () -> Any?) = androidx.compose.runtime.staticCompositionLocalOf(defaultFactory)
 fun x_2(defaultFactory: () -> Any?) = androidx.compose.runtime.compositionLocalOf(defaultFactory = defaultFactory)
+
+/** A snapshot mutation policy (G0_2) whose equivalence test the lowered code names a. */
+interface G0_2<T> : SnapshotMutationPolicy<T> {
+    fun a(a: T, b: T): Boolean
+
+    override fun equivalent(a: T, b: T): Boolean = a(a, b)
+}

@@ -1,5 +1,6 @@
 // Bridges ktor-utils under minified names (package S7): v_2.f is StringValuesBuilder.appendFiltered
-// (values kept empty: no), k_2 the ContentEncoder.
+// (values kept empty: no), k_2 the ContentEncoder; j a class that the service factory's kind 18
+// makes (unidentified: nothing of it is declared).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST")
 
 package S7
@@ -15,3 +16,5 @@ object v_2 {
     fun f(builder: StringValuesBuilder, source: StringValues, predicate: (Any?, Any?) -> Any?) =
         builder.appendFiltered(source, false, predicate as (String, String) -> Boolean)
 }
+
+class j

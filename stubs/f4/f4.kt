@@ -1,10 +1,11 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
-// coerceAtMost (f.t) and Coil's hardware-config check (f.L).
+// coerceAtMost (f.t), Coil's hardware-config check (f.L) and the lazy grid span (a.c).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.room.RoomDatabase
 import coil3.util.isHardware
 import androidx.room.util.query
@@ -37,4 +38,9 @@ object f {
     @JvmStatic
     fun j(changed: Int, composer: androidx.compose.runtime.Composer): Unit =
         throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 17)")
+}
+
+/** Compose-foundation's GridItemSpan(lineSpan) (c). */
+object a {
+    @JvmStatic fun c(lineSpan: Int): GridItemSpan = GridItemSpan(lineSpan)
 }

@@ -1,11 +1,14 @@
 // Bridges kotlinx.serialization's internals under minified names (package i9): ObjectSerializer
 // (Z_2) and the descriptors' hash (c0_2.f = hashCodeImpl, internal to the library: reached with the
-// visibility check suppressed).
+// visibility check suppressed), and an enum's serializer from its names (c0_2.e =
+// createAnnotatedEnumSerializer, the form generated serializers call).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package i9
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.hashCodeImpl
 
@@ -14,4 +17,8 @@ typealias Z_2 = ObjectSerializer<*>
 object c0_2 {
     @JvmStatic
     fun f(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int = descriptor.hashCodeImpl(typeParameters)
+
+    @JvmStatic
+    fun <T : Enum<T>> e(serialName: String, values: Array<T>, names: Array<String?>, entryAnnotations: Array<Array<Annotation>?>): KSerializer<T> =
+        createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null)
 }

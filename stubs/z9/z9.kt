@@ -1,8 +1,11 @@
-// Stands in for okio under minified names (package z9).
+// Stands in for okio under minified names (package z9); l_2.b is FileSystem.SYSTEM_TEMPORARY_DIRECTORY
+// and Path.e a child path (div).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package z9
 
+import okio.FileSystem
+import okio.Path
 import okio.buffer
 
 typealias g_2 = okio.Buffer
@@ -19,3 +22,9 @@ object b_2 {
 }
 
 fun okio.BufferedSource.g(): okio.BufferedSource = peek()
+
+object l_2 {
+    @JvmStatic val b: Path get() = FileSystem.SYSTEM_TEMPORARY_DIRECTORY
+}
+
+fun Path.e(child: String): Path = this / child

@@ -2,7 +2,7 @@ package app.glyph;
 
 import android.database.Cursor;
 
-public final class ColumnIndexSupplier implements s8.a {
+public final class ColumnIndexSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final String columnName;

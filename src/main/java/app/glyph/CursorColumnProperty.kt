@@ -23,6 +23,6 @@ class CursorColumnProperty<T, V>(
      * The column index is resolved on first read and then reused.
      */
     private val index: Int by lazy {
-        MusicColumnSupplier(cursorHolder, if (kind == 1) 1 else 0).invoke()
+        MusicColumnSupplier(cursorHolder, if (kind == 1) 1 else 0).invoke() as Int
     }
 }

@@ -2,7 +2,7 @@ package app.glyph;
 
 import android.database.Cursor;
 
-public final class MusicColumnSupplier implements s8.a {
+public final class MusicColumnSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final SongCursor cursor;

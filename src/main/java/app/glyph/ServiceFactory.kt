@@ -11,6 +11,8 @@ import app.network.ClientConfigBlock
 import com.jalvelin.providers.sponsorblock.models.Action
 import com.jalvelin.providers.sponsorblock.models.Category
 import io.ktor.client.engine.cio.CIO
+import o4.a
+import z9.e
 
 // Produces a different value for each selector
 class ServiceFactory(val i: Int) : () -> Any? {

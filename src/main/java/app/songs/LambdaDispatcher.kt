@@ -7,6 +7,15 @@ import items.TextItem
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import app.glyph.SongCursor
+import app.glyph.PROPERTIES
+import app.glyph.albumArtUri
+import app.glyph.albumIdColumn
+import app.glyph.artistColumn
+import app.glyph.displayNameColumn
+import app.glyph.durationColumn
+import app.glyph.idColumn
+import app.glyph.isMusicColumn
+import e8.f
 import model.ItemModel
 import model.TitledEntry
 import model.ValueHolder
@@ -52,7 +61,7 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
         // Grid item span
         7 -> {
             p1 as D.x_2
-            D.d_2(f4.a.c(D.x_2.b))
+            D.d_2(f4.a.c(p1.maxLineSpan))
         }
         8 -> (p1 as ValueSource).invoke()
         9 -> {
@@ -94,12 +103,12 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         12 -> {
             p1 as D.x_2
-            D.d_2(f4.a.c(D.x_2.b))
+            D.d_2(f4.a.c(p1.maxLineSpan))
         }
         13 -> (p1 as ItemWrapper).unwrap().value
         14 -> {
             p1 as D.x_2
-            D.d_2(f4.a.c(D.x_2.b))
+            D.d_2(f4.a.c(p1.maxLineSpan))
         }
         15 -> {
             val value = p1 as Int
@@ -138,11 +147,11 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         23 -> {
             p1 as D.x_2
-            D.d_2(f4.a.c(D.x_2.b))
+            D.d_2(f4.a.c(p1.maxLineSpan))
         }
         24 -> {
             p1 as D.x_2
-            D.d_2(f4.a.c(D.x_2.b))
+            D.d_2(f4.a.c(p1.maxLineSpan))
         }
         25 -> {
             val entry = p1 as TabRegistry

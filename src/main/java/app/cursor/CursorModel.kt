@@ -1,0 +1,3 @@
+package app.cursor
+
+typealias CursorModel = C0.b_2

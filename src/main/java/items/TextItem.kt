@@ -1,0 +1,6 @@
+package items
+
+/** An item that shows a text. */
+interface TextItem {
+    val text: CharSequence
+}

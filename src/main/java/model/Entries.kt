@@ -1,0 +1,24 @@
+package model
+
+/** An entry shown under a title; a missing title reads as empty. */
+interface TitledEntry {
+    val title: String?
+}
+
+/** A list item keyed by its label, or by its name where it has none. */
+interface ItemModel {
+    val name: String
+    val meta: Meta
+
+    interface Meta {
+        val label: String?
+    }
+}
+
+/** Something that gives a value on request. */
+interface ValueHolder {
+    fun value(): Any?
+}
+
+/** A value computed when it is asked for. */
+typealias ValueSource = () -> Any?

@@ -1,0 +1,18 @@
+package settings
+
+import app.data.PreferencesWrapper
+import kotlin.reflect.KProperty
+
+/** The player's stored settings; the list lambdas (kinds 5 and 15) set its number. */
+object Settings : PreferencesWrapper() {
+    val preference = intPref(this, 0)
+
+    var selection by preference
+
+    @JvmField
+    val PROPERTIES: Array<KProperty<*>> = arrayOf(::selection)
+
+    fun update(value: Int) {
+        selection = value
+    }
+}
