@@ -1,10 +1,12 @@
 // Stands in for Compose ui-text under minified names (package K0): the text style, the layout result
 // (E_2), and the paragraph (a; its constructor in the code's argument order: intrinsics, maxLines,
-// ellipsis, packed constraints).
+// ellipsis, packed constraints); f is an AnnotatedString of a plain text (its constructor with the
+// styles left to their defaults).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
 
 package K0
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.ParagraphIntrinsics
 import androidx.compose.ui.text.TextLayoutResult
@@ -19,3 +21,5 @@ fun a(intrinsics: ParagraphIntrinsics, maxLines: Int, ellipsis: Boolean, constra
 
 /** hasVisualOverflow */
 fun TextLayoutResult.d(): Boolean = hasVisualOverflow
+
+fun f(text: String, @Suppress("UNUSED_PARAMETER") spanStyles: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) = AnnotatedString(text)

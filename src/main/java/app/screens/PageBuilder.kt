@@ -1,6 +1,8 @@
 package app.screens
 
+import I0.i
 import I0.q_2
+import b9.u
 import app.tabs.StaticTab
 import app.tabs.TabRegistry
 import java.nio.ByteBuffer

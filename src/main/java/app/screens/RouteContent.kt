@@ -1,6 +1,13 @@
 package app.screens
 
 import B3.v_2
+import Q.B
+import Q.K
+import Q.O
+import Q.T
+import Q.d0
+import Q.f
+import Q.p
 import Q.p_2
 import app.album.TopBarContent
 import app.layout.RouteBackground

@@ -3,7 +3,7 @@ package app.tabs
 import java.util.LinkedHashMap
 
 class TabRegistry {
-    val entries: MutableMap<String, ResourcesTab> = LinkedHashMap()
+    val entries: MutableMap<String, Tab> = LinkedHashMap()
 
     /**
      * require throws IllegalArgumentException before anything is stored, so a rejected call leaves

@@ -4,6 +4,7 @@ import android.app.Application
 import android.database.MatrixCursor
 import app.glyph.SongCursor
 import app.models.Song
+import app.tabs.ResourcesTab
 import app.tabs.TabRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,7 @@ class LambdaDispatcherTest {
 
         val resources = RuntimeEnvironment.getApplication().resources
         val tabs = registry.entries.values.map {
-            listOf(it.key, resources.getString(it.titleRes), resources.getResourceEntryName(it.icon))
+            listOf(it.key, resources.getString((it as ResourcesTab).titleRes), resources.getResourceEntryName(it.icon))
         }
         assertEquals(
             listOf(
@@ -47,7 +48,7 @@ class LambdaDispatcherTest {
         cursor.addRow(arrayOf<Any>(1, 45L, "Song B", 61_999, "Other", 9L))
 
         @Suppress("UNCHECKED_CAST")
-        val songs = LambdaDispatcher(10).invoke(SongCursor(cursor)) as List<Song>
+        val songs = cursor.use { LambdaDispatcher(10).invoke(SongCursor(it)) as List<Song> }
 
         assertEquals(listOf("local:42", "local:45"), songs.map { it.id })
         assertEquals(listOf("62:05", "1:01"), songs.map { it.duration })

@@ -119,6 +119,27 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         return observed { list("SELECT * FROM Song ORDER BY $column $direction, ROWID $direction") { song() } }
     }
 
+    // The built-in playlists
+
+    /** The liked songs, the last liked first. */
+    fun favorites(): Flow<List<Song>> = observed { list("SELECT * FROM Song WHERE likedAt IS NOT NULL ORDER BY likedAt DESC") { song() } }
+
+    /** The songs whose stream length is known, with that length in bytes. */
+    fun songsWithLength(): Flow<List<Pair<Song, Long>>> = observed {
+        list("SELECT Song.*, Format.contentLength AS length FROM Song JOIN Format ON Format.songId = Song.id WHERE Format.contentLength IS NOT NULL") {
+            song() to long("length")!!
+        }
+    }
+
+    /** The [limit] songs played longest. */
+    fun mostPlayed(limit: Int): Flow<List<Song>> =
+        observed { list("SELECT * FROM Song WHERE playTimeMs > 0 ORDER BY playTimeMs DESC LIMIT ?", limit) { song() } }
+
+    /** The played songs, the last played first. */
+    fun history(): Flow<List<Song>> = observed {
+        list("SELECT Song.* FROM Song JOIN Event ON Event.songId = Song.id GROUP BY Song.id ORDER BY MAX(Event.timestamp) DESC") { song() }
+    }
+
     fun insert(mediaItem: MediaItem, block: (Song) -> Song = { it }) {
         val extras = mediaItem.mediaMetadata.extras
         val song = Song(

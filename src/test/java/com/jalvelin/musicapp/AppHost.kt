@@ -5,12 +5,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.system.exitProcess
 
 /**
@@ -77,6 +82,28 @@ class AppHost {
 
     class Host(val controller: ActivityController<out Activity>) {
         val activity: Activity get() = controller.get()
+
+        init {
+            resumeUiDispatcher()
+        }
+
+        /**
+         * Compose's main-thread dispatcher and frame clock are one per JVM, made in the first test;
+         * Robolectric gives each test a new Choreographer and drops the main looper's queue, and
+         * with it a post the dispatcher may still wait for, after which it runs nothing more (no
+         * effects, no recomposition). Point both at this test's Choreographer and post again.
+         */
+        private fun resumeUiDispatcher() {
+            val main = AndroidUiDispatcher.Main
+            val dispatcher = main[ContinuationInterceptor] ?: return
+            val choreographer = Choreographer.getInstance()
+            fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            field(dispatcher, "choreographer").set(dispatcher, choreographer)
+            field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field(dispatcher, "scheduledFrameDispatch").setBoolean(dispatcher, false)
+            main[MonotonicFrameClock]?.let { field(it, "choreographer").set(it, choreographer) }
+            (field(dispatcher, "handler").get(dispatcher) as Handler).post(field(dispatcher, "dispatchCallback").get(dispatcher) as Runnable)
+        }
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
