@@ -1,8 +1,11 @@
 // Stands in for statics merged under the minified name A8.m_2: MonetCompat's accent fallback (y,
 // MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form),
-// LineBreak.Strategy's equality (w) and ContextCompat.getSystemService (E).
+// LineBreak.Strategy's equality (w) and ContextCompat.getSystemService (E); and the program's
+// shuffle icon (i).
 package A8;
 
+import java.util.List;
+import app.ui.components.MediaKt;
 import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
@@ -27,6 +30,11 @@ public final class m_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, properties == null ? 2 : 0);
+    }
+
+    /** The program's shuffle icon for a list of songs (app/ui/components/Media.kt), compiled form. */
+    public static void i(List songs, Modifier modifier, Composer composer, int changed) {
+        MediaKt.ShuffleIcon(songs, modifier, composer, changed);
     }
 
     public static <T> T E(Context context, Class<T> serviceClass) { return ContextCompat.getSystemService(context, serviceClass); }

@@ -1,12 +1,24 @@
 // Bridges statics merged under minified names in package f4: WorkManager's cancel of one work id
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query) and Kotlin's
-// coerceAtMost (f.t), Coil's hardware-config check (f.L) and the lazy grid span (a.c).
+// coerceAtMost (f.t) and Coil's hardware-config check (f.L); and the program's header icon (f.i,
+// app/ui/components/Entries.kt); a.w is Compose ui's shadow, a.c the lazy grid span.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Indication
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.room.RoomDatabase
+import app.ui.components.ClickableIcon
 import coil3.util.isHardware
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -28,6 +40,18 @@ object f {
 
     @JvmStatic fun t(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 
+    private val clickableIcon = composableLambdaInstance(-1390785368, true,
+        @Composable { adManager: J3.e_2, onClick: () -> Unit, icon: Int, color: Color, modifier: Modifier, enabled: Boolean, indication: Indication? ->
+            ClickableIcon(adManager, onClick, icon, color, modifier, enabled, indication)
+        })
+
+    /** The program's ClickableIcon (app/ui/components/Entries.kt) in lowered form; enabled defaults to true. */
+    @JvmStatic
+    fun i(adManager: J3.e_2, onClick: () -> Any?, icon: Int, color: Color, modifier: Modifier, enabled: Boolean, indication: Indication?,
+          composer: Composer, changed: Int, defaults: Int) {
+        clickableIcon.invoke(adManager, onClick, icon, color, modifier, enabled || defaults and 32 != 0, indication, composer, changed)
+    }
+
     /** Coil's check for a hardware bitmap config. */
     @OptIn(coil3.annotation.InternalCoilApi::class)
     @JvmStatic fun L(config: android.graphics.Bitmap.Config): Boolean = config.isHardware
@@ -40,7 +64,12 @@ object f {
         throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 17)")
 }
 
-/** Compose-foundation's GridItemSpan(lineSpan) (c). */
 object a {
+    /** Compose-foundation's GridItemSpan(lineSpan). */
     @JvmStatic fun c(lineSpan: Int): GridItemSpan = GridItemSpan(lineSpan)
+
+    /** Modifier.shadow(elevation, shape): mask bit 2 the default shape, bit 4 clip following the elevation (else none); colours their defaults. */
+    @JvmStatic
+    fun w(modifier: Modifier, elevation: Float, shape: Shape?, mask: Int): Modifier =
+        modifier.shadow(elevation.dp, if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) elevation > 0f else false)
 }
