@@ -1,6 +1,6 @@
 // Bridges slf4j under minified names (package E9): MDC's adapter (e_2.a) and its copy of the
-// context map (h); LoggerFactory's provider (d_2.c), its logger factory (d) and a factory's logger
-// (b, a Logger: b_2). The served slf4j (1.7) has no provider: its logger factory stands for it.
+// context map (h); LoggerFactory's getILoggerFactory in its inlined form (d_2: c the binder, d its
+// logger factory) and a factory's logger (b, a Logger: b_2).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package E9
@@ -19,10 +19,9 @@ fun MDCAdapter.h(): Map<String, String>? = copyOfContextMap
 typealias b_2 = org.slf4j.Logger
 
 object d_2 {
-    @JvmStatic
-    fun c(): ILoggerFactory = LoggerFactory.getILoggerFactory()
-}
+    @JvmStatic fun c(): d_2 = this
 
-fun ILoggerFactory.d(): ILoggerFactory = this
+    fun d(): ILoggerFactory = LoggerFactory.getILoggerFactory()
+}
 
 fun ILoggerFactory.b(name: String): org.slf4j.Logger = getLogger(name)

@@ -1,13 +1,15 @@
 // Stands in for Compose ui-text under minified names (package K0): the text style, the layout result
 // (E_2), and the paragraph (a; its constructor in the code's argument order: intrinsics, maxLines,
-// ellipsis, packed constraints).
+// ellipsis, packed constraints); f is an AnnotatedString of a plain text (its constructor with the
+// styles left to their defaults); the layout result's input, line and text directions (a, f, a(offset),
+// j) and the input's text (a_2; its plain text f).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
 
 package K0
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.ParagraphIntrinsics
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -32,3 +34,5 @@ fun TextLayoutResult.j(offset: Int): ResolvedTextDirection = getParagraphDirecti
 /** TextLayoutInput's text, and an AnnotatedString's plain text (f). */
 val TextLayoutInput.a_2: AnnotatedString get() = text
 val AnnotatedString.f: String get() = text
+
+fun f(text: String, @Suppress("UNUSED_PARAMETER") spanStyles: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) = AnnotatedString(text)

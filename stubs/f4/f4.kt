@@ -2,11 +2,12 @@
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query), Compose's
 // rememberUpdatedState (f.P), Kotlin's coerceAtMost (f.t) and Coil's hardware-config check (f.L);
 // and the program's header icon (f.i, app/ui/components/Entries.kt) and grid buttons (b_2.d,
-// app/glyph/HomePlaylistsItems.kt); a.w is Compose ui's shadow.
+// app/glyph/HomePlaylistsItems.kt); a.w is Compose ui's shadow, a.c the lazy grid span.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -68,6 +69,9 @@ object f {
 }
 
 object a {
+    /** Compose-foundation's GridItemSpan(lineSpan). */
+    @JvmStatic fun c(lineSpan: Int): GridItemSpan = GridItemSpan(lineSpan)
+
     /** Modifier.shadow(elevation, shape): mask bit 2 the default shape, bit 4 clip following the elevation (else none); colours their defaults. */
     @JvmStatic
     fun w(modifier: Modifier, elevation: Float, shape: Shape?, mask: Int): Modifier =
