@@ -3,6 +3,9 @@
 package w6
 
 import app.data.App
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.credentials.CredentialManager
 import com.jalvelin.musicapp.MainApplication
 
 /**
@@ -15,6 +18,9 @@ object k_2 {
         set(value) {
             App.application = value
         }
+
+    /** The app's credential manager (sign-in), made on first use; the activity's content provides it (w6.v_2.d). */
+    val b: State<CredentialManager> by lazy { mutableStateOf(CredentialManager.create(a)) }
 }
 
 /** MainApplication's extras (the persist map) under the name lowered code reads them by. */
