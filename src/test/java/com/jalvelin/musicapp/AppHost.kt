@@ -1,6 +1,7 @@
 package com.jalvelin.musicapp
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -23,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.jalvelin.musicapp.service.PlayerService
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -220,6 +222,10 @@ class AppHost {
                 ?: error("no launcher activity in the manifest")
             val intent = if (action.isNullOrEmpty()) launcher
                 else Intent(action, data?.let(Uri::parse)).setComponent(launcher.component)
+            // Binding the player service hands the activity the service's own binder, as a device does.
+            val service = Robolectric.buildService(PlayerService::class.java).create().get()
+            shadowOf(context).setComponentNameAndServiceForBindService(
+                ComponentName(context, PlayerService::class.java), service.onBind(Intent()))
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(launcher.component!!.className) as Class<out Activity>
             val host = Host(Robolectric.buildActivity(activityClass, intent).setup())
