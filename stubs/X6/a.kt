@@ -1,5 +1,5 @@
 // Stands in for kotlinx-datetime's parser concatenation under a minified name (X6.a), merged there
-// with the program's search field (f, app/ui/components/Media.kt).
+// with the program's search route screen (f, app/search/ui/SearchScreen.kt).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package X6
@@ -7,19 +7,19 @@ package X6
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import app.ui.components.SearchField
+import app.search.ui.SearchScreen
 import kotlinx.datetime.internal.format.parser.concat
 
 object a {
     @JvmStatic
     fun t(structures: List<Z8.r_2>): Z8.r_2 = structures.concat()
 
-    private val searchField: @Composable (String, (String) -> Unit, (String) -> Unit) -> Unit =
-        { text, onSearch, onOpenLink -> SearchField(text, onSearch, onOpenLink) }
+    private val searchScreen: @Composable (String, (String) -> Unit, (String) -> Unit) -> Unit =
+        { text, onSearch, onOpenLink -> SearchScreen(text, onSearch, onOpenLink) }
 
-    /** The program's SearchField in lowered form. */
+    /** The program's SearchScreen in lowered form. */
     @JvmStatic
     fun f(initialText: String, onSearch: (Any?) -> Any?, onOpenLink: (Any?) -> Any?, composer: Composer, changed: Int) {
-        (searchField as ComposableLambda).invoke(initialText, onSearch, onOpenLink, composer, changed)
+        (searchScreen as ComposableLambda).invoke(initialText, onSearch, onOpenLink, composer, changed)
     }
 }

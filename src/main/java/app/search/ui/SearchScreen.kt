@@ -21,7 +21,7 @@ import com.jalvelin.musicapp.R
 /**
  * The search route's screen: the online search with [initialTextInput] in its box. A query
  * searched is kept in the history, then handed to [onSearch] (its results); a pasted playlist
- * link's playlist (browse id) goes to [onViewPlaylist].
+ * link goes to [onViewPlaylist] as it stands (the route hands it to openUrl).
  */
 @Composable
 fun SearchScreen(initialTextInput: String, onSearch: (String) -> Unit, onViewPlaylist: (String) -> Unit) {
@@ -37,7 +37,7 @@ fun SearchScreen(initialTextInput: String, onSearch: (String) -> Unit, onViewPla
             DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(SearchQuery(query = query)) }
             onSearch(query)
         },
-        onViewPlaylist = { id -> onViewPlaylist("VL$id") },
+        onViewPlaylist = { onViewPlaylist(textFieldValue.value.text) },
         decorationBox = { innerTextField ->
             Box {
                 if (textFieldValue.value.text.isEmpty()) {

@@ -1,6 +1,5 @@
 package app.ui.components
 
-import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -14,25 +13,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import app.data.primaryLocal
@@ -44,37 +31,8 @@ import coil.compose.AsyncImage
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube
 
-// Search field, artwork, player sheet and item views (their lowered callers: X6.a, u4.g_2, A8.m_2,
+// Artwork, player sheet and item views (their lowered callers: X6.a, u4.g_2, A8.m_2,
 // A5.c_2, app.tabs.r_2).
-
-/**
- * The search route's field, starting at [initialText] and focused. The keyboard's search action
- * hands a link (http or https) to [onOpenLink] and any other text that is not blank to [onSearch].
- */
-@Composable
-fun SearchField(initialText: String, onSearch: (String) -> Unit, onOpenLink: (String) -> Unit) {
-    val appearance = LocalAppearance.current
-    val colors = appearance.colorPalette
-    var text by rememberSaveable(initialText) { mutableStateOf(initialText) }
-    val focusRequester = remember { FocusRequester() }
-    BasicTextField(
-        text,
-        { text = it },
-        Modifier.fillMaxWidth().padding(24.dp).focusRequester(focusRequester),
-        textStyle = appearance.s.a().copy(color = colors.text),
-        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = {
-            val query = text.trim()
-            when {
-                Uri.parse(query).scheme in setOf("http", "https") -> onOpenLink(query)
-                query.isNotEmpty() -> onSearch(query)
-            }
-        }),
-        singleLine = true,
-        cursorBrush = SolidColor(colors.text),
-    )
-    LaunchedEffect(Unit) { focusRequester.requestFocus() }
-}
 
 /**
  * The player's artwork: the current song's picture filling [modifier] in [contentScale]. The

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import kotlin.coroutines.ContinuationInterceptor
@@ -79,11 +80,18 @@ class AppHost {
             host.idle()
             System.out.flush()
         }
-        host.controller.pause().stop().destroy()
+        host.close()
     }
 
-    class Host(val controller: ActivityController<out Activity>) {
+    class Host(val controller: ActivityController<out Activity>, val service: ServiceController<PlayerService>? = null) {
         val activity: Activity get() = controller.get()
+
+        /** Ends the activity and the player service, and runs what their ends post. */
+        fun close() {
+            controller.pause().stop().destroy()
+            service?.destroy()
+            idle()
+        }
 
         init {
             resumeUiDispatcher()
@@ -223,12 +231,12 @@ class AppHost {
             val intent = if (action.isNullOrEmpty()) launcher
                 else Intent(action, data?.let(Uri::parse)).setComponent(launcher.component)
             // Binding the player service hands the activity the service's own binder, as a device does.
-            val service = Robolectric.buildService(PlayerService::class.java).create().get()
+            val service = Robolectric.buildService(PlayerService::class.java).create()
             shadowOf(context).setComponentNameAndServiceForBindService(
-                ComponentName(context, PlayerService::class.java), service.onBind(Intent()))
+                ComponentName(context, PlayerService::class.java), service.get().onBind(Intent()))
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(launcher.component!!.className) as Class<out Activity>
-            val host = Host(Robolectric.buildActivity(activityClass, intent).setup())
+            val host = Host(Robolectric.buildActivity(activityClass, intent).setup(), service)
             host.idle()
             return host
         }
