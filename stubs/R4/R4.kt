@@ -7,13 +7,23 @@ package R4
 import android.content.Context
 import android.widget.FrameLayout
 
-/** AdView */
+/** AdView: with no ad in it, it takes its ad size's room (in dp), as the SDK's does. */
 class f(context: Context) : FrameLayout(context) {
     var adSize: e_2? = null
     var adUnitId: String? = null
 
     /** loadAd: no ad is ever served. */
     fun a(request: d_2) {}
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val size = adSize
+        if (childCount > 0 || size == null) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val density = resources.displayMetrics.density
+        setMeasuredDimension(
+            resolveSize((size.width * density).toInt(), widthMeasureSpec),
+            resolveSize((size.height * density).toInt(), heightMeasureSpec)
+        )
+    }
 }
 
 /** AdSize */
