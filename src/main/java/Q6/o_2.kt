@@ -37,19 +37,19 @@ import router.RouteScope
 class o_2(
     private val query: String,
     private val persistMap: Map<*, *>?,
-    private val onSearchAgain: () -> Unit,
+    private val onSearchAgain: s8.a,
     private val stateHolder: SaveableStateHolder,
     private val menuState: ItemClickHandler,
     private val binder: PlayerBinder,
     private val isPlaying: Boolean,
-    private val currentId: String,
+    private val currentId: String?,
 ) : (Any?, Any?, Any?) -> Any? {
     private val header: ComposableLambda = composableLambdaInstance(-1196361040, true) { _: Any?, composer: Any?, _: Any? ->
         val content: @Composable () -> Unit = {
             BasicText(
                 text = query,
                 style = LocalAppearance.current.typography.xxl,
-                modifier = Modifier.clickable(onClick = onSearchAgain).fillMaxWidth().padding(16.dp),
+                modifier = Modifier.clickable { onSearchAgain() }.fillMaxWidth().padding(16.dp),
             )
         }
         content.unchecked<Function2<Any?, Any?, Any?>>().invoke(composer, 0)

@@ -6,4 +6,7 @@ import app.data.PreferencesWrapper
 object AppSettings : PreferencesWrapper() {
     /** Loop the queue (the notification's loop action toggles it). */
     var isEnabled by boolPref(this, false)
+
+    /** The playback speed the player settings set. */
+    var speed by intPref(this, 0)
 }

@@ -9,6 +9,9 @@ object Settings : PreferencesWrapper() {
 
     var selection by preference
 
+    /** The player drawn smaller (its toggle flips it). */
+    var compactPlayer by boolPref(this, false)
+
     @JvmField
     val PROPERTIES: Array<KProperty<*>> = arrayOf(::selection)
 

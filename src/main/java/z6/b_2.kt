@@ -1,13 +1,15 @@
 package z6
 
 import app.data.PreferencesWrapper
+import app.prefs.SortMode
 import app.prefs.enumPref
+import app.prefs.optionalEnumPref
 import app.ui.theme.FontSize
 import kotlin.reflect.KProperty
 
 /**
  * The app's settings: the theme's colour source, mode, darkness, text size and font, and the
- * player's and lists' switches. Each is a delegate field (e to q, in the order of [d]) over the
+ * player's and lists' switches. Each is a delegate field (e to s, in the order of [d]) over the
  * "preferences" file; reads are snapshot states, so composables follow changes.
  */
 object b_2 : PreferencesWrapper() {
@@ -27,6 +29,8 @@ object b_2 : PreferencesWrapper() {
     @JvmField val o = boolPref(this, false)
     @JvmField val p = boolPref(this, false)
     @JvmField val q = boolPref(this, false)
+    @JvmField val r = boolPref(this, false)
+    @JvmField val s = optionalEnumPref<SortMode>()
 
     /** Where the palette's seed comes from. */
     var colorSource by e
@@ -47,11 +51,20 @@ object b_2 : PreferencesWrapper() {
     var showFooter by p
     /** Open the player sheet when a new queue starts playing. */
     var openPlayerOnNewQueue by q
+    var sortOrder by r
+    var sortMode by s
+
+    /** The search history's pause (the history settings keep it) under the name its writer uses. */
+    var showDividers: Boolean
+        get() = z6.h.pauseSearchHistory
+        set(value) {
+            z6.h.pauseSearchHistory = value
+        }
 
     @JvmField
     val d: Array<KProperty<*>> = arrayOf(
         ::colorSource, ::themeMode, ::darkness, ::fontSize, ::font, ::amoled, ::maxColumns,
-        ::showLockScreenArtwork, ::autoPip, ::showArt, ::hasHeader, ::showFooter, ::openPlayerOnNewQueue,
+        ::showLockScreenArtwork, ::autoPip, ::showArt, ::hasHeader, ::showFooter, ::openPlayerOnNewQueue, ::sortOrder, ::sortMode,
     )
 
     fun d(): Boolean = autoPip

@@ -31,4 +31,10 @@ object h : PreferencesWrapper() {
     fun f(): Boolean = pausePlaybackHistory
 
     fun i(): Int = maxQueueSize
+
+    /** The object itself, as the search history switch reaches it. */
+    val instance: h get() = this
+
+    /** Whether search queries are kept out of the history. */
+    fun isEnabled(): Boolean = pauseSearchHistory
 }

@@ -34,3 +34,11 @@ object EnumWriter : s8.f {
 
 /** An enum setting stored by constant name, like the wrapper's boolPref, intPref and floatPref. */
 fun <E : Enum<E>> enumPref(value: E) = PrefEntry(null, EnumValue(value), EnumWriter, value)
+
+/** An enum setting with no default value: null until one is written. */
+inline fun <reified E : Enum<E>> optionalEnumPref() = PrefEntry<E?>(
+    null,
+    { prefs, key -> prefs.getString(key, null)?.let { name -> enumValues<E>().firstOrNull { it.name == name } } },
+    EnumWriter,
+    null,
+)

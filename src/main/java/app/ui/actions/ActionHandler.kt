@@ -16,7 +16,7 @@ import androidx.compose.animation.togetherWith
 import app.media.ui.MediaAction
 import app.playback.DispatchFunction
 import app.player.PlayerResponse
-import app.player.PlaylistItem
+import androidx.media3.common.Timeline.Window as PlaylistItem
 import app.settings.PlayerEvent
 import app.settings.PlayerSettings
 import app.settings.PlayerState

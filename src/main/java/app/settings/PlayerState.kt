@@ -1,0 +1,10 @@
+package app.settings
+
+/** The player's settings (z6.r_2) under the name the player's setting callbacks use. */
+typealias PlayerState = z6.r_2
+
+/** The player's notification settings (settings.AppSettings: the queue loop, the speed). */
+typealias PlayerSettings = settings.AppSettings
+
+/** The player event a setting keeps (the tree names none of its values). */
+enum class PlayerEvent
