@@ -1,9 +1,10 @@
-// Stands in for Compose foundation's lazy list state under minified names (package C).
+// Stands in for Compose foundation's lazy list state and item scope under minified names (package C).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package C
 
 typealias D_2 = androidx.compose.foundation.lazy.LazyListState
+typealias d_2 = androidx.compose.foundation.lazy.LazyItemScope
 
 /** LazyListState.layoutInfo (h) and the layout's total item count (m). */
 fun androidx.compose.foundation.lazy.LazyListState.h(): androidx.compose.foundation.lazy.LazyListLayoutInfo = layoutInfo

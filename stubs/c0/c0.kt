@@ -18,6 +18,7 @@ object l_2 {
 
 object b_2 {
     @JvmField val f: Alignment = Alignment.TopStart
+    @JvmField val v: Alignment = Alignment.Center
     @JvmField val y: Alignment = Alignment.BottomCenter
     @JvmField val A: Alignment.Vertical = Alignment.Top
     @JvmField val D: Alignment.Horizontal = Alignment.Start

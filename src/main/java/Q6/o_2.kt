@@ -65,7 +65,7 @@ class o_2(
                 tabIndex = tabIndex,
                 onTabChanged = { tabIndex = it },
                 tabColumnContent = ActionHandler(26).unchecked<(TabRegistry) -> Unit>(),
-                content = SearchScaffoldContent(stateHolder, query, header, menuState, binder, isPlaying, currentId, this)
+                content = SearchScaffoldContent(stateHolder, query, header, menuState, binder, isPlaying, currentId.orEmpty(), this)
                     .unchecked<@Composable AnimatedVisibilityScope.(Int) -> Unit>(),
             )
         }

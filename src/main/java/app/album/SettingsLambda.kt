@@ -1,7 +1,19 @@
 package app.album
 
 import B.C_2
+import Q.B
+import Q.K
+import Q.O
+import Q.P
+import Q.T
+import Q.X
 import Q.X_2
+import Q.d0
+import Q.f
+import Q.g0
+import Q.l
+import Q.m
+import Q.p
 import Q.p_2
 import app.artist.ui.ListValue
 import app.media.ui.ActionDispatcher

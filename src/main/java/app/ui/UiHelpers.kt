@@ -3,10 +3,28 @@ package app.ui
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.util.registerReceiverCompat
 
 object UiHelpers {
     @JvmStatic
     fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) =
         context.registerReceiverCompat(receiver, filter)
+
+    /** The loading placeholders' holder (ShimmerHost, compiled form). */
+    @JvmStatic
+    fun centeredBox(
+        modifier: Modifier?, horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Arrangement.Vertical?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = E5.a.c(modifier, horizontalAlignment, verticalArrangement, content, composer, changed, defaults)
+
+    /** The text button (app/ui/components' TextButton, compiled form). */
+    @JvmStatic
+    fun textButton(
+        text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, alternative: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = E5.a.b(text, onClick, modifier, enabled, alternative, composer, changed, defaults)
 }

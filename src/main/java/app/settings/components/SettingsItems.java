@@ -1,0 +1,26 @@
+package app.settings.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.components.EntriesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The settings rows under the names the lowered settings code calls them by (app/ui/components' entries, compiled form). */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SettingsItems {
+    private SettingsItems() {}
+
+    /** SettingsEntry: a clickable row. */
+    public static void clickableItem(String title, Function0 onClick, Modifier modifier, String text, boolean isEnabled, boolean usePadding,
+                                     Function2 trailingContent, Composer composer, int changed, int defaults) {
+        EntriesKt.SettingsEntry(title, onClick, modifier, text, isEnabled, usePadding, trailingContent, composer, changed, defaults);
+    }
+
+    /** SwitchSettingEntry: a row with a switch. */
+    public static void switchItem(String title, String text, boolean isChecked, Function1 onCheckedChange, Modifier modifier,
+                                  boolean isEnabled, boolean usePadding, Composer composer, int changed, int defaults) {
+        EntriesKt.SwitchSettingEntry(title, text, isChecked, onCheckedChange, modifier, isEnabled, usePadding, composer, changed, defaults);
+    }
+}
