@@ -16,5 +16,9 @@ object i_2 {
     /** A route host (RouteHost.Content): the route shown first, the flag and extra it leaves unread, the content. */
     @JvmStatic
     fun b(route: Route?, flag: Boolean, extra: Any?, content: Any?, composer: Composer, changed: Int) =
-        c_2.c(route, flag, extra, content as Function3<*, *, *, *>, composer, changed)
+        c_2.c(route, flag, extra, content!!.unchecked(), composer, changed)
+
+    // Unchecked: a composable lambda is every function arity at once, which a checked cast rejects.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.unchecked(): T = this as T
 }

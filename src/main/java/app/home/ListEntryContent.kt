@@ -29,7 +29,17 @@ class ListEntryContent(
     private val onSelect: Any,
     private val onEdit: Any,
     private val kind: Int,
-) {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    private val content: @Composable (Any, Int) -> Unit = { scope, index -> this(scope, index) }
+
+    /** As a lazy list's item content: (the item scope, the index, the composer, the change bits). */
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        content.unchecked<Function4<Any?, Any?, Any?, Any?, Any?>>().invoke(scope, index, composer, changed)
+
+    // Unchecked: a composable lambda is every function arity at once, which a checked cast rejects.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.unchecked(): T = this as T
+
     @Composable
     operator fun invoke(scope: Any, index: Int) {
         when (kind) {
