@@ -1,5 +1,5 @@
 // Bridges Compose ui's semantics under minified names (package I0): i_2 is SemanticsPropertyReceiver
-// and its i the setting of a property; q_2.u is SemanticsProperties.Text.
+// and its i the setting of a property; q_2.u is SemanticsProperties.Text, q_2.C Password.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package I0
@@ -14,4 +14,5 @@ fun <T> SemanticsPropertyReceiver.i(key: SemanticsPropertyKey<T>, value: T) = se
 
 object q_2 {
     @JvmStatic val u get() = SemanticsProperties.Text
+    @JvmStatic val C get() = SemanticsProperties.Password
 }

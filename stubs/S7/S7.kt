@@ -1,13 +1,17 @@
 // Bridges ktor-utils under minified names (package S7): v_2.f is StringValuesBuilder.appendFiltered
-// (values kept empty: no), k_2 the ContentEncoder; j a class that the service factory's kind 18
+// (values kept empty: no), g String.caseInsensitive; k_2 the ContentEncoder; i_2 CaseInsensitiveString
+// (a its content); B_2 a case-insensitive map's entry; j a class that the service factory's kind 18
 // makes (unidentified: nothing of it is declared).
-@file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST")
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package S7
 
 import io.ktor.util.StringValues
 import io.ktor.util.StringValuesBuilder
+import io.ktor.util.CaseInsensitiveString
 import io.ktor.util.appendFiltered
+import io.ktor.util.caseInsensitive
+import io.ktor.util.caseInsensitiveMapEntry
 
 typealias k_2 = io.ktor.util.ContentEncoder
 
@@ -15,6 +19,15 @@ object v_2 {
     @JvmStatic
     fun f(builder: StringValuesBuilder, source: StringValues, predicate: (Any?, Any?) -> Any?) =
         builder.appendFiltered(source, false, predicate as (String, String) -> Boolean)
+
+    @JvmStatic
+    internal fun g(text: String) = text.caseInsensitive()
 }
+
+internal typealias i_2 = CaseInsensitiveString
+
+internal val CaseInsensitiveString.a: String get() = content
+
+fun B_2(key: Any?, value: Any?) = caseInsensitiveMapEntry(key, value)
 
 class j

@@ -15,6 +15,9 @@ object DelegatingSongRepository {
 
     fun updateLiked(id: String, likedAt: Long?) = delegate.updateLiked(id, likedAt)
 
+    /** Sets the song [id]'s loudness boost in dB. */
+    fun updateFloat(id: String, value: Float?) = delegate.updateLoudness(id, value)
+
     /** Adds the song of [mediaItem] as [toggle] makes it. */
     fun applyToggle(mediaItem: MediaItem, toggle: (Song) -> Any?) = delegate.insert(mediaItem) { toggle(it) as Song }
 

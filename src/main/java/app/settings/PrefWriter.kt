@@ -12,6 +12,11 @@ import app.prefs.PrefsStore
 import app.prefs.ProgressStyle
 import app.prefs.SortMode
 import app.prefs.UiPrefs
+import S7.a
+import j9.a
+import j9.d
+import j9.i
+import j9.j
 import android.app.Activity
 import android.content.Context
 import androidx.compose.animation.EnterTransition

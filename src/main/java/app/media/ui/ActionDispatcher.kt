@@ -1,10 +1,10 @@
 package app.media.ui
 
-import diagnostics.Diagnostics
+import app.data.NoteDatabase
 import platform.RuntimeVersion
 import settings.Settings
 import signals.AppSignals
-import util.Tasks
+import app.utils.Tasks
 
 /**
  * index selects one fixed action or result per instance. Any index without its own branch falls to
@@ -46,19 +46,19 @@ class ActionDispatcher(val index: Int) : Function0<Any?> {
             8 -> Q.d_2.M(0)
 
             9 -> {
-                // Index 9 only schedules index 10, so clearAll runs through Tasks.runInBackground
+                // Index 9 only schedules index 10, so clearAll runs through Tasks.submit
                 // rather than on the caller.
-                Tasks.runInBackground(ActionDispatcher(10))
+                Tasks.submit(ActionDispatcher(10))
                 Unit
             }
 
             10 -> {
-                Diagnostics.log.clearAll()
+                NoteDatabase.instance.clearAll()
                 Unit
             }
 
             11 -> {
-                Tasks.runAsync(Diagnostics.log::clearEvents)
+                Tasks.submit(NoteDatabase.instance::clearEvents)
                 Unit
             }
 
@@ -66,7 +66,7 @@ class ActionDispatcher(val index: Int) : Function0<Any?> {
             13 -> Q.d_2.O(false, Q.Q_2.w)
 
             14 -> {
-                Tasks.runAsync(Diagnostics.log::clearQueries)
+                Tasks.submit(NoteDatabase.instance::clearQueries)
                 Unit
             }
 

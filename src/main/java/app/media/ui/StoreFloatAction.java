@@ -1,28 +1,30 @@
 package app.media.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
 import app.data.DelegatingSongRepository;
 import app.data.NoteDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Writes value under the key string of the current H_2 through the shared repository. Nothing is
+ * Writes value under the media id of the current MediaItem through the shared repository. Nothing is
  * written while the state holds null or the key is null.
  */
 public final class StoreFloatAction implements Function0 {
     public final float value;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public StoreFloatAction(Q.X_2 state, float value) {
+    public StoreFloatAction(MutableState state, float value) {
         this.state = state;
         this.value = value;
     }
 
     @Override
     public final Object invoke() {
-        V1.H_2 playerStateRef = (V1.H_2) this.state.getValue();
+        MediaItem playerStateRef = (MediaItem) this.state.getValue();
         if (playerStateRef != null) {
-            String str = playerStateRef.a;
+            String str = playerStateRef.mediaId;
             if (str != null) {
                 DelegatingSongRepository delegatingSongRepository = NoteDatabase.repository;
                 Float boxedValue = Float.valueOf(this.value);

@@ -53,8 +53,8 @@ class StateSetter(
             10 -> {
                 val playbackSpeed = value as Float
                 // This kind does not write the state directly; it passes StoreFloatAction to
-                // A3.I_2.J.
-                A3.I_2.J(StoreFloatAction(state, playbackSpeed))
+                // Tasks.submit.
+                app.utils.Tasks.submit(StoreFloatAction(state, playbackSpeed))
             }
             11 -> {
                 // The nullable kinds 11, 13, 15, 20 and 21 accept null.

@@ -181,6 +181,9 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     fun updateLiked(id: String, likedAt: Long?): Int = updateSong("likedAt", likedAt, id)
 
+    /** Sets the song's own loudness boost in dB (null: none). */
+    fun updateLoudness(id: String, loudness: Float?): Int = updateSong("loudness", loudness, id)
+
     fun setLastPlayed(id: String, lastPlayedAt: Long?): Int = updateSong("lastPlayedAt", lastPlayedAt, id)
 
     /** Marks the song as added to the library now. */
@@ -399,6 +402,15 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     }
 
     fun delete(searchQuery: SearchQuery) = write { delete("SearchQuery", "id = ?", arrayOf(searchQuery.id.toString())) }
+
+    fun clearQueries() = write { delete("SearchQuery", null, null) }
+
+    /** Deletes every row of every table. */
+    fun clearAll() = transaction {
+        for (table in listOf("QueuedMediaItem", "SongPlaylistMap", "Event", "Format", "Playlist", "Song", "Album", "Artist", "SearchQuery")) {
+            writableDatabase.delete(table, null, null)
+        }
+    }
 
     // Rows
 
