@@ -1,5 +1,6 @@
 package app.media.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetFlagAction implements Function0 {
     public final int caseIndex;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public SetFlagAction(int caseIndex, Q.X_2 mutableState) {
+    public SetFlagAction(int caseIndex, MutableState mutableState) {
         this.caseIndex = caseIndex;
         this.state = mutableState;
     }
