@@ -1,4 +1,5 @@
-// Bridges Kotlin's text functions under minified names (package B8): m_2.i0 is padStart with '0'.
+// Bridges Kotlin's text functions under minified names (package B8): m_2.i0 is padStart with '0',
+// m_2.e0 isBlank, m_2.k0 removePrefix; t_2.R is toIntOrNull.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package B8
@@ -6,4 +7,15 @@ package B8
 object m_2 {
     @JvmStatic
     fun i0(length: Int, text: String): String = text.padStart(length, '0')
+
+    @JvmStatic
+    fun e0(text: String): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun k0(text: String, prefix: String): String = text.removePrefix(prefix)
+}
+
+object t_2 {
+    @JvmStatic
+    fun R(text: String): Int? = text.toIntOrNull()
 }

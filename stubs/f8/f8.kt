@@ -24,3 +24,9 @@ object n_2 {
 object m_2 {
     @JvmStatic fun H0(list: List<*>): Any? = list.firstOrNull()
 }
+
+/** CollectionsKt: collectionSizeOrDefault (x0), internal to the library. */
+object o_2 {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun x0(iterable: Iterable<*>, default: Int): Int = iterable.collectionSizeOrDefault(default)
+}

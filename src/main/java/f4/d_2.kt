@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import app.glyph.PipParamsBuilderSetter
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 object d_2 {
     /** Puts the activity in picture-in-picture; false where the system has none or refuses. */
@@ -36,4 +38,8 @@ object d_2 {
     fun c(modifier: Modifier, composer: Composer, changed: Int) {
         (headerPlaceholder as ComposableLambda).invoke(modifier, composer, changed)
     }
+
+    /** Kotlin's toImmutableList (kotlinx-collections-immutable), merged here by the minifier. */
+    @JvmStatic
+    fun z(list: List<*>): ImmutableList<Any?> = list.toImmutableList()
 }

@@ -3,15 +3,16 @@ package app.tabs;
 import app.media.ui.StoreFloatAction;
 import app.album.RecordUpdater;
 import app.glyph.SynchronizedLyricsState;
-import app.events.EventBus;
-import app.items.ItemModel;
-import app.items.SongModel;
+import app.utils.Tasks;
+import model.ItemModel;
+import com.jalvelin.providers.innertube.Innertube.SongItem;
 import lyrics.LrcParser;
 import app.lyrics.LrcResult;
 import app.models.LyricsPayload;
-import app.models.NoteRecord;
-import app.models.NoteUpdate;
-import app.screens.UiScreens;
+import app.data.NoteRecord;
+import app.data.NoteUpdate;
+import app.lyrics.LrcResultKt;
+import androidx.compose.runtime.MutableState;
 import app.search.SearchResult;
 import app.search.SearchSection;
 
@@ -25,12 +26,12 @@ import java.util.List;
  * Runs one state action chosen by kind. Most kinds set or flip a Boolean, but kinds 21, 22 and 25
  * build a value from the state and return it.
  */
-public final class StateToggleTask implements s8.a {
+public final class StateToggleTask implements kotlin.jvm.functions.Function0 {
     // Selects which of the actions in invoke() runs.
     public final int kind;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public StateToggleTask(int i, Q.X_2 mutableState) {
+    public StateToggleTask(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -38,12 +39,12 @@ public final class StateToggleTask implements s8.a {
     @Override
     public final Object invoke() {
         // These locals are shared across kinds, and each kind uses only some of them.
-        C8.a duration = null;
+        Long duration = null;
         Object obj = null;
         Long l = null;
         Object obj2 = null;
-        e8.A_2 unitValue = e8.A_2.a;
-        Q.X_2 mutableState = this.state;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 // Throws if the state holds null or a non-Boolean.
@@ -88,20 +89,20 @@ public final class StateToggleTask implements s8.a {
                 // This acts as a toggle. A null record, or one with no deletedAt, gets the current
                 // time. An already deleted record gets null.
                 NoteRecord noteRecord = (NoteRecord) mutableState.getValue();
-                if ((noteRecord != null ? noteRecord.deletedAt : null) == null) {
+                if ((noteRecord != null ? noteRecord.getDeletedAt() : null) == null) {
                     l = Long.valueOf(System.currentTimeMillis());
                 }
-                // The change is posted sticky rather than applied here. The last argument, 0 here
+                // The change is handed to Tasks.submit rather than applied here. The last argument, 0 here
                 // and 1 in kind 13, tells the two kinds' updates apart.
-                EventBus.postSticky(new RecordUpdater(l, mutableState, 0));
+                Tasks.INSTANCE.submit(new RecordUpdater(l, mutableState, 0));
                 return unitValue;
             case 13:
                 NoteUpdate noteUpdate = (NoteUpdate) mutableState.getValue();
                 // Same toggle as kind 12, applied to completedAt.
-                if ((noteUpdate != null ? noteUpdate.completedAt : null) == null) {
+                if ((noteUpdate != null ? noteUpdate.getCompletedAt() : null) == null) {
                     l = Long.valueOf(System.currentTimeMillis());
                 }
-                EventBus.postSticky(new RecordUpdater(l, mutableState, 1));
+                Tasks.INSTANCE.submit(new RecordUpdater(l, mutableState, 1));
                 return unitValue;
             case 14:
                 mutableState.setValue(Boolean.TRUE);
@@ -134,7 +135,7 @@ public final class StateToggleTask implements s8.a {
                         Iterable iterable = (Iterable) searchSection.items;
                         ArrayList arrayList = new ArrayList();
                         for (Object obj3 : iterable) {
-                            if (obj3 instanceof SongModel) {
+                            if (obj3 instanceof SongItem) {
                                 arrayList.add(obj3);
                             }
                         }
@@ -164,8 +165,8 @@ public final class StateToggleTask implements s8.a {
                                 arrayList3.add(obj4);
                             }
                         }
-                        E8.b_2 entries = f4.d_2.z(arrayList3);
-                        ((ArrayList) arrayList2).add(new e8.i_2(str, entries));
+                        kotlinx.collections.immutable.ImmutableList entries = f4.d_2.z(arrayList3);
+                        ((ArrayList) arrayList2).add(new kotlin.Pair(str, entries));
                     }
                     obj2 = arrayList2;
                 }
@@ -188,9 +189,9 @@ public final class StateToggleTask implements s8.a {
                             str2 = null;
                         }
                         if (str2 != null) {
-                            ArrayList parseLrc = LrcParser.parseLrc(str2);
+                            List parseLrc = LrcParser.INSTANCE.parseLrc(str2);
                             if (parseLrc != null) {
-                                lrcResult = UiScreens.toLrcResult(parseLrc);
+                                lrcResult = LrcResultKt.toLrcResult(parseLrc);
                             }
                         }
                     }
@@ -204,14 +205,13 @@ public final class StateToggleTask implements s8.a {
                         // An offset that does not parse as an int leaves obj null, so j stays 0.
                         Integer intOrNull = B8.t_2.R(B8.m_2.k0(str3, "+"));
                         if (intOrNull != null) {
-                            int u = C8.a.u;
-                            duration = new C8.a(X6.a.Y(intOrNull, C8.c_2.MILLISECONDS));
+                            duration = Long.valueOf(intOrNull.longValue());
                             obj = duration;
                         }
                     }
                     // obj is set only together with duration, so duration is non-null whenever
                     // this branch reads it.
-                    j = obj != null ? C8.a.d(duration.f_2) : 0L;
+                    j = obj != null ? duration.longValue() : 0L;
                 }
                 return new SynchronizedLyricsState(sentences, j);
             case 26:
@@ -225,8 +225,8 @@ public final class StateToggleTask implements s8.a {
                 return unitValue;
             default:
                 // The default kind does not write the state here. It posts a StoreFloatAction with
-                // 0.0f through EventBus.
-                EventBus.post(new StoreFloatAction(mutableState, 0.0f));
+                // 0.0f through Tasks.submit.
+                Tasks.INSTANCE.submit(new StoreFloatAction(mutableState, 0.0f));
                 return unitValue;
         }
     }
