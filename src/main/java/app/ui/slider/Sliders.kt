@@ -9,6 +9,10 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,10 +45,12 @@ private fun ValueSlider(
 ) {
     val appearance = LocalAppearance.current
     val colors = appearance.colorPalette
-    val current = (value() as Number).toFloat()
+    // The value moves with the thumb at once; the stored one (written in the background) takes over when it changes.
+    val stored = (value() as Number).toFloat()
+    var current by remember(stored) { mutableFloatStateOf(stored) }
     Row(modifier.fillMaxWidth().padding(horizontal = 32.dp), verticalAlignment = Alignment.CenterVertically) {
         Slider(
-            current, onValueChange, Modifier.weight(1f), valueRange = min..max, steps = steps,
+            current, { current = it; onValueChange(it) }, Modifier.weight(1f), valueRange = min..max, steps = steps,
             colors = SliderDefaults.colors(thumbColor = colors.accent, activeTrackColor = colors.accent, inactiveTrackColor = colors.textDisabled),
         )
         BasicText(label(current), Modifier.padding(start = 16.dp), appearance.typography.xs)

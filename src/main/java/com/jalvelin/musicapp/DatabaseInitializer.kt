@@ -184,6 +184,10 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     /** Sets the song's own loudness boost in dB (null: none). */
     fun updateLoudness(id: String, loudness: Float?): Int = updateSong("loudness", loudness, id)
 
+    /** The song's own loudness boost in dB (null: none, or no such song). */
+    fun loudness(id: String): Float? =
+        list("SELECT loudness FROM Song WHERE id = ?", id) { if (isNull(0)) null else getFloat(0) }.firstOrNull()
+
     fun setLastPlayed(id: String, lastPlayedAt: Long?): Int = updateSong("lastPlayedAt", lastPlayedAt, id)
 
     /** Marks the song as added to the library now. */
