@@ -1,0 +1,18 @@
+package app.settings
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+
+/** Composable contents of the settings screens, made once. */
+object SettingsComposables {
+    private val firstGroupDetails: @Composable AnimatedVisibilityScope.() -> Unit = {}
+
+    /**
+     * What the first settings group shows under its switch while it is on (SettingsLambda case 11):
+     * by its shape SettingsTextFactory(13), a notice of string 2131755047; that file is not in the
+     * build yet (and the string's text is unknown), so until then it shows nothing.
+     */
+    @JvmField
+    val visibleContent: ComposableLambda = firstGroupDetails as ComposableLambda
+}
