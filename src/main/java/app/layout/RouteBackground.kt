@@ -2,8 +2,13 @@ package app.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.LocalContext
+import app.common.AppHelpers
+import app.data.primaryLocal
 import app.nav.Destinations
+import app.tabs.ComposeLambda
 import app.ui2.PipedPlaylist
 import io.ktor.http.Url
 import router.RouteScope
@@ -11,12 +16,19 @@ import java.util.UUID
 
 /**
  * The global routes, which any route host draws over its own content: the screen of the route its
- * scope shows, where that route is one of [Destinations] whose screen is in the build (the Piped
- * playlist so far; the others join as their screens come in).
+ * scope shows, where that route is one of [Destinations] whose screen is in the build (the search
+ * screen, ComposeLambda kind 2 with the context, the scope and the bound player; a query's results,
+ * whose header searches again from the query; the Piped playlist; the others join as their screens
+ * come in).
  */
 object RouteBackground {
     private val routes: @Composable (RouteScope) -> Unit = { scope ->
         when (scope.route) {
+            Destinations.search -> ComposeLambda(2, LocalContext.current, scope, primaryLocal.current, false)
+                .invoke(scope.args[0] as String? ?: "", currentComposer, 0)
+            Destinations.searchResults -> (scope.args[0] as String).let { query ->
+                AppHelpers.searchResultsScreen(query, { with(scope) { Destinations.search.onSingle(query) } }, currentComposer, 0)
+            }
             Destinations.pipedPlaylist -> PipedPlaylist(scope.args[0] as Url, scope.args[1] as String, scope.args[2] as UUID)
         }
     }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import router.RouteHost
 import routes.RouteCallback
 
-/** The albums tab composed on its own (the home host is not in the build yet) over albums the app bookmarked. */
+/** The albums tab composed on its own over albums the app bookmarked. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class, qualifiers = "w411dp-h891dp")

@@ -11,6 +11,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.home.NavigateAction
+import app.layout.RouteBackground
 import app.home.ScreenContent
 import app.songs.LambdaDispatcher
 import app.tabs.TabScaffold
@@ -19,8 +20,8 @@ import com.jalvelin.musicapp.R
 import router.RouteScope
 
 /**
- * Route host contents by [kind]; 1 is the home host's: on the host itself the home tabs, each tab's
- * screen (ScreenContent) keeping its state in [rootPadding].
+ * Route host contents by [kind]; 1 is the home host's: the global routes (RouteBackground), and on
+ * the host itself the home tabs, each tab's screen (ScreenContent) keeping its state in [rootPadding].
  */
 class HostContent(
     private val renderer: PlaybackQueue,
@@ -29,6 +30,7 @@ class HostContent(
 ) : (Any?, Any?, Any?) -> Any? {
 
     private val home: @Composable (RouteScope) -> Unit = { scope ->
+        RouteBackground.draw(scope, currentComposer, 0)
         if (scope.route == null) {
             var tabIndex by rememberSaveable { mutableIntStateOf(0) }
             // Back from another tab goes to the first.

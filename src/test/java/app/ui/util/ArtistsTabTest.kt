@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import router.RouteHost
 import routes.RouteCallback
 
-/** The artists tab (HomeScreen) composed on its own (MainActivity is not in the build yet) over bookmarked artists. */
+/** The artists tab (HomeScreen) composed on its own over bookmarked artists. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class, qualifiers = "w411dp-h891dp")

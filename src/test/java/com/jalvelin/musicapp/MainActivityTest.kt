@@ -1,0 +1,68 @@
+package com.jalvelin.musicapp
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import catalogue.CatalogueServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The app's start as `./start` runs it: the home tabs above the bottom bar, the search route, a link opened from outside. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class MainActivityTest {
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun startShowsTheHomeTabsAboveTheBottomBarTabsSwitchAndSearchOpens() {
+        val host = AppHost.launch()
+        host.waitFor(300)
+        assertTrue(host.screen().containsAll(listOf("Quick picks [selected]", "Discover", "Songs", "Playlists", "Artists", "Albums", "Local")))
+        // The bottom bar (the banner, 50 dp high with no ad) ends the window's content.
+        val content = host.activity.findViewById<View>(android.R.id.content)!!
+        val banner = views(content).filterIsInstance<R4.f>().single()
+        val density = host.activity.resources.displayMetrics.density
+        assertEquals((50 * density).toInt(), banner.height)
+        val bannerAt = IntArray(2).also(banner::getLocationInWindow)
+        val contentAt = IntArray(2).also(content::getLocationInWindow)
+        assertEquals(contentAt[1] + content.height, bannerAt[1] + banner.height)
+
+        host.tap("Artists")
+        host.waitFor(300)
+        assertTrue("Artists [selected]" in host.screen())
+        // Back from another tab returns to the first.
+        host.back()
+        host.waitFor(300)
+        assertTrue("Quick picks [selected]" in host.screen())
+        // The header's search button opens the search route over the tabs.
+        host.tap("Search")
+        host.waitFor(300)
+        assertTrue("Enter a name" in host.screen())
+        assertTrue("Artists" !in host.screen())
+        host.close()
+    }
+
+    @Test
+    fun aViewIntentPlaysTheLinkedSongThroughTheBoundPlayer() {
+        val server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        try {
+            val host = AppHost.launch()
+            host.intent(Intent.ACTION_VIEW, "https://music.youtube.com/watch?v=goldenhour1")
+            val player = (host.activity as MainActivity).viewModel.binder!!.player
+            val end = System.currentTimeMillis() + 10_000
+            while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
+            assertEquals("goldenhour1", player.getMediaItemAt(0).mediaId)
+            host.close()
+        } finally {
+            server.stop()
+        }
+    }
+}
