@@ -67,6 +67,7 @@ import androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter
 import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
 import androidx.media3.common.MediaItem
+import com.jalvelin.musicapp.MainActivity
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.Url
@@ -491,7 +492,7 @@ fun resetTarget(target: V8.w_2) {
 /**
  * Undefined and any unrecognised night mode are treated as light.
  */
-fun isSystemInDarkMode(activity: android.app.Activity): Boolean =
+fun isSystemInDarkMode(activity: MainActivity): Boolean =
     when (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
         Configuration.UI_MODE_NIGHT_UNDEFINED -> false
         Configuration.UI_MODE_NIGHT_NO -> false
