@@ -38,6 +38,7 @@ class AlbumsTabTest {
 
     @After
     fun forgetDatabase() {
+        DatabaseInitializer.n?.close()
         DatabaseInitializer.n = null
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 class MediaHistoryActionTest {
     @After
     fun close() {
+        DatabaseInitializer.n?.close()
         DatabaseInitializer.n = null
     }
 

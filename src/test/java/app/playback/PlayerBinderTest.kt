@@ -46,6 +46,7 @@ class PlayerBinderTest {
     fun unbind() {
         service.destroy()
         server.stop()
+        DatabaseInitializer.n?.close()
         DatabaseInitializer.n = null
     }
 

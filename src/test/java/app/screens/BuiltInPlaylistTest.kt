@@ -17,6 +17,7 @@ import app.ui.theme.ThemeColors
 import app.ui.util.PlaybackQueue
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,12 @@ import router.RouteHost
 @Config(application = Application::class, qualifiers = "w411dp-h891dp")
 class BuiltInPlaylistTest {
     private val titles = listOf("Golden Hour", "Ocean Eyes", "Blue Moon")
+
+    @After
+    fun close() {
+        DatabaseInitializer.n?.close()
+        DatabaseInitializer.n = null
+    }
 
     @Test
     fun tabsShowLikedMostPlayedAndLastPlayed() {

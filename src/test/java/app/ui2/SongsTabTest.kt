@@ -50,6 +50,7 @@ class SongsTabTest {
 
     @After
     fun close() {
+        DatabaseInitializer.n?.close()
         DatabaseInitializer.n = null
     }
 

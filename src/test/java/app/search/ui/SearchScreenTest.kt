@@ -36,7 +36,11 @@ class SearchScreenTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        DatabaseInitializer.n?.close()
+        DatabaseInitializer.n = null
+    }
 
     private fun open(searched: MutableList<String>, playlists: MutableList<String>): AppHost.Host {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()

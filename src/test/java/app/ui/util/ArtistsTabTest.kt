@@ -15,6 +15,7 @@ import app.nav.Destinations
 import app.ui.theme.ThemeColors
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,12 @@ import routes.RouteCallback
 @Config(application = Application::class, qualifiers = "w411dp-h891dp")
 class ArtistsTabTest {
     private val names = listOf("Aurora", "Björk", "Cher")
+
+    @After
+    fun close() {
+        DatabaseInitializer.n?.close()
+        DatabaseInitializer.n = null
+    }
 
     /** The artist page's bookmark: the cached artist stored again with the time it was bookmarked. */
     private fun bookmark(id: String, name: String, at: Long?) = RecordUpdater(at, mutableStateOf(NoteUpdate(id, name, null, null, null)), 1).invoke()

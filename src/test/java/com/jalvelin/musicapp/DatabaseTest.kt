@@ -42,6 +42,7 @@ class DatabaseTest {
 
     @After
     fun close() {
+        db.close()
         DatabaseInitializer.n = null
     }
 
