@@ -45,7 +45,8 @@ import kotlin.system.exitProcess
 /**
  * The app's host here: `./start` runs [run], which launches the manifest's launcher activity (with
  * the intent given as start.action / start.data) and reads commands on standard input, one a line:
- * screen, tap TEXT, hold TEXT (long press), type TEXT, back, wait MS, intent ACTION [DATA], shot FILE, quit.
+ * screen, tap TEXT, hold TEXT (long press), type TEXT, submit (the keyboard's action key), back, wait MS,
+ * intent ACTION [DATA] [NAME=VALUE...] (string extras), shot FILE, quit.
  * Named so that surefire does not take it for a test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,9 +68,14 @@ class AppHost {
                     "tap" -> host.tap(argument)
                     "hold" -> host.hold(argument)
                     "type" -> host.type(argument)
+                    "submit" -> host.submit()
                     "back" -> host.back()
                     "wait" -> host.waitFor(argument.toLong())
-                    "intent" -> host.intent(argument.substringBefore(' '), argument.substringAfter(' ', "").ifEmpty { null })
+                    "intent" -> {
+                        // An argument NAME=VALUE (no ':' or '/' in NAME) is a string extra, another the data.
+                        val (extras, data) = argument.split(' ').drop(1).partition { Regex("[^:/=]+=.*").matches(it) }
+                        host.intent(argument.substringBefore(' '), data.firstOrNull(), *extras.map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())
+                    }
                     "shot" -> host.shot(File(argument))
                     "quit" -> break
                     else -> println("? unknown command: $command")
@@ -206,10 +212,17 @@ class AppHost {
             else field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         }
 
+        /** Runs the focused field's keyboard action (search, done...), as its key on the keyboard does. */
+        fun submit() {
+            val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.OnImeAction in it.config }
+                ?: error("no focused text field")
+            field.config[SemanticsActions.OnImeAction].action?.invoke()
+        }
+
         fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
-        fun intent(action: String, data: String?) {
-            controller.newIntent(Intent(action, data?.let(Uri::parse)))
+        fun intent(action: String, data: String?, vararg extras: Pair<String, String>) {
+            controller.newIntent(Intent(action, data?.let(Uri::parse)).apply { extras.forEach { (name, value) -> putExtra(name, value) } })
         }
 
         /** Writes a PNG of the activity's window. */

@@ -1,6 +1,8 @@
 package com.jalvelin.musicapp
 
+import android.app.SearchManager
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import catalogue.CatalogueServer
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The app's start as `./start` runs it: the home tabs above the bottom bar, the search route, a link opened from outside. */
+/** The app's start as `./start` runs it: the home tabs above the bottom bar, a link or a search played from outside (the search route: app.search.ui.SearchScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -21,7 +23,7 @@ class MainActivityTest {
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun startShowsTheHomeTabsAboveTheBottomBarTabsSwitchAndSearchOpens() {
+    fun startShowsTheHomeTabsAboveTheBottomBarAndTabsSwitch() {
         val host = AppHost.launch()
         host.waitFor(300)
         assertTrue(host.screen().containsAll(listOf("Quick picks [selected]", "Discover", "Songs", "Playlists", "Artists", "Albums", "Local")))
@@ -41,11 +43,6 @@ class MainActivityTest {
         host.back()
         host.waitFor(300)
         assertTrue("Quick picks [selected]" in host.screen())
-        // The header's search button opens the search route over the tabs.
-        host.tap("Search")
-        host.waitFor(300)
-        assertTrue("Enter a name" in host.screen())
-        assertTrue("Artists" !in host.screen())
         host.close()
     }
 
@@ -60,6 +57,24 @@ class MainActivityTest {
             val end = System.currentTimeMillis() + 10_000
             while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
             assertEquals("goldenhour1", player.getMediaItemAt(0).mediaId)
+            host.close()
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aPlayFromSearchIntentPlaysTheFirstMatchingSong() {
+        val server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        try {
+            val host = AppHost.launch()
+            host.intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH, null, SearchManager.QUERY to "golden")
+            val player = (host.activity as MainActivity).viewModel.binder!!.player
+            val end = System.currentTimeMillis() + 10_000
+            while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
+            assertEquals("goldenhour1", player.currentMediaItem?.mediaId)
+            assertTrue(player.playWhenReady)
             host.close()
         } finally {
             server.stop()
