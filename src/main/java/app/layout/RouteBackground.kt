@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.common.AppHelpers
 import app.data.primaryLocal
 import app.nav.Destinations
+import app.settings.SettingsScreen
 import app.tabs.ComposeLambda
 import app.ui2.PipedPlaylist
 import io.ktor.http.Url
@@ -16,7 +17,8 @@ import java.util.UUID
 
 /**
  * The global routes, which any route host draws over its own content: the screen of the route its
- * scope shows, where that route is one of [Destinations] whose screen is in the build (the search
+ * scope shows, where that route is one of [Destinations] whose screen is in the build (the
+ * settings, their categories beside the selected one's page; the search
  * screen, ComposeLambda kind 2 with the context, the scope and the bound player; a query's results,
  * whose header searches again from the query; the Piped playlist; the others join as their screens
  * come in).
@@ -24,6 +26,7 @@ import java.util.UUID
 object RouteBackground {
     private val routes: @Composable (RouteScope) -> Unit = { scope ->
         when (scope.route) {
+            Destinations.settings -> SettingsScreen(scope)
             Destinations.search -> ComposeLambda(2, LocalContext.current, scope, primaryLocal.current, false)
                 .invoke(scope.args[0] as String? ?: "", currentComposer, 0)
             Destinations.searchResults -> (scope.args[0] as String).let { query ->
