@@ -1,6 +1,7 @@
 package com.jalvelin.musicapp
 
 import android.app.Activity
+import android.app.SearchManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -209,7 +210,7 @@ class AppHost {
         fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
         fun intent(action: String, data: String?) {
-            controller.newIntent(Intent(action, data?.let(Uri::parse)))
+            controller.newIntent(intentOf(action, data))
         }
 
         /** Writes a PNG of the activity's window. */
@@ -229,7 +230,7 @@ class AppHost {
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
             val intent = if (action.isNullOrEmpty()) launcher
-                else Intent(action, data?.let(Uri::parse)).setComponent(launcher.component)
+                else intentOf(action, data).setComponent(launcher.component)
             // Binding the player service hands the activity the service's own binder, as a device does.
             val service = Robolectric.buildService(PlayerService::class.java).create()
             shadowOf(context).setComponentNameAndServiceForBindService(
@@ -240,6 +241,11 @@ class AppHost {
             host.idle()
             return host
         }
+
+        /** The intent ACTION [DATA]; a search carries DATA as its query, as the platform's search does. */
+        fun intentOf(action: String, data: String?): Intent =
+            if (action == Intent.ACTION_SEARCH) Intent(action).putExtra(SearchManager.QUERY, data)
+            else Intent(action, data?.let(Uri::parse))
 
         @JvmStatic
         fun main(args: Array<String>) {

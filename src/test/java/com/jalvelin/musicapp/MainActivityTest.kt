@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The app's start as `./start` runs it: the home tabs above the bottom bar, the search route, a link opened from outside. */
+/** The app's start as `./start` runs it: the home tabs above the bottom bar, the search route, the settings and a search opened by intent, a link opened from outside. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -47,6 +47,33 @@ class MainActivityTest {
         assertTrue("Enter a name" in host.screen())
         assertTrue("Artists" !in host.screen())
         host.close()
+    }
+
+    @Test
+    fun aPreferencesIntentOpensTheSettingsAndASearchIntentTheSearchWithItsQuery() {
+        val server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        try {
+            val host = AppHost.launch(Intent.ACTION_APPLICATION_PREFERENCES)
+            host.waitFor(300)
+            // The settings' categories, the first selected, over the home tabs.
+            assertTrue(host.screen().containsAll(listOf("Appearance [selected]", "Player", "Cache", "Database", "Sync", "Other")))
+            assertTrue("Quick picks" !in host.screen())
+            host.tap("Player")
+            host.waitFor(300)
+            assertTrue("Skip silence" in host.screen())
+            host.back()
+            host.waitFor(300)
+            assertTrue("Quick picks [selected]" in host.screen())
+
+            // The home host takes a search with its query into the search route's box.
+            host.intent(Intent.ACTION_SEARCH, "golden")
+            host.waitFor(300)
+            assertTrue("golden [focused]" in host.screen())
+            host.close()
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
