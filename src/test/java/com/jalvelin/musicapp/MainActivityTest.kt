@@ -54,7 +54,11 @@ class MainActivityTest {
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         try {
-            val host = AppHost.launch(Intent.ACTION_APPLICATION_PREFERENCES)
+            // Handed to the running activity: a route request made before its host collects them
+            // can go to a host another test left composed.
+            val host = AppHost.launch()
+            host.waitFor(300)
+            host.intent(Intent.ACTION_APPLICATION_PREFERENCES, null)
             host.waitFor(300)
             // The settings' categories, the first selected, over the home tabs.
             assertTrue(host.screen().containsAll(listOf("Appearance [selected]", "Player", "Cache", "Database", "Sync", "Other")))
