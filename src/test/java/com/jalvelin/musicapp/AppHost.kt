@@ -1,6 +1,7 @@
 package com.jalvelin.musicapp
 
 import android.app.Activity
+import android.app.SearchManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,6 +9,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +48,7 @@ import kotlin.system.exitProcess
  * The app's host here: `./start` runs [run], which launches the manifest's launcher activity (with
  * the intent given as start.action / start.data) and reads commands on standard input, one a line:
  * screen, tap TEXT, hold TEXT (long press), type TEXT, submit (the keyboard's action key), back, wait MS,
- * intent ACTION [DATA] [NAME=VALUE...] (string extras), shot FILE, quit.
+ * intent ACTION [DATA], shot FILE, quit.
  * Named so that surefire does not take it for a test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,11 +73,7 @@ class AppHost {
                     "submit" -> host.submit()
                     "back" -> host.back()
                     "wait" -> host.waitFor(argument.toLong())
-                    "intent" -> {
-                        // An argument NAME=VALUE (no ':' or '/' in NAME) is a string extra, another the data.
-                        val (extras, data) = argument.split(' ').drop(1).partition { Regex("[^:/=]+=.*").matches(it) }
-                        host.intent(argument.substringBefore(' '), data.firstOrNull(), *extras.map { it.substringBefore('=') to it.substringAfter('=') }.toTypedArray())
-                    }
+                    "intent" -> host.intent(argument.substringBefore(' '), argument.substringAfter(' ', "").ifEmpty { null })
                     "shot" -> host.shot(File(argument))
                     "quit" -> break
                     else -> println("? unknown command: $command")
@@ -221,8 +219,8 @@ class AppHost {
 
         fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
-        fun intent(action: String, data: String?, vararg extras: Pair<String, String>) {
-            controller.newIntent(Intent(action, data?.let(Uri::parse)).apply { extras.forEach { (name, value) -> putExtra(name, value) } })
+        fun intent(action: String, data: String?) {
+            controller.newIntent(intentOf(action, data))
         }
 
         /** Writes a PNG of the activity's window. */
@@ -242,7 +240,7 @@ class AppHost {
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
             val intent = if (action.isNullOrEmpty()) launcher
-                else Intent(action, data?.let(Uri::parse)).setComponent(launcher.component)
+                else intentOf(action, data).setComponent(launcher.component)
             // Binding the player service hands the activity the service's own binder, as a device does.
             val service = Robolectric.buildService(PlayerService::class.java).create()
             shadowOf(context).setComponentNameAndServiceForBindService(
@@ -253,6 +251,11 @@ class AppHost {
             host.idle()
             return host
         }
+
+        /** The intent ACTION [DATA]; a search (or a play from search) carries DATA as its query, as the platform's search does. */
+        fun intentOf(action: String, data: String?): Intent =
+            if (action == Intent.ACTION_SEARCH || action == MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH) Intent(action).putExtra(SearchManager.QUERY, data)
+            else Intent(action, data?.let(Uri::parse))
 
         @JvmStatic
         fun main(args: Array<String>) {

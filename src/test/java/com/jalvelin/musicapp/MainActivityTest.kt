@@ -1,6 +1,5 @@
 package com.jalvelin.musicapp
 
-import android.app.SearchManager
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The app's start as `./start` runs it: the home tabs above the bottom bar, a link or a search played from outside (the search route: app.search.ui.SearchScreenTest). */
+/** The app's start as `./start` runs it: the home tabs above the bottom bar, the settings and a search opened by intent, a link or a search played from outside (the search route: app.search.ui.SearchScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -47,6 +46,37 @@ class MainActivityTest {
     }
 
     @Test
+    fun aPreferencesIntentOpensTheSettingsAndASearchIntentTheSearchWithItsQuery() {
+        val server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        try {
+            // Handed to the running activity: a route request made before its host collects them
+            // can go to a host another test left composed.
+            val host = AppHost.launch()
+            host.waitFor(300)
+            host.intent(Intent.ACTION_APPLICATION_PREFERENCES, null)
+            host.waitFor(300)
+            // The settings' categories, the first selected, over the home tabs.
+            assertTrue(host.screen().containsAll(listOf("Appearance [selected]", "Player", "Cache", "Database", "Sync", "Other")))
+            assertTrue("Quick picks" !in host.screen())
+            host.tap("Player")
+            host.waitFor(300)
+            assertTrue("Skip silence" in host.screen())
+            host.back()
+            host.waitFor(300)
+            assertTrue("Quick picks [selected]" in host.screen())
+
+            // The home host takes a search with its query into the search route's box.
+            host.intent(Intent.ACTION_SEARCH, "golden")
+            host.waitFor(300)
+            assertTrue("golden [focused]" in host.screen())
+            host.close()
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun aViewIntentPlaysTheLinkedSongThroughTheBoundPlayer() {
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
@@ -69,7 +99,7 @@ class MainActivityTest {
         System.setProperty("innertube.url", server.url)
         try {
             val host = AppHost.launch()
-            host.intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH, null, SearchManager.QUERY to "golden")
+            host.intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH, "golden")
             val player = (host.activity as MainActivity).viewModel.binder!!.player
             val end = System.currentTimeMillis() + 10_000
             while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
