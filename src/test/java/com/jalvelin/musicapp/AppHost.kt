@@ -1,6 +1,7 @@
 package com.jalvelin.musicapp
 
 import android.app.Activity
+import android.app.SearchManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,6 +9,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +47,8 @@ import kotlin.system.exitProcess
 /**
  * The app's host here: `./start` runs [run], which launches the manifest's launcher activity (with
  * the intent given as start.action / start.data) and reads commands on standard input, one a line:
- * screen, tap TEXT, hold TEXT (long press), type TEXT, back, wait MS, intent ACTION [DATA], shot FILE, quit.
+ * screen, tap TEXT, hold TEXT (long press), type TEXT, submit (the keyboard's action key), back, wait MS,
+ * intent ACTION [DATA], shot FILE, quit.
  * Named so that surefire does not take it for a test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +70,7 @@ class AppHost {
                     "tap" -> host.tap(argument)
                     "hold" -> host.hold(argument)
                     "type" -> host.type(argument)
+                    "submit" -> host.submit()
                     "back" -> host.back()
                     "wait" -> host.waitFor(argument.toLong())
                     "intent" -> host.intent(argument.substringBefore(' '), argument.substringAfter(' ', "").ifEmpty { null })
@@ -206,10 +210,17 @@ class AppHost {
             else field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         }
 
+        /** Runs the focused field's keyboard action (search, done...), as its key on the keyboard does. */
+        fun submit() {
+            val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.OnImeAction in it.config }
+                ?: error("no focused text field")
+            field.config[SemanticsActions.OnImeAction].action?.invoke()
+        }
+
         fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
         fun intent(action: String, data: String?) {
-            controller.newIntent(Intent(action, data?.let(Uri::parse)))
+            controller.newIntent(intentOf(action, data))
         }
 
         /** Writes a PNG of the activity's window. */
@@ -229,7 +240,7 @@ class AppHost {
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
             val intent = if (action.isNullOrEmpty()) launcher
-                else Intent(action, data?.let(Uri::parse)).setComponent(launcher.component)
+                else intentOf(action, data).setComponent(launcher.component)
             // Binding the player service hands the activity the service's own binder, as a device does.
             val service = Robolectric.buildService(PlayerService::class.java).create()
             shadowOf(context).setComponentNameAndServiceForBindService(
@@ -240,6 +251,11 @@ class AppHost {
             host.idle()
             return host
         }
+
+        /** The intent ACTION [DATA]; a search (or a play from search) carries DATA as its query, as the platform's search does. */
+        fun intentOf(action: String, data: String?): Intent =
+            if (action == Intent.ACTION_SEARCH || action == MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH) Intent(action).putExtra(SearchManager.QUERY, data)
+            else Intent(action, data?.let(Uri::parse))
 
         @JvmStatic
         fun main(args: Array<String>) {
