@@ -25,11 +25,7 @@ class SearchScreenTest {
     }
 
     @After
-    fun stop() {
-        server.stop()
-        DatabaseInitializer.n?.close()
-        DatabaseInitializer.n = null
-    }
+    fun stop() = server.stop()
 
     private fun AppHost.Host.until(vararg expected: String): List<String> {
         for (attempt in 1..100) {
