@@ -86,6 +86,11 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     /** Runs [task] on the database thread inside one transaction. */
     fun enqueue(task: Runnable) = executor.execute { transaction { task.run() } }
 
+    /** Closes the database on its thread, after the tasks already queued there (they would open it again). */
+    override fun close() {
+        executor.submit { super.close() }.get()
+    }
+
     fun <T> transaction(block: () -> T): T {
         val db = writableDatabase
         db.beginTransaction()
