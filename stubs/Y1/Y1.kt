@@ -1,4 +1,4 @@
-// Bridges media3's common utilities merged under minified names in package Y1: m_2 (Log.e as m,
+// Bridges media3's common utilities merged under minified names in package Y1: m_2 (Log.e as m, Log.w as u,
 // Assertions.checkState as h), d_2 (Consumer), A_2 (Util: SDK_INT as a_2), ListenerSet's sendEvent
 // (e); and Compose ui-graphics' Paint (q_2) with the setters the code calls by their short names
 // (numbers as the library's value classes hold them).
@@ -28,6 +28,9 @@ fun <T : Any> androidx.media3.common.util.ListenerSet<T>.e(eventFlag: Int, event
 object m_2 {
     @JvmStatic
     fun m(tag: String, message: String, throwable: Throwable?) = Log.e(tag, message, throwable)
+
+    @JvmStatic
+    fun u(tag: String, message: String) = Log.w(tag, message)
 
     @JvmStatic
     fun h(expression: Boolean) = Assertions.checkState(expression)

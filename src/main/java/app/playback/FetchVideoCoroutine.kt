@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchVideoCoroutine(
     val videoId: String,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Result<app.innertube.models.PlayerResponse>? {
     /**
      * The scope is unused; this returns the Innertube.player result for videoId.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = Innertube.player(VideoBody(videoId))
+    override suspend fun invoke(scope: CoroutineScope): Result<app.innertube.models.PlayerResponse>? = Innertube.player(VideoBody(videoId))
 }

@@ -3,7 +3,16 @@ package com.jalvelin.musicapp.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import androidx.media3.common.MediaItem
 import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.ResolvingDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import app.common.JobHolder
+import app.playback.YoutubeResolvingDataSource
+import kotlinx.coroutines.withContext
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
@@ -58,8 +67,24 @@ class PlayerService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        player = ExoPlayer.Builder(this).build()
+        // A song's stream is resolved from its id when the player opens it (the resolver stores
+        // the song in the library then), and read through the cache.
+        val streams = DataSource.Factory {
+            ResolvingDataSource.Factory(
+                CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory()),
+                YoutubeResolvingDataSource(null, cache, urls, ::mediaItemOf)
+            ).createDataSource()
+        }
+        player = ExoPlayer.Builder(this).setMediaSourceFactory(DefaultMediaSourceFactory(streams)).build()
         player.addAnalyticsListener(PlaybackStatsListener(false, PlayHistoryListener(this)))
+    }
+
+    /** The stream URLs resolved lately. */
+    private val urls = JobHolder()
+
+    /** The queued media item of the song [id], read on the player's thread. */
+    private suspend fun mediaItemOf(id: String): MediaItem? = withContext(Dispatchers.Main) {
+        (0 until player.mediaItemCount).map(player::getMediaItemAt).firstOrNull { it.mediaId == id }
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
