@@ -5,15 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.media3.common.Player
+import app.data.primaryLocal
+import app.data.secondaryLocal
 import app.playback.PlayerBinder
 
-/** The bound player service's binder; null until the service is connected. */
-val LocalPlayerServiceBinder = staticCompositionLocalOf<PlayerBinder?> { null }
+/** The bound player service's binder; null until the service is connected. The activity's content provides it (AdLink.kt's primaryLocal, w6.v_2.b). */
+@Suppress("UNCHECKED_CAST")
+val LocalPlayerServiceBinder = primaryLocal as ProvidableCompositionLocal<PlayerBinder?>
 
-/** The window's insets, with the room the player's collapsed sheet takes at the bottom. */
-val LocalPlayerAwareWindowInsets = staticCompositionLocalOf { WindowInsets(0, 0, 0, 0) }
+/** The window's insets, with the room the player's collapsed sheet takes at the bottom (AdLink.kt's secondaryLocal, w6.v_2.c). */
+@Suppress("UNCHECKED_CAST")
+val LocalPlayerAwareWindowInsets = secondaryLocal as ProvidableCompositionLocal<WindowInsets>
 
 /** The media id of the player's current item and whether it is playing, kept up to date. */
 @Composable
