@@ -33,8 +33,10 @@ class MediaHistoryActionTest {
         val db = DatabaseInitializer(RuntimeEnvironment.getApplication())
         DatabaseInitializer.n = db
         val server = CatalogueServer.start()
-        val items = listOf("a", "b").map { id ->
-            MediaItem.Builder().setMediaId(id).setUri("${server.url}/stream/$id")
+        System.setProperty("innertube.url", server.url)
+        // As the app queues songs: by id, the player resolving each one's stream from the catalogue.
+        val items = listOf("goldenhour1", "tidelines01").map { id ->
+            MediaItem.Builder().setMediaId(id).setUri(id).setCustomCacheKey(id)
                 .setMediaMetadata(MediaMetadata.Builder().setTitle(id).build()).build()
         }
         items.forEach(db::insert)
@@ -61,6 +63,6 @@ class MediaHistoryActionTest {
             buildList { while (it.moveToNext()) add(it.getString(0)) }
         }
         // Releasing the player ends the second song's play too.
-        assertEquals(listOf("a", "b"), events)
+        assertEquals(listOf("goldenhour1", "tidelines01"), events)
     }
 }
