@@ -65,6 +65,9 @@ class PlayerService : Service() {
 
     private var cacheCreated = false
 
+    /** The cache's index database: releasing the cache leaves it open, so it is closed after. */
+    private val cacheDatabase = lazy { StandaloneDatabaseProvider(this) }
+
     override fun onCreate() {
         super.onCreate()
         // A song's stream is resolved from its id when the player opens it (the resolver stores
@@ -94,12 +97,13 @@ class PlayerService : Service() {
         if (controller.isInitialized()) controller.value.cancel()
         player.release()
         if (cacheCreated) cache.release()
+        if (cacheDatabase.isInitialized()) cacheDatabase.value.close()
         if (glyph.isInitialized()) glyphController.close()
         super.onDestroy()
     }
 
     private fun createCache(): SimpleCache {
         cacheCreated = true
-        return SimpleCache(File(cacheDir, "exoplayer"), NoOpCacheEvictor(), StandaloneDatabaseProvider(this))
+        return SimpleCache(File(cacheDir, "exoplayer"), NoOpCacheEvictor(), cacheDatabase.value)
     }
 }
