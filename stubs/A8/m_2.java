@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -46,13 +47,14 @@ public final class m_2 {
     public static <T> T E(Context context, Class<T> serviceClass) { return ContextCompat.getSystemService(context, serviceClass); }
 
     /**
-     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, content): not
-     * reversed, scrollable, the horizontal arrangement and fling at their defaults.
+     * LazyVerticalGrid, compiled form: the lowered call lost the reverseLayout slot, so its values
+     * after contentPadding are verticalArrangement, horizontalArrangement, flingBehavior and
+     * userScrollEnabled; the call's changed and defaults masks count the library's own slots.
      */
-    public static void g(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Object reverseLayout,
-                         Arrangement.Vertical verticalArrangement, Object horizontalArrangement, boolean flags, Function1 content,
-                         Composer composer, int changed, int defaults) {
-        LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, false, verticalArrangement, null, null, true,
-                content, composer, 0, 64 | 128);
+    public static void g(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+                         Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior,
+                         boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, false, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

@@ -165,7 +165,7 @@ fun HomePlaylists(
             contentPadding = LocalContentInsets.current
                 .only(WindowInsetsSides.Vertical + WindowInsetsSides.End)
                 .asPaddingValues(),
-            verticalArrangement = B.k_2.d
+            horizontalArrangement = B.k_2.d
         ) {
             playlistsGridItems(
                 isCreatingPlaylist,

@@ -1,6 +1,7 @@
 package app.ui.util
 
 import android.app.Application
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.BasicText
@@ -8,6 +9,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.album.RecordUpdater
 import app.data.App
 import app.data.NoteUpdate
@@ -16,6 +21,7 @@ import app.ui.theme.ThemeColors
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +74,11 @@ class ArtistsTabTest {
 
         // Last bookmarked first; an artist no longer bookmarked is not in the library.
         assertEquals(listOf("Aurora", "Björk"), shown("Aurora", "Björk"))
+        // The header (the tab's title) sits at the top of the grid, not in its middle.
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val title = all(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Artists" }
+        assertTrue(title.boundsInRoot.top < 100 * activity.resources.displayMetrics.density)
         host.tap("text")
         host.tap("arrow_up")
         assertEquals(listOf("Aurora", "Björk"), shown("Aurora", "Björk"))
