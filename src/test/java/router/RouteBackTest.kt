@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
+import com.jalvelin.musicapp.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,9 @@ import org.robolectric.annotation.Config
 class RouteBackTest {
     @Test
     fun aRoutesBackActionGoesThroughTheActivitysBackDispatcher() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val host = AppHost.Host(controller)
+        val activity = controller.get()
         var scope: RouteScope? = null
         activity.setContent { RouteHost.Content(null, false, null) { scope = this } }
         shadowOf(Looper.getMainLooper()).idle()
@@ -31,5 +34,6 @@ class RouteBackTest {
         })
         scope!!.transition()
         assertEquals(1, backs)
+        host.close()
     }
 }

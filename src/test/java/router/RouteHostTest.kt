@@ -23,8 +23,10 @@ import androidx.compose.ui.semantics.getOrNull
 import app.nav.Destinations
 import app.tabs.TabScaffold
 import app.ui.theme.ThemeColors
+import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +40,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RouteHostTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+    // Compose's ui dispatcher resumed for this test; closed, the activity takes its composition with it.
+    private val host = AppHost.Host(controller)
+
+    @After
+    fun close() = host.close()
 
     private fun show(content: @Composable () -> Unit) = activity.setContent {
         val colors = ThemeColors(Color.Black, Color.DarkGray, Color.Gray, Color.Blue, Color.White, Color.White, Color.LightGray, Color.Gray, true, true)

@@ -45,6 +45,7 @@ class AlbumsTabTest {
     @Test
     fun listsTheLibrarysAlbumsSortsThemAndOpensOne() {
         App.application = RuntimeEnvironment.getApplication()
+        AppHost.resetSettings()
         val db = DatabaseInitializer(App.application)
         DatabaseInitializer.n = db
         // Albums the app has fetched; bookmarking (the album screen's toggle) adds one to the library.
@@ -82,5 +83,6 @@ class AlbumsTabTest {
         host.tap("Blue Train")
         host.waitFor(300)
         assertEquals(listOf("album MPREb_blue"), host.screen().filter { it.startsWith("album ") })
+        host.close()
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import app.data.App
+import com.jalvelin.musicapp.AppHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -23,6 +24,7 @@ class SettingsStoreTest {
     @Test
     fun settingsStartAtDefaultsAndAWrittenValueIsStoredReadByPositionAndObserved() = runBlocking {
         App.application = RuntimeEnvironment.getApplication()
+        AppHost.resetSettings()
         val settings = z6.b_2.c
         val properties = z6.b_2.d
         // What MainActivity reads before anything was chosen

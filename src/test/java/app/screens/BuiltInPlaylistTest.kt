@@ -44,6 +44,7 @@ class BuiltInPlaylistTest {
     @Test
     fun tabsShowLikedMostPlayedAndLastPlayed() {
         App.application = RuntimeEnvironment.getApplication()
+        AppHost.resetSettings()
         val db = DatabaseInitializer(RuntimeEnvironment.getApplication())
         DatabaseInitializer.n = db
         listOf("a" to "Golden Hour", "b" to "Ocean Eyes", "c" to "Blue Moon").forEach { (id, title) ->
@@ -87,5 +88,6 @@ class BuiltInPlaylistTest {
         assertEquals(listOf("Blue Moon", "Golden Hour"), shown())
         host.tap("History")
         assertEquals(listOf("Golden Hour", "Blue Moon"), shown())
+        host.close()
     }
 }

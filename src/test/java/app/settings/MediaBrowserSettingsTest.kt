@@ -32,6 +32,7 @@ class MediaBrowserSettingsTest {
     @Test
     fun theSwitchTurnsTheMediaBrowserServiceOnAndOff() {
         App.application = RuntimeEnvironment.getApplication()
+        AppHost.resetSettings()
         val service = Robolectric.buildService(PlayerService::class.java).create()
         val binder = service.get().onBind(null) as PlayerBinder
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -63,5 +64,6 @@ class MediaBrowserSettingsTest {
         host.waitFor(100)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, setting())
         service.destroy()
+        host.close()
     }
 }

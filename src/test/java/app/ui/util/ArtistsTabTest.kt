@@ -52,6 +52,7 @@ class ArtistsTabTest {
     @Test
     fun listsTheBookmarkedArtistsSortsThemAndOpensOne() {
         App.application = RuntimeEnvironment.getApplication()
+        AppHost.resetSettings()
         DatabaseInitializer.n = DatabaseInitializer(App.application)
         bookmark("UCb", "Björk", 2_000)
         bookmark("UCa", "Aurora", 3_000)
@@ -95,5 +96,6 @@ class ArtistsTabTest {
         host.tap("Björk")
         host.waitFor(300)
         assertEquals(listOf("artist UCb"), host.screen().filter { it.startsWith("artist ") })
+        host.close()
     }
 }

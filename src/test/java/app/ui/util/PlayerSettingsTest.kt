@@ -28,6 +28,7 @@ class PlayerSettingsTest {
     @Test
     fun aSwitchChangesItsSetting() {
         App.application = RuntimeEnvironment.getApplication()
+        AppHost.resetSettings()
         val service = Robolectric.buildService(PlayerService::class.java).create()
         val binder = service.get().onBind(null) as PlayerBinder
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -50,5 +51,6 @@ class PlayerSettingsTest {
         assertEquals(!before, settings.skipSilence)
         assertEquals(!before, App.application.getSharedPreferences("preferences", 0).getBoolean("skipSilence", before))
         service.destroy()
+        host.close()
     }
 }

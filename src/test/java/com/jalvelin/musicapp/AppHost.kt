@@ -3,6 +3,7 @@ package com.jalvelin.musicapp
 import android.app.Activity
 import android.app.SearchManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -26,6 +27,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.data.App
+import app.data.PreferencesWrapper
 import com.jalvelin.musicapp.service.PlayerService
 import java.io.File
 import java.time.Duration
@@ -237,6 +240,7 @@ class AppHost {
         /** Creates the application (Robolectric does), then launches the launcher activity. */
         fun launch(action: String? = null, data: String? = null): Host {
             val context = RuntimeEnvironment.getApplication()
+            resetSettings()
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
             val intent = if (action.isNullOrEmpty()) launcher
@@ -250,6 +254,23 @@ class AppHost {
             val host = Host(Robolectric.buildActivity(activityClass, intent).setup(), service)
             host.idle()
             return host
+        }
+
+        /**
+         * The settings objects are one per JVM: they keep the preferences file of the application
+         * current when each was first read (Robolectric makes a new one, with new files, for every
+         * test) and the values read since. Points them at this test's application's file, none read
+         * yet, so that no test sees another's settings. Call it after setting App.application.
+         */
+        fun resetSettings() {
+            val prefs = PreferencesWrapper::class.java.getDeclaredField("prefs").apply { isAccessible = true }
+            listOf(
+                z6.b_2, z6.h, z6.m_2, z6.r_2, app.prefs.CacheSettings, app.settings.AppSettings,
+                app.preferences.DataPreferences, app.albums.AlbumsSort, settings.AppSettings, settings.Settings,
+            ).forEach {
+                prefs.set(it, App.application.getSharedPreferences("preferences", Context.MODE_PRIVATE))
+                if (it.lazyValue.isInitialized()) (it.lazyValue.value as MutableMap<*, *>).clear()
+            }
         }
 
         /** The intent ACTION [DATA]; a search (or a play from search) carries DATA as its query, as the platform's search does. */
