@@ -93,11 +93,15 @@ class AppHost {
     class Host(val controller: ActivityController<out Activity>, val service: ServiceController<PlayerService>? = null) {
         val activity: Activity get() = controller.get()
 
-        /** Ends the activity and the player service, and runs what their ends post. */
+        /**
+         * Ends the activity and the player service, and runs what their ends post. The route requests
+         * are one flow per JVM: one that no host took would open in the next test's host.
+         */
         fun close() {
             controller.pause().stop().destroy()
             service?.destroy()
             idle()
+            router.events.resetReplayCache()
         }
 
         init {
