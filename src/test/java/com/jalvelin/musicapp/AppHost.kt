@@ -95,13 +95,17 @@ class AppHost {
 
         /**
          * Ends the activity and the player service, and runs what their ends post. The route requests
-         * are one flow per JVM: one that no host took would open in the next test's host.
+         * and the database are one per JVM: a route request that no host took would open in the next
+         * test's host, and the next test's application would open no database of its own
+         * (MainApplication opens one only while DatabaseInitializer.n is null).
          */
         fun close() {
             controller.pause().stop().destroy()
             service?.destroy()
             idle()
             router.events.resetReplayCache()
+            DatabaseInitializer.n?.close()
+            DatabaseInitializer.n = null
         }
 
         init {

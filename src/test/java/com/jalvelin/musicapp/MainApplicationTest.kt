@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainApplicationTest {
+    /** The database the application opened is one per JVM: closed and dropped, the next test's application opens its own. */
+    @After
+    fun close() {
+        DatabaseInitializer.n?.close()
+        DatabaseInitializer.n = null
+    }
+
     @Test
     fun onCreateStoresTheApplicationOpensTheDatabaseAndRunsTheStartupTasksAfterwards() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
