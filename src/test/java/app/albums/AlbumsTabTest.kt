@@ -38,16 +38,14 @@ class AlbumsTabTest {
 
     @After
     fun forgetDatabase() {
-        DatabaseInitializer.n?.close()
-        DatabaseInitializer.n = null
+        AppHost.dropDatabase()
     }
 
     @Test
     fun listsTheLibrarysAlbumsSortsThemAndOpensOne() {
         App.application = RuntimeEnvironment.getApplication()
         AppHost.resetSettings()
-        val db = DatabaseInitializer(App.application)
-        DatabaseInitializer.n = db
+        val db = AppHost.openDatabase(App.application)
         // Albums the app has fetched; bookmarking (the album screen's toggle) adds one to the library.
         db.insert(NoteRecord("MPREb_kind", "Kind of Blue", null, 1L, null))
         RecordUpdater(100L, mutableStateOf(NoteRecord("MPREb_blue", "Blue Train", null, 1L, null)), 0).invoke()

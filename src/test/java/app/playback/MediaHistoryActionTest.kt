@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import catalogue.CatalogueServer
+import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.service.PlayerService
 import java.time.Duration
@@ -25,14 +26,12 @@ import org.robolectric.annotation.Config
 class MediaHistoryActionTest {
     @After
     fun close() {
-        DatabaseInitializer.n?.close()
-        DatabaseInitializer.n = null
+        AppHost.dropDatabase()
     }
 
     @Test
     fun playedSongGetsItsPlayTimeAndAnEvent() {
-        val db = DatabaseInitializer(RuntimeEnvironment.getApplication())
-        DatabaseInitializer.n = db
+        val db = AppHost.openDatabase(RuntimeEnvironment.getApplication())
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         // As the app queues songs: by id, the player resolving each one's stream from the catalogue.

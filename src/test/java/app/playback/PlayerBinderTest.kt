@@ -7,6 +7,7 @@ import android.os.Looper
 import app.data.openUrl
 import app.models.Song
 import catalogue.CatalogueServer
+import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.service.PlayerService
 import org.junit.After
@@ -37,7 +38,7 @@ class PlayerBinderTest {
     fun bind() {
         server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
-        DatabaseInitializer.n = DatabaseInitializer(RuntimeEnvironment.getApplication())
+        AppHost.openDatabase(RuntimeEnvironment.getApplication())
         service = Robolectric.buildService(PlayerService::class.java).create()
         binder = service.get().onBind(Intent()) as PlayerBinder
     }
@@ -46,8 +47,7 @@ class PlayerBinderTest {
     fun unbind() {
         service.destroy()
         server.stop()
-        DatabaseInitializer.n?.close()
-        DatabaseInitializer.n = null
+        AppHost.dropDatabase()
     }
 
     private fun runUntil(timeoutMs: Long, done: () -> Boolean) {

@@ -37,16 +37,14 @@ class BuiltInPlaylistTest {
 
     @After
     fun close() {
-        DatabaseInitializer.n?.close()
-        DatabaseInitializer.n = null
+        AppHost.dropDatabase()
     }
 
     @Test
     fun tabsShowLikedMostPlayedAndLastPlayed() {
         App.application = RuntimeEnvironment.getApplication()
         AppHost.resetSettings()
-        val db = DatabaseInitializer(RuntimeEnvironment.getApplication())
-        DatabaseInitializer.n = db
+        val db = AppHost.openDatabase(RuntimeEnvironment.getApplication())
         listOf("a" to "Golden Hour", "b" to "Ocean Eyes", "c" to "Blue Moon").forEach { (id, title) ->
             db.insert(MediaItem.Builder().setMediaId(id).setMediaMetadata(MediaMetadata.Builder().setTitle(title).build()).build())
         }

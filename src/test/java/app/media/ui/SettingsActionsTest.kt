@@ -7,6 +7,7 @@ import app.models.Event
 import app.models.SearchQuery
 import app.player.ui.StateSetter
 import app.tabs.StateToggleTask
+import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -28,14 +29,12 @@ class SettingsActionsTest {
 
     @Before
     fun open() {
-        db = DatabaseInitializer(RuntimeEnvironment.getApplication())
-        DatabaseInitializer.n = db
+        db = AppHost.openDatabase(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun close() {
-        db.close()
-        DatabaseInitializer.n = null
+        AppHost.dropDatabase()
     }
 
     private fun awaitDatabase() {

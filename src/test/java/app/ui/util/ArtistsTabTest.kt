@@ -42,8 +42,7 @@ class ArtistsTabTest {
 
     @After
     fun close() {
-        DatabaseInitializer.n?.close()
-        DatabaseInitializer.n = null
+        AppHost.dropDatabase()
     }
 
     /** The artist page's bookmark: the cached artist stored again with the time it was bookmarked. */
@@ -53,7 +52,7 @@ class ArtistsTabTest {
     fun listsTheBookmarkedArtistsSortsThemAndOpensOne() {
         App.application = RuntimeEnvironment.getApplication()
         AppHost.resetSettings()
-        DatabaseInitializer.n = DatabaseInitializer(App.application)
+        AppHost.openDatabase(App.application)
         bookmark("UCb", "Björk", 2_000)
         bookmark("UCa", "Aurora", 3_000)
         bookmark("UCc", "Cher", 1_000)

@@ -104,8 +104,7 @@ class AppHost {
             service?.destroy()
             idle()
             router.events.resetReplayCache()
-            DatabaseInitializer.n?.close()
-            DatabaseInitializer.n = null
+            dropDatabase()
         }
 
         init {
@@ -262,6 +261,15 @@ class AppHost {
             val host = Host(Robolectric.buildActivity(activityClass, intent).setup(), service)
             host.idle()
             return host
+        }
+
+        /** Puts a song database of the test's own in place, as MainApplication puts the app's. */
+        fun openDatabase(context: Context) = DatabaseInitializer(context).also { DatabaseInitializer.n = it }
+
+        /** Closes the song database (one per JVM) and drops it, so that the next test's application opens its own. */
+        fun dropDatabase() {
+            DatabaseInitializer.n?.close()
+            DatabaseInitializer.n = null
         }
 
         /**

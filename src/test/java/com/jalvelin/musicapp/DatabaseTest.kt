@@ -36,14 +36,12 @@ class DatabaseTest {
 
     @Before
     fun open() {
-        db = DatabaseInitializer(RuntimeEnvironment.getApplication())
-        DatabaseInitializer.n = db
+        db = AppHost.openDatabase(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun close() {
-        db.close()
-        DatabaseInitializer.n = null
+        AppHost.dropDatabase()
     }
 
     private fun item(id: String, title: String) = MediaItem.Builder()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.common.Player
 import catalogue.CatalogueServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,17 +77,17 @@ class MainActivityTest {
         }
     }
 
-    @Test
-    fun aViewIntentPlaysTheLinkedSongThroughTheBoundPlayer() {
+    /** Hands the running app the intent ACTION DATA, with the catalogue stand-in serving, and checks the bound player once it has queued something. */
+    private fun afterQueued(action: String, data: String, check: (Player) -> Unit) {
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         try {
             val host = AppHost.launch()
-            host.intent(Intent.ACTION_VIEW, "https://music.youtube.com/watch?v=goldenhour1")
+            host.intent(action, data)
             val player = (host.activity as MainActivity).viewModel.binder!!.player
             val end = System.currentTimeMillis() + 10_000
             while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
-            assertEquals("goldenhour1", player.getMediaItemAt(0).mediaId)
+            check(player)
             host.close()
         } finally {
             server.stop()
@@ -94,20 +95,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun aPlayFromSearchIntentPlaysTheFirstMatchingSong() {
-        val server = CatalogueServer.start()
-        System.setProperty("innertube.url", server.url)
-        try {
-            val host = AppHost.launch()
-            host.intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH, "golden")
-            val player = (host.activity as MainActivity).viewModel.binder!!.player
-            val end = System.currentTimeMillis() + 10_000
-            while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
+    fun aViewIntentPlaysTheLinkedSongThroughTheBoundPlayer() =
+        afterQueued(Intent.ACTION_VIEW, "https://music.youtube.com/watch?v=goldenhour1") { player ->
+            assertEquals("goldenhour1", player.getMediaItemAt(0).mediaId)
+        }
+
+    @Test
+    fun aPlayFromSearchIntentPlaysTheFirstMatchingSong() =
+        afterQueued(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH, "golden") { player ->
             assertEquals("goldenhour1", player.currentMediaItem?.mediaId)
             assertTrue(player.playWhenReady)
-            host.close()
-        } finally {
-            server.stop()
         }
-    }
 }

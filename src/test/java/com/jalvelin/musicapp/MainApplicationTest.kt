@@ -23,8 +23,7 @@ class MainApplicationTest {
     /** The database the application opened is one per JVM: closed and dropped, the next test's application opens its own. */
     @After
     fun close() {
-        DatabaseInitializer.n?.close()
-        DatabaseInitializer.n = null
+        AppHost.dropDatabase()
     }
 
     @Test
