@@ -16,6 +16,9 @@ class n_2 {
 
     fun d() = show(true)
 
+    /** Whether it is dismissed. */
+    fun f() = dismissed.value
+
     private fun show(expand: Boolean) {
         dismissed.value = false
         expanded.value = expand

@@ -22,6 +22,12 @@ object d_2 {
             runCatching { activity.enterPictureInPictureMode(PipParamsBuilderSetter()(PictureInPictureParams.Builder()).build()) }
                 .getOrDefault(false)
 
+    /** Nothing left to play: a picture-in-picture window of the activity goes away. */
+    @JvmStatic
+    fun u(activity: Activity) {
+        if (Build.VERSION.SDK_INT >= 24 && activity.isInPictureInPictureMode) activity.moveTaskToBack(false)
+    }
+
     private val header: @Composable (String, Modifier?, (@Composable RowScope.() -> Unit)?) -> Unit =
         { title, modifier, actions -> Header(title, modifier, actions) }
 

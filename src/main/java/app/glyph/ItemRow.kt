@@ -21,4 +21,16 @@ object ItemRow {
     ) {
         HomeTab(2131755141, onSearchClick)
     }
+
+    /** The player's current window (its item and times), or null while its timeline is empty. */
+    @JvmStatic
+    fun getCurrentWindowOrNull(player: androidx.media3.common.Player): androidx.media3.common.Timeline.Window? =
+        if (player.currentTimeline.isEmpty) null
+        else player.currentTimeline.getWindow(player.currentMediaItemIndex, androidx.media3.common.Timeline.Window())
+
+    /** Whether the player plays, or will as soon as it is ready: play is asked for and it has not stopped or ended. */
+    @JvmStatic
+    fun isPlayingOrReady(player: androidx.media3.common.Player): Boolean =
+        player.playWhenReady && player.playbackState != androidx.media3.common.Player.STATE_IDLE &&
+            player.playbackState != androidx.media3.common.Player.STATE_ENDED
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import e2.u
+import e2.y
 
 class PlaybackPositionUpdater(
     val delayMs: Long,

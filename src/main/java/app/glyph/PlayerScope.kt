@@ -1,6 +1,6 @@
 package app.glyph
 
-import app.player.MediaPlayer
+import androidx.media3.exoplayer.ExoPlayer as MediaPlayer
 
 internal class PlayerScope(val player: MediaPlayer){
     /**

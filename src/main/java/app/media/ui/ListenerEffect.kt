@@ -1,8 +1,9 @@
 package app.media.ui
 
-import app.listener.ListenerDisposal
+import app.glyph.PlayerEventListener as ListenerDisposal
 import app.listener.ListenerScope
-import app.player.ui.SheetState
+import B6.n_2 as SheetState
+import app.media.ui.PlayerEventMapper as PlayerStateListener
 import com.jalvelin.musicapp.MainActivity
 
 class ListenerEffect(

@@ -27,14 +27,14 @@ public final class PlaybackToggleAction implements Function0 {
                 if (this.value) {
                     // A true value calls g(). False runs H() when B() is 1, then always calls h().
                     PlayerBinder playerBinder = (PlayerBinder) this.target;
-                    playerBinder.getPlayer().g();
+                    playerBinder.getPlayer().pause();
                 } else {
                     PlayerBinder playerBinder2 = (PlayerBinder) this.target;
                     // in state 1 the player needs H() before h()
-                    if (playerBinder2.getPlayer().B() == 1) {
-                        playerBinder2.getPlayer().H();
+                    if (playerBinder2.getPlayer().getPlaybackState() == 1) {
+                        playerBinder2.getPlayer().prepare();
                     }
-                    playerBinder2.getPlayer().h();
+                    playerBinder2.getPlayer().play();
                 }
                 return Unit.INSTANCE;
             // Same steps as mode 0, but a null binder is tolerated. Each step checks the target
@@ -43,16 +43,16 @@ public final class PlaybackToggleAction implements Function0 {
                 if (this.value) {
                     PlayerBinder playerBinder3 = (PlayerBinder) this.target;
                     if (playerBinder3 != null) {
-                        playerBinder3.getPlayer().g();
+                        playerBinder3.getPlayer().pause();
                     }
                 } else {
                     PlayerBinder playerBinder4 = (PlayerBinder) this.target;
-                    if (playerBinder4 != null && playerBinder4.getPlayer().B() == 1) {
-                        playerBinder4.getPlayer().H();
+                    if (playerBinder4 != null && playerBinder4.getPlayer().getPlaybackState() == 1) {
+                        playerBinder4.getPlayer().prepare();
                     }
                     PlayerBinder playerBinder5 = (PlayerBinder) this.target;
                     if (playerBinder5 != null) {
-                        playerBinder5.getPlayer().h();
+                        playerBinder5.getPlayer().play();
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.media.ui
 import androidx.compose.runtime.MutableState
 import app.glyph.ItemRow
 import e2.B_2
+import e2.C
 import V1.H_2
 import V1.K_2
 import V1.M_2
