@@ -40,10 +40,23 @@ import app.ui.styling.typography
 import app.ui.theme.ThemeColors
 import app.ui.util.PlaybackQueue
 import com.jalvelin.musicapp.R
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.Url
+import io.ktor.http.content.TextContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** What the settings pages' buttons go through: the screens' ad pacing. */
 typealias SettingsNavigator = PlaybackQueue
@@ -51,8 +64,8 @@ typealias SettingsNavigator = PlaybackQueue
 val LocalNavigator = compositionLocalWithComputedDefaultOf { PlaybackQueue(LocalContext.currentValue) }
 
 /**
- * The Piped accounts signed in to, kept while the app runs. Signing in asks a Piped instance, an
- * outside server: no instance is reachable here, so it fails (sign-in stand-in).
+ * The Piped accounts signed in to, kept while the app runs. Signing in posts the user name and
+ * password to the instance's /login; its token makes the session (a refusal, or no token, fails).
  */
 class AccountStore {
     private val sessions = MutableStateFlow<List<PipedSession>>(emptyList())
@@ -63,12 +76,17 @@ class AccountStore {
         sessions.value = sessions.value - session
     }
 
-    @Suppress("UNUSED_PARAMETER")
-    fun signIn(apiBaseUrl: String, username: String, password: String): Result<PipedSession> =
-        Result.failure(UnsupportedOperationException("No Piped instance is reachable here"))
+    suspend fun signIn(apiBaseUrl: String, username: String, password: String): Result<PipedSession> = runCatching {
+        val url = Url(apiBaseUrl.trim().trimEnd('/'))
+        val login = JsonObject(mapOf("username" to JsonPrimitive(username), "password" to JsonPrimitive(password)))
+        val answer = client.post("$url/login") { setBody(TextContent(login.toString(), ContentType.Application.Json)) }
+        val token = Json.parseToJsonElement(answer.bodyAsText()).jsonObject["token"]?.jsonPrimitive?.content
+        PipedSession(url, checkNotNull(token) { "Not signed in: ${answer.status}" }).also { sessions.value += it }
+    }
 
     companion object {
         val instance = AccountStore()
+        private val client = HttpClient(CIO)
     }
 }
 

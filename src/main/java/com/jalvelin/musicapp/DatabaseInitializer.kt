@@ -304,6 +304,9 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     fun clearEvents() = write { delete("Event", null, null) }
 
+    /** How many rows [table] holds (the database settings' counts: plays, the saved queue), followed. */
+    fun rowCount(table: String): Flow<Int> = observed { list("SELECT COUNT(*) FROM $table") { getInt(0) }.first() }
+
     // The saved queue
 
     fun queue(): List<TrackEntry> = list("SELECT * FROM QueuedMediaItem ORDER BY id") {
