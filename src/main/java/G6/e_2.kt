@@ -2,9 +2,11 @@ package G6
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import app.sheets.SheetMenus
 
-/** Composable blocks by kind. Kind 9, below the activity's themed locals: the activity's [content] in its box's [scope]. */
+/** Composable blocks by kind. Kind 9, below the activity's themed locals: the activity's [content] in its box's [scope], the item menu over it. */
 class e_2(private val content: ComposableLambda, private val scope: BoxWithConstraintsScope, private val kind: Int) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -13,7 +15,11 @@ class e_2(private val content: ComposableLambda, private val scope: BoxWithConst
             composer.skipToGroupEnd()
         } else {
             content.invoke(scope, composer, 0)
+            @Suppress("UNCHECKED_CAST")
+            (menuHost as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         }
         return Unit
     }
 }
+
+private val menuHost: @Composable () -> Unit = { SheetMenus.MenuHost(B6.x_2.a.current) }

@@ -1,6 +1,7 @@
 package app.songs
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -15,6 +16,10 @@ import app.common.ComposableBlock
 import app.compose.ComposeHelpers
 import app.compose.item
 import app.search.ui.ResultItem
+import app.glyph.forcePlayFromList
+import app.glyph.toMediaItem
+import app.player.ui.ItemClickHandler
+import app.sheets.SheetMenus
 import com.jalvelin.providers.innertube.Innertube
 import com.jalvelin.providers.innertube.ItemsPage
 import theme.ItemActions
@@ -37,6 +42,7 @@ import app.ui.styling.typography
  * the leading content, the header, the songs ([a]) with the playing one highlighted and a tap
  * playing the list from that song, then the trailing content. Kind 1: the search's songs tab.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class SongListContent(
     private val a: Any?,
     private val b: Any?,
@@ -56,8 +62,8 @@ class SongListContent(
 
     /**
      * Kind 1 (the search's songs tab): the header ([d]), the songs found ([a] holds the pages
-     * loaded), the playing one ([g], [h]) highlighted and a tap playing a song with its queue
-     * ([f], the binder), the empty row ([c], in [b]'s typography) once the search found none and
+     * loaded), the playing one ([g], [h]) highlighted, a tap playing the songs found from that one
+     * ([f], the binder), a long press showing the song's menu ([e], the item menu), the empty row ([c], in [b]'s typography) once the search found none and
      * the loading row while a page is to come.
      */
     private fun searchResults(scope: LazyListScope) {
@@ -69,10 +75,16 @@ class SongListContent(
         val isPlaying = g as Boolean
         val currentId = h as String?
         scope.item("header", "header", ComposableBlock(-1754858356, ListItemContent(d as ComposableLambda, 7), true))
-        scope.items(songs, key = { it.key }) { song ->
+        val menu = e as ItemClickHandler
+        scope.itemsIndexed(songs, key = { _, song -> song.key }) { index, song ->
             ResultItem(
                 song,
-                Modifier.clickable { binder?.play(song.info?.endpoint, true) },
+                Modifier.combinedClickable(
+                    onLongClick = { menu.show { SheetMenus.mediaMenu(menu::hide, song.toMediaItem()) } },
+                ) {
+                    binder?.resetLoading()
+                    binder?.player?.forcePlayFromList(songs.map { it.toMediaItem() }, index)
+                },
                 highlighted = !isPlaying || song.key == currentId,
             )
         }

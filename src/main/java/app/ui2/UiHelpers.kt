@@ -61,6 +61,10 @@ import app.ui.components.ConfirmationDialog
 import app.ui.components.FloatingActionsContainer
 import app.ui.components.HeaderIconButton
 import app.ui.components.LocalMenuState
+import app.sheets.SheetMenus
+import app.songs.asMediaItem
+import app.songs.playAll
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.ui.components.RouteHandler
 import app.ui.screens.PipedPlaylistSongList
 import app.ui.styling.LocalAppearance
@@ -709,8 +713,11 @@ fun Songs(
                     style = appearance.typography.xs.color(
                         if (song.id == currentMediaId && isPlaying) colorPalette.text else colorPalette.textSecondary
                     ),
-                    // A long press asks before the song is deleted.
-                    modifier = Modifier.combinedClickable(onLongClick = { deleting.value = song }) {}
+                    // A tap plays the list from the song; a long press shows its menu, whose delete asks first.
+                    modifier = Modifier.combinedClickable(onLongClick = {
+                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                        menuState.show { SheetMenus.mediaMenu(menuState::hide, song.asMediaItem(), onDelete = { deleting.value = song }) }
+                    }) { binder?.playAll(filteredItems.value, filteredItems.value.indexOf(song)) }
                 )
             }
         }

@@ -83,6 +83,8 @@ class SongsTabTest {
 
         host.hold("Ocean Eyes")
         host.waitFor(100)
+        host.tap("Delete")
+        host.waitFor(100)
         assertTrue("Do you really want to delete this song? It will be removed from the library and every playlist." in host.screen())
         host.tap("Confirm")
         assertEquals(emptyList<String>(), shown())

@@ -1,10 +1,13 @@
 package app.player.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 
-/** The state of the item menu: whether it is shown. */
+/** The state of the item menu: whether it is shown, and what it shows (null while hidden; MenuHost draws it). */
 class ItemClickHandler {
     val isDisplayed = mutableStateOf(false)
+
+    val content = mutableStateOf<(@Composable () -> Unit)?>(null)
 
     /** Shows ([displayed] true) or hides the menu. */
     fun dismiss(displayed: Boolean) {
@@ -13,4 +16,15 @@ class ItemClickHandler {
 
     /** [dismiss] under the name SwitchSupplier's menu action calls. */
     fun handle(displayed: Boolean) = dismiss(displayed)
+
+    /** Shows [content] as the menu. */
+    fun show(content: @Composable () -> Unit) {
+        this.content.value = content
+        isDisplayed.value = true
+    }
+
+    fun hide() {
+        content.value = null
+        isDisplayed.value = false
+    }
 }

@@ -1,23 +1,8 @@
 package app.ui.components
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 
-/** What the menu shows now; null while it is hidden. */
-class MenuState {
-    var content by mutableStateOf<(@Composable () -> Unit)?>(null)
-        private set
+/** The item menu's state (what the menu shows now; null while it is hidden) under the name the screens use. */
+typealias MenuState = app.player.ui.ItemClickHandler
 
-    fun show(content: @Composable () -> Unit) {
-        this.content = content
-    }
-
-    fun hide() {
-        content = null
-    }
-}
-
-val LocalMenuState = staticCompositionLocalOf { MenuState() }
+val LocalMenuState: ProvidableCompositionLocal<MenuState> get() = B6.x_2.a

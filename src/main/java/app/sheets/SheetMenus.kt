@@ -1,0 +1,85 @@
+package app.sheets
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
+import app.glyph.enqueueMediaItems
+import app.glyph.playNext
+import app.innertube.models.WatchEndpoint
+import app.media.TrackExtras
+import app.nav.Destinations
+import app.player.ui.ItemClickHandler
+import app.ui.styling.LocalAppearance
+import app.ui.styling.colorPalette
+import app.ui.styling.typography
+import app.utils.LocalPlayerServiceBinder
+import com.jalvelin.musicapp.R
+import kotlinx.coroutines.launch
+
+/** The song menus that the item menu's state (ItemClickHandler) shows. */
+object SheetMenus {
+    /**
+     * A song's menu: start radio, play next, enqueue, go to album and to artist (where the song
+     * names them), share; remove from queue ([onRemoveFromQueue]) and delete ([onDelete]) where the
+     * list offers them. Each entry closes the menu ([onDismiss]).
+     */
+    @Composable
+    fun mediaMenu(onDismiss: () -> Unit, mediaItem: MediaItem, onRemoveFromQueue: (() -> Unit)? = null, onDelete: (() -> Unit)? = null) {
+        val binder = LocalPlayerServiceBinder.current
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val appearance = LocalAppearance.current
+        val extras = TrackExtras(mediaItem.mediaMetadata.extras ?: Bundle())
+        @Composable
+        fun entry(label: Int, action: () -> Unit) = BasicText(
+            text = stringResource(label),
+            style = appearance.typography.xs,
+            modifier = Modifier.fillMaxWidth().clickable { action(); onDismiss() }.padding(horizontal = 24.dp, vertical = 12.dp),
+        )
+        Column(Modifier.fillMaxWidth().background(appearance.colorPalette.surface).padding(vertical = 8.dp)) {
+            BasicText(
+                text = mediaItem.mediaMetadata.title?.toString().orEmpty(),
+                style = appearance.typography.body,
+                modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
+            )
+            entry(R.string.start_radio) { binder?.play(WatchEndpoint(videoId = mediaItem.mediaId), true) }
+            entry(R.string.play_next) { binder?.player?.playNext(mediaItem) }
+            entry(R.string.enqueue) { binder?.player?.enqueueMediaItems(listOf(mediaItem)) }
+            onRemoveFromQueue?.let { entry(R.string.remove_from_queue, it) }
+            extras.albumId?.let { id -> entry(R.string.go_to_album) { scope.launch { Destinations.album.pushRoute(id) } } }
+            extras.artistIds?.firstOrNull()?.let { id -> entry(R.string.go_to_artist) { scope.launch { Destinations.artist.pushRoute(id) } } }
+            entry(R.string.share) {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/${mediaItem.mediaId}")
+                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            onDelete?.let { entry(R.string.delete, it) }
+        }
+    }
+
+    /** Draws the menu that [state] shows over the screen, at its bottom; a tap outside or back closes it. */
+    @Composable
+    fun MenuHost(state: ItemClickHandler) {
+        val content = state.content.value ?: return
+        BackHandler { state.hide() }
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)).clickable { state.hide() }) {
+            Box(Modifier.align(Alignment.BottomCenter).clickable(enabled = false) {}) { content() }
+        }
+    }
+}
