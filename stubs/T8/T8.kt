@@ -5,6 +5,9 @@
 
 package T8
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 
 object k_2 {
@@ -12,3 +15,15 @@ object k_2 {
 }
 
 fun j(permits: Int): Semaphore = Semaphore(permits)
+
+/** Mutex (a), its implementation as unlock is reached (d_2), lock from a coroutine written out by hand (d), unlock (e). */
+typealias a = Mutex
+typealias d_2 = Mutex
+
+fun Mutex.d(completion: Continuation<Any?>): Any? {
+    val lock: suspend () -> Unit = { lock(null) }
+    @Suppress("UNCHECKED_CAST")
+    return lock.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+fun Mutex.e(owner: Any?) = unlock(owner)

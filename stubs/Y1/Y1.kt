@@ -67,4 +67,7 @@ val Paint.c: android.graphics.Paint get() = asFrameworkPaint()
 
 object A_2 {
     @JvmField val a_2: Int = androidx.media3.common.util.Util.SDK_INT
+
+    /** Util.usToMs */
+    @JvmStatic fun O(timeUs: Long): Long = androidx.media3.common.util.Util.usToMs(timeUs)
 }

@@ -141,3 +141,42 @@ val y_2.f: B_2 get() = field(type("ExoPlayerImpl\$ComponentListener"), "this\$0"
 
 /** The player listeners' onVideoSizeChanged call. */
 fun x_2(videoSize: VideoSize) = ListenerSet.Event<Player.Listener> { it.onVideoSizeChanged(videoSize) }
+
+// The player's seeks (i: to an item's position, j: in the current item), current item index (t),
+// play (h), state (B), position (u), ad (E), content buffered position (y) and window (a); the
+// playback info's parameters (o), loading period (k) and buffered position (q): the session's
+// playback state reads them.
+fun B_2.i(mediaItemIndex: Int, positionMs: Long, isRepeatingCurrentItem: Boolean) = seekTo(mediaItemIndex, positionMs)
+
+fun B_2.j(positionMs: Long, seekCommand: Int) = seekTo(positionMs)
+
+fun B_2.t() = currentMediaItemIndex
+
+fun B_2.h() = play()
+
+fun B_2.B() = playbackState
+
+fun B_2.u() = currentPosition
+
+fun B_2.E() = isPlayingAd
+
+fun B_2.y() = contentBufferedPosition
+
+val B_2.a: Timeline.Window get() = field(androidx.media3.common.BasePlayer::class.java, "window").get(this) as Timeline.Window
+
+val Y_2.o: androidx.media3.common.PlaybackParameters
+    get() = field(playbackInfo, "playbackParameters").get(this) as androidx.media3.common.PlaybackParameters
+val Y_2.k: MediaPeriodId get() = field(playbackInfo, "loadingMediaPeriodId").get(this) as MediaPeriodId
+val Y_2.q: Long get() = field(playbackInfo, "bufferedPositionUs").getLong(this)
+
+val androidx.media3.common.PlaybackParameters.a: Float get() = speed
+
+val MediaPeriodId.b: Int get() = adGroupIndex
+val MediaPeriodId.d: Long get() = windowSequenceNumber
+
+fun Timeline.m(windowIndex: Int, window: Timeline.Window, defaultPositionProjectionUs: Long) =
+    getWindow(windowIndex, window, defaultPositionProjectionUs)
+
+val Timeline.Window.l: Long get() = durationUs
+
+fun Timeline.Period.d(adGroupIndex: Int) = getAdGroupTimeUs(adGroupIndex)

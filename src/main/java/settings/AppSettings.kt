@@ -9,4 +9,7 @@ object AppSettings : PreferencesWrapper() {
 
     /** The playback speed the player settings set. */
     var speed by intPref(this, 0)
+
+    /** The player's speed, as the media session sets it. */
+    var playbackSpeed by floatPref(this, 1f)
 }

@@ -8,11 +8,11 @@ import android.content.IntentFilter
 import android.util.Log
 import app.util.registerReceiverCompat
 
-abstract class ActionReceiver(val name: String) : BroadcastReceiver() {
-    val handlers = HashMap<String, BroadcastAction>()
+abstract class ActionReceiver(val base: String) : BroadcastReceiver() {
+    val actions = HashMap<String, BroadcastAction>()
     override fun onReceive(context: Context, intent: Intent) {
         // Actions with no handler, including a null action, are ignored.
-        handlers[intent.action]?.handler?.invoke(context, intent)
+        actions[intent.action]?.handler?.invoke(context, intent)
     }
 
     companion object {
@@ -21,7 +21,7 @@ abstract class ActionReceiver(val name: String) : BroadcastReceiver() {
             // The filter is built from the handler keys present at this moment. Handlers added
             // after registration never receive broadcasts.
             val filter = IntentFilter()
-            for (it in receiver.handlers.keys) {
+            for (it in receiver.actions.keys) {
                 filter.addAction(it)
             }
             Log.d("ActionReceiver", "Registering $receiver with filter $filter")

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-class BroadcastAction(val action: String, val handler:(Context, Intent)->Unit) {
+class BroadcastAction(val action: String, val handler:(Context, Intent)->Any?) {
     /**
      * The fixed request code 100 means repeated calls with the same action match one
      * PendingIntent. The first flag is added only on API 23 and above.

@@ -1,5 +1,8 @@
 package app.playback
 
+import T8.d
+import T8.e
+import e8.a
 import com.jalvelin.musicapp.service.PlayerService
 
 class MutexedPlaybackUpdater(

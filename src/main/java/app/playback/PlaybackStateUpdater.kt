@@ -1,5 +1,7 @@
 package app.playback
 
+import e2.*
+import e8.a
 import android.os.SystemClock
 import com.jalvelin.musicapp.service.PlayerService
 

@@ -1,5 +1,7 @@
 package app.playback
 
+import e2.*
+import z6.loop
 import android.media.session.MediaSession
 import android.os.Bundle
 import app.ui.util.seekToNextItem
@@ -27,9 +29,7 @@ class PlayerSessionCallback(
         super.onCustomAction(action, extras)
         when (action) {
             "LIKE" -> {
-                service.currentMediaItem.value?.let { item ->
-                    A3.I_2.w(PlaybackTask(service, item, 0))
-                }
+                service.currentMediaItem.value?.let { service.toggleLike() }
                 return
             }
 

@@ -186,6 +186,10 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     fun updateLiked(id: String, likedAt: Long?): Int = updateSong("likedAt", likedAt, id)
 
+    /** When the song was liked (null: not liked, or no such song). */
+    fun likedAt(id: String): Long? =
+        list("SELECT likedAt FROM Song WHERE id = ?", id) { if (isNull(0)) null else getLong(0) }.firstOrNull()
+
     /** Sets the song's own loudness boost in dB (null: none). */
     fun updateLoudness(id: String, loudness: Float?): Int = updateSong("loudness", loudness, id)
 

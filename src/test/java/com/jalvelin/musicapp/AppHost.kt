@@ -1,6 +1,8 @@
 package com.jalvelin.musicapp
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.SearchManager
 import android.content.ComponentName
 import android.content.Context
@@ -78,6 +80,8 @@ class AppHost {
                     "wait" -> host.waitFor(argument.toLong())
                     "intent" -> host.intent(argument.substringBefore(' '), argument.substringAfter(' ', "").ifEmpty { null })
                     "shot" -> host.shot(File(argument))
+                    "notifications" -> host.notifications().forEach(::println)
+                    "notification" -> host.notificationAction(argument)
                     "quit" -> break
                     else -> println("? unknown command: $command")
                 }
@@ -225,6 +229,19 @@ class AppHost {
             val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.OnImeAction in it.config }
                 ?: error("no focused text field")
             field.config[SemanticsActions.OnImeAction].action?.invoke()
+        }
+
+        /** Each posted notification: its title, text and actions' titles. */
+        fun notifications(): List<String> = shadowOf(activity.getSystemService(NotificationManager::class.java))
+            .allNotifications.map { n ->
+                val title = n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                "$title | ${n.extras.getCharSequence(Notification.EXTRA_TEXT)} | ${n.actions.orEmpty().joinToString(", ") { it.title }}"
+            }
+
+        /** Sends the intent of the posted notifications' action titled [title]. */
+        fun notificationAction(title: String) {
+            shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+                .flatMap { it.actions.orEmpty().toList() }.first { it.title == title }.actionIntent.send()
         }
 
         fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()

@@ -1,8 +1,31 @@
 package com.jalvelin.musicapp.service
 
+import android.app.Notification
+import android.app.PendingIntent
 import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.media.MediaMetadata
+import android.media.session.MediaSession
+import android.media.session.PlaybackState
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
+import android.support.v4.media.session.MediaSessionCompat
+import androidx.core.app.NotificationCompat
+import androidx.media.app.NotificationCompat.MediaStyle
+import androidx.media3.common.Player
+import app.glyph.ActionReceiver
+import app.playback.MutexedPlaybackUpdater
+import app.playback.PlayerActions
+import app.playback.PlayerCollector
+import app.playback.PlayerSessionCallback
+import app.playback.ServiceNotifications
+import com.jalvelin.musicapp.MainActivity
+import com.jalvelin.musicapp.DatabaseInitializer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import androidx.media3.common.MediaItem
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
@@ -34,7 +57,7 @@ import java.io.File
  * The player's service: holds the player, its cache and the work the binder starts. Clients bind it
  * and get a [PlayerBinder].
  */
-class PlayerService : Service() {
+class PlayerService : Service(), Player.Listener {
     lateinit var player: ExoPlayer
 
     /** The media cache, made when first read; released with the service. */
@@ -61,7 +84,29 @@ class PlayerService : Service() {
 
     val glyphController by glyph
 
-    private val binder = PlayerBinder(this)
+    val binder = PlayerBinder(this)
+
+    /** The binder, as the media session's search reaches it. */
+    val searchHandler get() = binder
+
+    val handler = Handler(Looper.getMainLooper())
+
+    /** The media session: its metadata and playback state follow the player; its callback acts on it. */
+    lateinit var mediaSession: MediaSession
+
+    val metadataBuilder = MediaMetadata.Builder()
+
+    /** Playback state updates, one at a time. */
+    val mutex = Mutex()
+
+    /** The notification's actions, broadcast to the service. */
+    val notificationActions by lazy { PlayerActions(this) }
+
+    /** The current song and whether it is liked (the notification's heart). */
+    val currentMediaItem = MutableStateFlow<MediaItem?>(null)
+    val actionToggled = MutableStateFlow(false)
+
+    var isServiceStarted = false
 
     private var cacheCreated = false
 
@@ -80,6 +125,84 @@ class PlayerService : Service() {
         }
         player = ExoPlayer.Builder(this).setMediaSourceFactory(DefaultMediaSourceFactory(streams)).build()
         player.addAnalyticsListener(PlaybackStatsListener(false, PlayHistoryListener(this)))
+        player.addListener(this)
+        mediaSession = MediaSession(this, "PlayerService")
+        mediaSession.setCallback(PlayerSessionCallback(this))
+        mediaSession.setPlaybackState(playbackStateBuilder().build())
+        mediaSession.isActive = true
+        ActionReceiver.register(notificationActions, this)
+        controller.value.launch { PlayerCollector(this@PlayerService)() }
+    }
+
+    /** The session's playback state with the actions the session callback takes. */
+    fun playbackStateBuilder(): PlaybackState.Builder = PlaybackState.Builder()
+        .setActions(PLAYBACK_ACTIONS)
+        .addCustomAction(PlaybackState.CustomAction.Builder("LIKE", getString(2131755254), if (actionToggled.value) 2131230862 else 2131230863).build())
+        .addCustomAction(PlaybackState.CustomAction.Builder("LOOP", getString(2131755422), 2131230986).build())
+
+    override fun onEvents(player: Player, events: Player.Events) {
+        playing.value = player.playWhenReady
+        if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION) || events.contains(Player.EVENT_MEDIA_METADATA_CHANGED)) {
+            val item = player.currentMediaItem
+            currentMediaItem.value = item
+            metadataBuilder.putText(MediaMetadata.METADATA_KEY_TITLE, player.mediaMetadata.title)
+                .putText(MediaMetadata.METADATA_KEY_ARTIST, player.mediaMetadata.artist)
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, player.duration)
+            mediaSession.setMetadata(metadataBuilder.build())
+            if (item != null) scope.launch { actionToggled.value = DatabaseInitializer.instance.likedAt(item.mediaId) != null }
+        }
+        scope.launch(block = MutexedPlaybackUpdater(this, null))
+        refreshNotification()
+    }
+
+    /** The playback notification of the current song (null when nothing is queued). */
+    fun notificationContent(): Notification? {
+        val metadata = player.currentMediaItem?.mediaMetadata ?: return null
+        val actions = notificationActions
+        fun intent(action: app.glyph.BroadcastAction) = with(action) { createPendingIntent() }
+        return ServiceNotifications.playback.buildNotification(this) { b ->
+            b as NotificationCompat.Builder
+            b.setContentTitle(metadata.title?.toString() ?: "")
+                .setContentText(metadata.artist?.toString() ?: "")
+                .setSubText(player.playerError?.message)
+                .setOnlyAlertOnce(true)
+                .setShowWhen(false)
+                .setSmallIcon(if (player.playerError != null) 2131230805 else 2131230806)
+                .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
+                .setDeleteIntent(PendingIntent.getBroadcast(this, 0, Intent(this, NotificationDismissReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
+                .addAction(2131230980, getString(2131755502), intent(actions.previous))
+            if (player.playWhenReady) b.addAction(2131230976, getString(2131755393), intent(actions.pause))
+            else b.addAction(2131230979, getString(2131755410), intent(actions.play))
+            b.addAction(2131230981, getString(2131755503), intent(actions.next))
+                .addAction(if (actionToggled.value) 2131230862 else 2131230863, getString(2131755254), intent(actions.like))
+                .addAction(2131230986, getString(2131755422), intent(actions.loop))
+                .setStyle(MediaStyle().setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.sessionToken)))
+        }.second
+    }
+
+    /** Likes the current song, or takes its like back. */
+    fun toggleLike() {
+        val id = player.currentMediaItem?.mediaId ?: return
+        val liked = !actionToggled.value
+        actionToggled.value = liked
+        scope.launch { DatabaseInitializer.instance.updateLiked(id, if (liked) System.currentTimeMillis() else null) }
+    }
+
+    /** Whether the player plays, as the notification follows it (with [actionToggled]). */
+    val notificationUpdates get() = playing
+
+    /** Posts the playback notification again (on the main thread). */
+    fun refreshNotification() {
+        handler.post { notificationContent()?.let { ServiceNotifications.playback.sendNotification(this, it) } }
+    }
+
+    /** A dismissed playback notification stops the player when it is paused. */
+    class NotificationDismissReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            context.stopService(Intent(context, PlayerService::class.java))
+        }
     }
 
     /** The stream URLs resolved lately. */
@@ -93,6 +216,9 @@ class PlayerService : Service() {
     override fun onBind(intent: Intent?): IBinder = binder
 
     override fun onDestroy() {
+        unregisterReceiver(notificationActions)
+        mediaSession.release()
+        handler.removeCallbacksAndMessages(null)
         scope.cancel()
         if (controller.isInitialized()) controller.value.cancel()
         player.release()
@@ -105,5 +231,12 @@ class PlayerService : Service() {
     private fun createCache(): SimpleCache {
         cacheCreated = true
         return SimpleCache(File(cacheDir, "exoplayer"), NoOpCacheEvictor(), cacheDatabase.value)
+    }
+
+    companion object {
+        const val PLAYBACK_ACTIONS = PlaybackState.ACTION_PLAY or PlaybackState.ACTION_PAUSE or
+            PlaybackState.ACTION_PLAY_PAUSE or PlaybackState.ACTION_STOP or PlaybackState.ACTION_SKIP_TO_NEXT or
+            PlaybackState.ACTION_SKIP_TO_PREVIOUS or PlaybackState.ACTION_SKIP_TO_QUEUE_ITEM or PlaybackState.ACTION_SEEK_TO or
+            PlaybackState.ACTION_REWIND or PlaybackState.ACTION_PLAY_FROM_SEARCH or PlaybackState.ACTION_SET_PLAYBACK_SPEED
     }
 }

@@ -1,0 +1,90 @@
+package com.jalvelin.musicapp.service
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.media.MediaMetadata
+import android.os.Looper
+import app.playback.PlayerBinder
+import app.playback.PlayerSessionCallback
+import catalogue.CatalogueServer
+import com.jalvelin.musicapp.AppHost
+import com.jalvelin.musicapp.DatabaseInitializer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+/** The player service's jobs beside its binder's: notification and media session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerServiceTest {
+    private lateinit var server: CatalogueServer
+    private lateinit var controller: ServiceController<PlayerService>
+    private val service get() = controller.get()
+    private lateinit var binder: PlayerBinder
+
+    @Before
+    fun bind() {
+        server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        AppHost.openDatabase(RuntimeEnvironment.getApplication())
+        app.data.App.application = RuntimeEnvironment.getApplication()
+        AppHost.resetSettings()
+        controller = Robolectric.buildService(PlayerService::class.java).create()
+        binder = service.onBind(Intent()) as PlayerBinder
+    }
+
+    @After
+    fun unbind() {
+        controller.destroy()
+        server.stop()
+        AppHost.dropDatabase()
+    }
+
+    private fun runUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun notification(): Notification? =
+        shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull()
+
+    private fun action(title: String) = notification()!!.actions.first { it.title == title }
+
+    @Test
+    fun playingSongIsNotifiedAndItsActionsAndSessionActOnThePlayer() {
+        binder.search("ocean")
+        runUntil { notification()?.extras?.getCharSequence(Notification.EXTRA_TITLE) == "Glass Ocean" }
+        assertEquals(listOf("Previous", "Pause", "Next", "Like", "Loop"), notification()!!.actions.map { it.title })
+        assertEquals("Glass Ocean", service.metadataBuilder.build().getText(MediaMetadata.METADATA_KEY_TITLE))
+
+        action("Pause").actionIntent.send()
+        runUntil { !binder.player.playWhenReady }
+        runUntil { notification()!!.actions[1].title == "Play" }
+        action("Next").actionIntent.send()
+        runUntil { binder.player.currentMediaItemIndex == 1 }
+        action("Like").actionIntent.send()
+        runUntil { DatabaseInitializer.instance.likedAt(binder.player.currentMediaItem!!.mediaId) != null }
+
+        // The session's commands (the host's session delivers none: its callback as the session calls it).
+        PlayerSessionCallback(service).apply { onPlay(); onCustomAction("LOOP", null); onSkipToPrevious() }
+        assertTrue(binder.player.playWhenReady)
+        assertTrue(settings.AppSettings.isEnabled)
+        assertEquals(0, binder.player.currentMediaItemIndex)
+        assertTrue(service.mediaSession.isActive)
+    }
+}
