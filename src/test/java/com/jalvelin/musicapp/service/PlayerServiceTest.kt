@@ -75,8 +75,9 @@ class PlayerServiceTest {
         action("Pause").actionIntent.send()
         runUntil { !binder.player.playWhenReady }
         runUntil { notification()!!.actions[1].title == "Play" }
+        val paused = binder.player.currentMediaItemIndex
         action("Next").actionIntent.send()
-        runUntil { binder.player.currentMediaItemIndex == 1 }
+        runUntil { binder.player.currentMediaItemIndex == paused + 1 }
         action("Like").actionIntent.send()
         runUntil { DatabaseInitializer.instance.likedAt(binder.player.currentMediaItem!!.mediaId) != null }
 
@@ -84,7 +85,7 @@ class PlayerServiceTest {
         PlayerSessionCallback(service).apply { onPlay(); onCustomAction("LOOP", null); onSkipToPrevious() }
         assertTrue(binder.player.playWhenReady)
         assertTrue(settings.AppSettings.isEnabled)
-        assertEquals(0, binder.player.currentMediaItemIndex)
+        assertEquals(paused, binder.player.currentMediaItemIndex)
         assertTrue(service.mediaSession.isActive)
     }
 }
