@@ -8,6 +8,16 @@ import androidx.compose.ui.platform.LocalContext
 import app.common.AppHelpers
 import app.data.primaryLocal
 import app.nav.Destinations
+import app.enums.BuiltInPlaylist
+import app.models.PlaylistEntry
+import app.screens.RouteContent
+import app.ui.screens.LocalPlaylistContent
+import app.ui.util.PlaybackQueue
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import router.RouteHost
 import app.settings.SettingsScreen
 import app.tabs.ComposeLambda
 import app.ui2.PipedPlaylist
@@ -18,7 +28,8 @@ import java.util.UUID
 /**
  * The global routes, which any route host draws over its own content: the screen of the route its
  * scope shows, where that route is one of [Destinations] whose screen is in the build (the
- * settings, their categories beside the selected one's page; the search
+ * settings, their categories beside the selected one's page; a playlist kept here; a built-in
+ * playlist, its tabs in a route host of their own, from the one opened; the search
  * screen, ComposeLambda kind 2 with the context, the scope and the bound player; a query's results,
  * whose header searches again from the query; the Piped playlist; the others join as their screens
  * come in).
@@ -33,6 +44,14 @@ object RouteBackground {
                 AppHelpers.searchResultsScreen(query, { with(scope) { Destinations.search.onSingle(query) } }, currentComposer, 0)
             }
             Destinations.pipedPlaylist -> PipedPlaylist(scope.args[0] as Url, scope.args[1] as String, scope.args[2] as UUID)
+            Destinations.localPlaylist -> LocalOnBackPressedDispatcherOwner.current.let { back ->
+                LocalPlaylistContent((scope.args[0] as PlaylistEntry).playlist.id) { back?.onBackPressedDispatcher?.onBackPressed() }
+            }
+            Destinations.builtInPlaylist -> PlaybackQueue(LocalContext.current).let { queue ->
+                val holder = rememberSaveableStateHolder()
+                val tab = rememberSaveable { mutableIntStateOf((scope.args[0] as BuiltInPlaylist).ordinal) }
+                RouteHost.Content(null, false, null) { RouteContent(tab.intValue, B0.a(24, tab), holder, queue).invoke(this, currentComposer, 0) }
+            }
         }
     }
 

@@ -263,6 +263,39 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     fun insertPlaylistSongs(maps: List<PlaylistSongMap>) = transaction { maps.forEach { insert(it) } }
 
+    fun playlist(id: Long): Flow<Playlist?> = observed { list("SELECT * FROM Playlist WHERE id = ?", id) { playlist() }.firstOrNull() }
+
+    /** The playlist's songs in their order. */
+    fun playlistSongs(id: Long): Flow<List<Song>> = observed {
+        list("SELECT Song.* FROM SongPlaylistMap JOIN Song ON Song.id = songId WHERE playlistId = ? ORDER BY position", id) { song() }
+    }
+
+    /** Adds the song at the end of the playlist (a song already in it stays where it is). */
+    fun addToPlaylist(playlistId: Long, songId: String) = write {
+        execSQL(
+            "INSERT OR IGNORE INTO SongPlaylistMap (songId, playlistId, position) " +
+                "VALUES (?, ?, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = ?))",
+            arrayOf(songId, playlistId, playlistId)
+        )
+    }
+
+    /** Takes the song at [position] out of the playlist; the ones after it move up. */
+    fun removeFromPlaylist(playlistId: Long, position: Int) = write {
+        delete("SongPlaylistMap", "playlistId = ? AND position = ?", arrayOf(playlistId.toString(), position.toString()))
+        execSQL("UPDATE SongPlaylistMap SET position = position - 1 WHERE playlistId = ? AND position > ?", arrayOf(playlistId, position))
+    }
+
+    /** Moves the song at [from] to [to], the ones between shift by one. */
+    fun move(playlistId: Long, from: Int, to: Int) = write {
+        execSQL(
+            "UPDATE SongPlaylistMap SET position = CASE WHEN position = ? THEN ? WHEN ? < ? THEN position - 1 ELSE position + 1 END " +
+                "WHERE playlistId = ? AND position BETWEEN MIN(?, ?) AND MAX(?, ?)",
+            arrayOf(from, to, from, to, playlistId, from, to, from, to)
+        )
+    }
+
+    fun delete(playlist: Playlist) = write { delete("Playlist", "id = ?", arrayOf(playlist.id.toString())) }
+
     fun clearPlaylist(playlistId: Long) = write {
         delete("SongPlaylistMap", "playlistId = ?", arrayOf(playlistId.toString()))
     }

@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
 import org.junit.runner.RunWith
+import mediastore.DeviceAudioProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
@@ -252,6 +253,8 @@ class AppHost {
                 ?: error("no launcher activity in the manifest")
             val intent = if (action.isNullOrEmpty()) launcher
                 else intentOf(action, data).setComponent(launcher.component)
+            // The device's audio store (MediaStore's `media` provider) is the host's: a stand-in serves a few tracks.
+            Robolectric.buildContentProvider(DeviceAudioProvider::class.java).create("media")
             // Binding the player service hands the activity the service's own binder, as a device does.
             val service = Robolectric.buildService(PlayerService::class.java).create()
             shadowOf(context).setComponentNameAndServiceForBindService(

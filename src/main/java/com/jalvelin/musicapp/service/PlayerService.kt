@@ -6,6 +6,7 @@ import android.os.IBinder
 import androidx.media3.common.MediaItem
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.cache.CacheDataSource
@@ -71,10 +72,11 @@ class PlayerService : Service() {
     override fun onCreate() {
         super.onCreate()
         // A song's stream is resolved from its id when the player opens it (the resolver stores
-        // the song in the library then), and read through the cache.
+        // the song in the library then), and read through the cache; a device song (`local:ID`) from
+        // the audio store.
         val streams = DataSource.Factory {
             ResolvingDataSource.Factory(
-                CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory()),
+                CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(DefaultDataSource.Factory(this, DefaultHttpDataSource.Factory())),
                 YoutubeResolvingDataSource(null, cache, urls, ::mediaItemOf)
             ).createDataSource()
         }
