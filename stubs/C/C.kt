@@ -9,3 +9,6 @@ typealias d_2 = androidx.compose.foundation.lazy.LazyItemScope
 /** LazyListState.layoutInfo (h) and the layout's total item count (m). */
 fun androidx.compose.foundation.lazy.LazyListState.h(): androidx.compose.foundation.lazy.LazyListLayoutInfo = layoutInfo
 val androidx.compose.foundation.lazy.LazyListLayoutInfo.m: Int get() = totalItemsCount
+
+/** LazyListState.animateScrollToItem */
+suspend fun androidx.compose.foundation.lazy.LazyListState.f(index: Int, scrollOffset: Int) = animateScrollToItem(index, scrollOffset)

@@ -60,6 +60,9 @@ object E_2 {
         block,
     )
 
+    /** delay(ms) */
+    @JvmStatic suspend fun n(ms: Long) = kotlinx.coroutines.delay(ms)
+
     /** SupervisorJob() */
     @JvmStatic fun e(): CompletableJob = SupervisorJob()
 

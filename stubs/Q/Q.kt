@@ -23,12 +23,17 @@ typealias m0_2 = ScopeUpdateScope
 typealias l0_2 = ProvidedValue<*>
 typealias Q0_2 = State<Any?>
 typealias c0_2 = MutableLongState
+typealias b0_2 = androidx.compose.runtime.MutableIntState
 
 /** State.getValue, the getter of value */
 fun <T> State<T>.getValue(): T = value
 
 /** MutableLongState.getLongValue */
 fun MutableLongState.o(): Long = longValue
+
+/** MutableIntState.getIntValue and setIntValue */
+fun androidx.compose.runtime.MutableIntState.o(): Int = intValue
+fun androidx.compose.runtime.MutableIntState.p(value: Int) { intValue = value }
 
 /** ProvidableCompositionLocal.provides */
 fun ProvidableCompositionLocal<*>.a(value: Any?): ProvidedValue<*> = (this as ProvidableCompositionLocal<Any?>).provides(value)

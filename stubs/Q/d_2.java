@@ -25,7 +25,7 @@ public final class d_2 {
     private d_2() {}
 
     public static MutableState O(Object value, SnapshotMutationPolicy policy) { return SnapshotStateKt.mutableStateOf(value, policy); }
-    public static Object M(int value) { return SnapshotIntStateKt.mutableIntStateOf(value); }
+    public static androidx.compose.runtime.MutableIntState M(int value) { return SnapshotIntStateKt.mutableIntStateOf(value); }
     public static Object L(float value) { return PrimitiveSnapshotStateKt.mutableFloatStateOf(value); }
     public static Object N(long value) { return SnapshotLongStateKt.mutableLongStateOf(value); }
     public static State F(Function0 calculation) { return SnapshotStateKt.derivedStateOf(calculation); }

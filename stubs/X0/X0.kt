@@ -10,6 +10,12 @@ typealias a = androidx.compose.ui.unit.Constraints
 typealias k_2 = androidx.compose.ui.unit.LayoutDirection
 typealias b_2 = androidx.compose.ui.unit.Density
 
+/** Dp.value */
+val androidx.compose.ui.unit.Dp.f: Float get() = value
+
+/** Density.roundToPx of a Dp (given as its value) */
+fun androidx.compose.ui.unit.Density.N(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
+
 /** The packed value the code hands to copy (here the Constraints themselves). */
 val androidx.compose.ui.unit.Constraints.a_2: androidx.compose.ui.unit.Constraints get() = this
 

@@ -1,9 +1,9 @@
 package app.glyph
 
 class LyricsSyncTracker(val sentences: Map<Long, String>, val positionProvider: () -> Long) {
-    val currentIndex: Q.b0_2 = Q.d_2.M(findCurrentIndex())
+    val shownIndex: Q.b0_2 = Q.d_2.M(currentIndex())
 
-    fun findCurrentIndex(): Int {
+    fun currentIndex(): Int {
         val iterator = this.sentences.entries.iterator()
         var i = -1
         // Count the leading sentences that start before the current position

@@ -1,9 +1,15 @@
 package app.media.ui
 
-import app.glyph.TextStyleHolder
+import app.glyph.LyricsSyncTracker
+import C.f
+import Q.getValue
+import Q.o
+import Q.p
+import X0.N
+import X0.f
 
 class ScrollSyncCoroutine(
-    val tracker: TextStyleHolder?,
+    val tracker: LyricsSyncTracker?,
     val density: X0.b_2,
     val listState: C.D_2,
     val offsetState: Q.Q0_2

@@ -3,6 +3,7 @@ package app.ui.components
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
@@ -23,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import app.data.primaryLocal
+import app.lyrics.Lyrics
 import app.playback.PlayerBinder
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
@@ -36,8 +38,9 @@ import com.jalvelin.providers.innertube.Innertube
 
 /**
  * The player's artwork: the current song's picture filling [modifier] in [contentScale]. The
- * picture-in-picture window draws it with every overlay off; the switches and callbacks are those
- * of the overlays (lyrics, song information) that a full player lays over it.
+ * picture-in-picture window draws it too; the switches and callbacks are those of the overlays
+ * (lyrics, song information) that a full player lays over it: the current song's synced lyrics show
+ * over it while [isShowingLyrics].
  */
 @Composable
 fun PlayerArtwork(
@@ -57,7 +60,10 @@ fun PlayerArtwork(
     val binder = primaryLocal.current as PlayerBinder?
     val (mediaId) = playingSong(binder)
     val artwork = remember(binder, mediaId) { binder?.player?.currentMediaItem?.mediaMetadata?.artworkUri }
-    AsyncImage(artwork, null, modifier, contentScale = contentScale)
+    Box(modifier) {
+        AsyncImage(artwork, null, Modifier.matchParentSize(), contentScale = contentScale)
+        if (isShowingLyrics && mediaId != null) Lyrics(mediaId, Modifier.matchParentSize())
+    }
 }
 
 /** Plays [songs] in a shuffled order through the bound player; drawn greyed while there are none. */

@@ -15,6 +15,7 @@ import app.enums.PlaylistSortBy
 import app.enums.SongSortBy
 import app.enums.SortOrder
 import app.models.Event
+import app.models.LyricsPayload
 import app.models.Playlist
 import app.models.PlaylistEntry
 import app.models.PlaylistSongMap
@@ -70,6 +71,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         db.execSQL("CREATE TABLE Album (id TEXT NOT NULL PRIMARY KEY, title TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
         db.execSQL("CREATE TABLE Artist (id TEXT NOT NULL PRIMARY KEY, name TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
         db.execSQL("CREATE TABLE SearchQuery (id INTEGER PRIMARY KEY AUTOINCREMENT, query TEXT NOT NULL UNIQUE)")
+        db.execSQL("CREATE TABLE Lyrics (songId TEXT NOT NULL PRIMARY KEY REFERENCES Song(id) ON DELETE CASCADE, synced TEXT)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -419,6 +421,17 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         for (table in listOf("QueuedMediaItem", "SongPlaylistMap", "Event", "Format", "Playlist", "Song", "Album", "Artist", "SearchQuery")) {
             writableDatabase.delete(table, null, null)
         }
+    }
+
+    // Lyrics
+
+    /** The song's saved synced lyrics; null while none were saved. */
+    fun lyrics(songId: String): Flow<LyricsPayload?> = observed {
+        list("SELECT synced FROM Lyrics WHERE songId = ?", songId) { LyricsPayload(string("synced")) }.firstOrNull()
+    }
+
+    fun upsertLyrics(songId: String, synced: String?) = write {
+        replace("Lyrics", null, ContentValues().apply { put("songId", songId); put("synced", synced) })
     }
 
     // Rows
