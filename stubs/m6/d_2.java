@@ -1,6 +1,6 @@
 // Stands in for the Glyph SDK's GlyphManager under its minified name (the phone's light interface;
 // the SDK is not served and the device is absent here): a plain stand-in that keeps the session
-// state its callers set and read; nothing lights.
+// state its callers set and read, and the frame it was last told to show; nothing lights.
 package m6;
 
 import android.content.ComponentName;
@@ -26,6 +26,9 @@ public final class d_2 {
 
     private boolean session;
 
+    /** The frame the lights were last told to show (a render task, c_2); null once turned off. */
+    public c_2 frame;
+
     /** GlyphManager.Callback: the Glyph service was bound or lost. */
     public interface Callback {
         void onServiceConnected(ComponentName name);
@@ -43,10 +46,4 @@ public final class d_2 {
         session = false;
     }
 
-    /** displayProgress: shows [progress] (0 to 100) while a session is open. */
-    public void displayProgress(int progress) throws b_2 {
-        if (!session) {
-            throw new b_2("Please open a session first");
-        }
-    }
 }

@@ -2,13 +2,18 @@ package app.glyph
 
 import android.util.Log
 import app.config.GlyphParamsHolder
+import app.config.params
+import app.device.configName
+import app.device.executor
+import app.device.finished
+import app.device.state
 import app.device.GlyphManager
-import app.playback.SleepTimerCallback
+import kotlinx.coroutines.flow.Flow
 import app.params.GlyphParams
 import app.session.currentGlyphSession
 import app.tasks.DispatchRunnable
 
-class GlyphManagerRefresh(private val manager:SleepTimerCallback) {
+class GlyphManagerRefresh(private val manager: Flow<Int>) {
     suspend fun GlyphManager.refresh(){
         // Without configName, no params are built, no session is looked up, and configInfo stays
         // null.

@@ -7,12 +7,12 @@ import java.util.concurrent.Future;
 /**
  * Submits one render task for index, built from the values in params.f.
  */
-public final class GlyphRenderJob extends k8.j implements s8.e_2 {
+public final class GlyphRenderJob extends k8.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final m6.d_2 glyphs;
     public final J4.c_2 params;
     public int index;
 
-    public GlyphRenderJob(m6.d_2 glyphsd, J4.c_2 param2, i8.c_2 cVar) {
+    public GlyphRenderJob(m6.d_2 glyphsd, J4.c_2 param2, kotlin.coroutines.Continuation cVar) {
         super(2, cVar);
         this.glyphs = glyphsd;
         this.params = param2;
@@ -20,14 +20,14 @@ public final class GlyphRenderJob extends k8.j implements s8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GlyphRenderJob j = (GlyphRenderJob) l((i8.c_2) obj2, ((Number) obj).intValue());
-        e8.A_2 unitValue = e8.A_2.a;
+        GlyphRenderJob j = (GlyphRenderJob) l((kotlin.coroutines.Continuation) obj2, ((Number) obj).intValue());
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         j.o(unitValue);
         return unitValue;
     }
 
     @Override
-    public final i8.c_2 l(i8.c_2 cVar, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation cVar, Object obj) {
         GlyphRenderJob j = new GlyphRenderJob(this.glyphs, this.params, cVar);
         // The argument must be a Number; its int value becomes index.
         j.index = ((Number) obj).intValue();
@@ -37,7 +37,7 @@ public final class GlyphRenderJob extends k8.j implements s8.e_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            j8.a aVar = j8.a.COROUTINE_SUSPENDED;
+            Object aVar = j8.a.COROUTINE_SUSPENDED;
             u4.g_2.G(obj);
             int i = this.index;
             m6.d_2 glyphs = this.glyphs;
@@ -91,7 +91,7 @@ public final class GlyphRenderJob extends k8.j implements s8.e_2 {
                 m6.c_2 task = new m6.c_2(glyphs, i3, i, iArr);
                 glyphs.g = glyphs.f.submit(task);
             }
-            return e8.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
