@@ -29,10 +29,11 @@ class LocalTabTest {
 
         host.tap(rows[1])
         val player = (host.activity as MainActivity).viewModel.binder!!.player
+        // Asked before it plays: the 2 s song may have ended by the time the player is ready.
+        assertEquals("local:2", player.currentMediaItem?.mediaId)
         val end = System.currentTimeMillis() + 10_000
         while (player.playbackState != Player.STATE_READY && player.playerError == null && System.currentTimeMillis() < end) host.waitFor(50)
         assertNull(player.playerError)
-        assertEquals("local:2", player.currentMediaItem?.mediaId)
         // The audio store's WAV was read: its length is known.
         assertEquals(2000L, player.duration)
         host.close()
