@@ -24,7 +24,7 @@ import router.RouteScope
 /**
  * The settings route's screen: the categories (PrefWriter kind 16: appearance, player, cache,
  * database, sync, other) beside the selected one's page, each keeping its state; the top icon goes
- * back. Player: PreferenceScreen; cache: ComposeUtil.showLogoScreen's page (its content C6.E_2
+ * back. Appearance: AppearanceSettings; player: PreferenceScreen; cache: ComposeUtil.showLogoScreen's page (its content C6.E_2
  * kind 11; ComposeUtil is not in the build); database: the history group (ComposeLambda kind 13)
  * with the plays and the saved queue counted; sync: AccountsSettings; other: the media browser's
  * page (AppUtils.renderPlayerBrowser).
@@ -36,6 +36,7 @@ fun SettingsScreen(scope: RouteScope) {
     TabScaffold("settings", R.drawable.chevron_back, { scope.transition() }, tabIndex, { tabIndex = it }, PrefWriter(16)::invoke) { index ->
         pages.SaveableStateProvider(index) {
             when (index) {
+                0 -> AppearanceSettings()
                 1 -> PreferenceScreen(currentComposer, 0)
                 2 -> {
                     val context = LocalContext.current
@@ -48,7 +49,8 @@ fun SettingsScreen(scope: RouteScope) {
                     val queued = database.rowCount("QueuedMediaItem").collectAsState(0)
                     val content = ComposeLambda(13, plays, z6.h.c, queued, false)
                     // The group's lowered code takes its column as B.C_2 (the library's ColumnScope under its minified name).
-                    S6.X_2.e(stringResource(R.string.database), null, null, { _: Any?, c: Any?, changed: Any? -> content(B.C_2.a, c, changed) }, currentComposer, 0, 0)
+                    val column = Y.g_2.c(-1185414587, { _: Any?, c: Any?, changed: Any? -> content(B.C_2.a, c, changed) }, currentComposer)
+                    S6.X_2.e(stringResource(R.string.database), null, null, column, currentComposer, 0, 0)
                 }
                 4 -> AccountsSettings()
                 5 -> AppUtils.renderPlayerBrowser(0, currentComposer)

@@ -1,12 +1,21 @@
 package app.ui.util
 
 import android.content.Context
+import app.glyph.AdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * The ad pacing the screens' buttons go through (the activity's, made from a context); the home
- * host hands it to each tab's screen.
+ * host hands it to each tab's screen. It loads an interstitial when made ([AdLoadCallback] keeps
+ * it in [ad]); none loads here (ads stand-in), and a click runs at once.
  */
 class PlaybackQueue(val context: Context) {
-    /** Runs a button's click; an interstitial ad would show first, but none loads here (ads stand-in). */
+    var ad: InterstitialAd? = null
+
+    init {
+        InterstitialAd.load(context, "YOUR_AD_UNIT_ID", R4.d_2(null), AdLoadCallback(this))
+    }
+
+    /** Runs a button's click. */
     fun handleClick(onClick: () -> Unit) = onClick()
 }

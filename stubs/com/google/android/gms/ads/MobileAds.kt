@@ -16,3 +16,10 @@ object MobileAds {
     fun initialize(context: Context, listener: OnInitializationCompleteListener) =
         listener.onInitializationComplete(InitializationStatus())
 }
+
+/** Why an ad did not load: its code, message and domain. */
+class LoadAdError(val code: Int, val message: String, val domain: String) {
+    companion object {
+        const val ERROR_CODE_NO_FILL = 3
+    }
+}

@@ -1,0 +1,75 @@
+package app.glyph
+
+import android.content.Intent
+import com.jalvelin.musicapp.AppHost
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import piped.PipedServer
+
+/** Adding a Piped account on the sync page signs in at the instance (the stand-in); its playlists show on the Playlists tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PipedAccountsTest {
+    private lateinit var server: PipedServer
+
+    @Before
+    fun start() {
+        server = PipedServer.start()
+    }
+
+    @After
+    fun stop() {
+        runBlocking { AccountStore.instance.accounts().first().forEach(AccountStore.instance::remove) }
+        server.stop()
+    }
+
+    private fun signIn(password: String): AppHost.Host {
+        val host = AppHost.launch()
+        host.intent(Intent.ACTION_APPLICATION_PREFERENCES, null)
+        host.waitFor(300)
+        host.tap("Sync")
+        host.waitFor(300)
+        host.tap("Add account")
+        host.waitFor(300)
+        listOf("Instance address" to server.url, "User name" to "listener", "Password" to password).forEach { (field, text) ->
+            host.tap(field)
+            host.type(text)
+        }
+        host.tap("Sign in")
+        val end = System.currentTimeMillis() + 5_000
+        while (ShadowToast.getLatestToast() == null && runBlocking { AccountStore.instance.accounts().first() }.isEmpty() &&
+            System.currentTimeMillis() < end) host.waitFor(50)
+        host.waitFor(100)
+        return host
+    }
+
+    @Test
+    fun anAddedAccountIsListedAndItsPlaylistsShow() {
+        val host = signIn("harbor42")
+        assertTrue(host.screen().toString(), "127.0.0.1" in host.screen())
+        host.back()
+        host.waitFor(300)
+        host.tap("Playlists")
+        val end = System.currentTimeMillis() + 5_000
+        while ("Road Trip" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
+        assertTrue(host.screen().toString(), host.screen().containsAll(listOf("Piped playlists (127.0.0.1)", "Road Trip", "2 songs", "Late Night")))
+        host.close()
+    }
+
+    @Test
+    fun aWrongPasswordSaysSoAndAddsNoAccount() {
+        val host = signIn("wrong")
+        assertEquals("Could not sign in", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { AccountStore.instance.accounts().first() }.isEmpty())
+        host.close()
+    }
+}
