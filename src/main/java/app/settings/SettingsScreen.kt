@@ -25,8 +25,8 @@ import router.RouteScope
  * The settings route's screen: the categories (PrefWriter kind 16: appearance, player, cache,
  * database, sync, other) beside the selected one's page, each keeping its state; the top icon goes
  * back. Appearance: AppearanceSettings; player: PreferenceScreen; cache: ComposeUtil.showLogoScreen's page (its content C6.E_2
- * kind 11; ComposeUtil is not in the build); database: the history group (ComposeLambda kind 13)
- * with the plays and the saved queue counted; sync: AccountsSettings; other: the media browser's
+ * kind 11; ComposeUtil is not in the build); database: the history groups (ComposeLambda kind 13,
+ * SettingsLambda kind 13) with the plays, the saved queue and the searches counted; sync: AccountsSettings; other: the media browser's
  * page (AppUtils.renderPlayerBrowser).
  */
 @Composable
@@ -47,9 +47,14 @@ fun SettingsScreen(scope: RouteScope) {
                     val database = DatabaseInitializer.instance
                     val plays = database.rowCount("Event").collectAsState(0)
                     val queued = database.rowCount("QueuedMediaItem").collectAsState(0)
-                    val content = ComposeLambda(13, plays, z6.h.c, queued, false)
-                    // The group's lowered code takes its column as B.C_2 (the library's ColumnScope under its minified name).
-                    val column = Y.g_2.c(-1185414587, { _: Any?, c: Any?, changed: Any? -> content(B.C_2.a, c, changed) }, currentComposer)
+                    val searches = database.rowCount("SearchQuery").collectAsState(0)
+                    val history = ComposeLambda(13, plays, z6.h.c, queued, false)
+                    val searchHistory = app.album.SettingsLambda(searches as Q.X_2, 13, false)
+                    // The groups' lowered code takes its column as B.C_2 (the library's ColumnScope under its minified name).
+                    val column = Y.g_2.c(-1185414587, { _: Any?, c: Any?, changed: Any? ->
+                        history(B.C_2.a, c, changed)
+                        searchHistory(B.C_2.a, c, changed)
+                    }, currentComposer)
                     S6.X_2.e(stringResource(R.string.database), null, null, column, currentComposer, 0, 0)
                 }
                 4 -> AccountsSettings()

@@ -28,6 +28,20 @@ class SettingsPagesTest {
     }
 
     @Test
+    fun theAppearancePageSetsTheThemesSettings() {
+        val host = open("Appearance")
+        assertTrue(host.screen().containsAll(listOf("Theme", "System", "Colours", "Dark surfaces", "Pure black", "Text size", "Font")))
+        host.tap("Theme")
+        host.waitFor(100)
+        assertEquals(app.theme.ThemeMode.Light, z6.b_2.themeMode)
+        assertTrue("Light" in host.screen())
+        host.tap("Pure black")
+        host.waitFor(100)
+        assertTrue(z6.b_2.amoled)
+        host.close()
+    }
+
+    @Test
     fun theCachePageSetsTheImageCacheSize() {
         val host = open("Cache")
         assertTrue(host.screen().containsAll(listOf("Image cache size", "134 MB", "Images in the cache", "Songs in the cache")))
