@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import piped.PipedServer
 
-/** Adding a Piped account on the sync page signs in at the instance (the stand-in); its playlists show on the Playlists tab. */
+/** Adding a Piped account on the sync page signs in at the instance (the stand-in); its playlists show on the Playlists tab, and open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PipedAccountsTest {
@@ -62,6 +62,10 @@ class PipedAccountsTest {
         val end = System.currentTimeMillis() + 5_000
         while ("Road Trip" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
         assertTrue(host.screen().toString(), host.screen().containsAll(listOf("Piped playlists (127.0.0.1)", "Road Trip", "2 songs", "Late Night")))
+        // A tap opens the playlist's songs, the catalogue's.
+        host.tap("Road Trip")
+        while ("Glass Ocean" !in host.screen() && System.currentTimeMillis() < end + 5_000) host.waitFor(50)
+        assertTrue(host.screen().toString(), host.screen().containsAll(listOf("Golden Hour Drive", "Glass Ocean")))
         host.close()
     }
 
