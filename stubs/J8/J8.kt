@@ -60,6 +60,11 @@ object E_2 {
         block,
     )
 
+    /** launch given a coroutine written out by hand (a k8.j) as its block. */
+    @JvmStatic
+    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: k8.j, mask: Int): Job =
+        C(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+
     /** SupervisorJob() */
     @JvmStatic fun e(): CompletableJob = SupervisorJob()
 

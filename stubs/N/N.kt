@@ -23,3 +23,6 @@ object z_2 {
     /** ripple() with every argument left at its default (the mask the callers pass). */
     @JvmStatic fun a(mask: Int): IndicationNodeFactory = ripple()
 }
+
+/** Unidentified: made by the player sheet's state (app.player.ui.SheetState) over its drag handler and dropped. */
+class Z_2(val kind: Int, val captured: Any?)

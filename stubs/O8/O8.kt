@@ -30,3 +30,6 @@ val Any.c: Array<Any?> get() = field("elements").get(this) as Array<Any?>
 var Any.d: Int
     get() = field("i").getInt(this)
     set(value) = field("i").setInt(this, value)
+
+/** A coroutine scope (the library's ContextScope, what CoroutineScope(context) and rememberCoroutineScope give). */
+typealias c_2 = kotlinx.coroutines.CoroutineScope

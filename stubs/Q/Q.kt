@@ -76,3 +76,10 @@ interface G0_2<T> : SnapshotMutationPolicy<T> {
 
     override fun equivalent(a: T, b: T): Boolean = a(a, b)
 }
+
+typealias C_2 = State<Any?>
+
+/** MutableState's value setter, called by its Java name. */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}

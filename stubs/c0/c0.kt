@@ -21,6 +21,7 @@ object b_2 {
     @JvmField val v: Alignment = Alignment.Center
     @JvmField val y: Alignment = Alignment.BottomCenter
     @JvmField val A: Alignment.Vertical = Alignment.Top
+    @JvmField val B: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val D: Alignment.Horizontal = Alignment.Start
     @JvmField val E: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val F: Alignment.Horizontal = Alignment.End

@@ -12,3 +12,12 @@ class g_2(@Suppress("unused") private val kind: Int) : v7.d_2 {
 
     override fun log(message: String) = logger.info(message)
 }
+
+/** Kotlin's Ref.ObjectRef (i5.i_2, its element f_2): the player sheet's drag handler holds its delta callback in one. */
+typealias i_2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+var kotlin.jvm.internal.Ref.ObjectRef<Any?>.f_2: Any?
+    get() = element
+    set(value) {
+        element = value
+    }

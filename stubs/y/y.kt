@@ -4,3 +4,8 @@
 package y
 
 typealias f0_2 = androidx.compose.foundation.gestures.Orientation
+
+/** Unidentified: the player sheet's state (app.player.ui.SheetState) reads a; nothing else does. */
+object X_2 {
+    @JvmField val a: Any? = null
+}

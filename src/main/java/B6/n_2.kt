@@ -1,23 +1,16 @@
 package B6
 
-import androidx.compose.runtime.mutableStateOf
+/**
+ * The player sheet's state as the activity's player listener (app.glyph.PlayerEventListener) drives
+ * it: collapse (b), dismiss (c), expand (d), whether it is dismissed (f). app.player.ui.SheetState
+ * is it.
+ */
+interface n_2 {
+    fun b()
 
-/** The player sheet's state: dismissed (not shown), collapsed to a bar (b) or expanded (d); c dismisses it. */
-class n_2 {
-    val dismissed = mutableStateOf(true)
-    val expanded = mutableStateOf(false)
+    fun c()
 
-    fun b() = show(false)
+    fun d()
 
-    fun c() {
-        dismissed.value = true
-        expanded.value = false
-    }
-
-    fun d() = show(true)
-
-    private fun show(expand: Boolean) {
-        dismissed.value = false
-        expanded.value = expand
-    }
+    fun f(): Boolean
 }

@@ -31,6 +31,7 @@ object r_2 : PreferencesWrapper() {
     @JvmField val o = boolPref(this, false)
     @JvmField val p = optionalEnumPref<PlayerQueueOrder>()
     @JvmField val q = boolPref(this, false)
+    @JvmField val C = boolPref(this, false)
 
     var skipSilence by e
     var volumeNormalization by f
@@ -46,6 +47,8 @@ object r_2 : PreferencesWrapper() {
     var shuffleOnStart by o
     var queueOrder by p
     var autoHide by q
+    /** The player's time label shows the time left instead of the time played (a tap on it switches). */
+    var showRemainingTime by C
 
     /** [autoplay] under the name the settings page's writer uses. */
     var autoPlay: Boolean

@@ -26,6 +26,10 @@ object a {
         onClick: () -> Any?,
         mask: Int,
     ): Modifier = modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled) { onClick() }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2, 4 leave enabled, the label and the role at their defaults. */
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel) { onClick() }
 }
 
 /** LocalIndication */

@@ -15,7 +15,7 @@ class r_2(
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
 
-    private val content = composableLambdaInstance(-1390785361, true, @Composable { PlayerSheet(sheet, insets, scope) })
+    private val content = composableLambdaInstance(-1390785361, true, @Composable { PlayerSheet(sheet as app.player.ui.SheetState, insets, scope) })
 
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(composer as Composer, 0)
 }

@@ -1,20 +1,27 @@
 package app.player.ui
 
+import e8.a
+
+import v.d
+import v.e
+import X0.f
+import X0.f0
+
 // Coroutine that animates the sheet offset to the given anchor with the given animation spec.
-class AnimateToAnchor(val state: SheetState, val velocity: Float, val animationSpec: v.C_2, completion: i8.c_2<Any?>?) : k8.j(2, completion), s8.e_2<Any?, Any?, Any?> {
+class AnimateToAnchor(val state: SheetState, val velocity: Float, val animationSpec: v.C_2, completion: i8.c_2?) : k8.j(2, completion), s8.e_2 {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as J8.B_2?
-        return (l(p2 as i8.c_2<*>, scope) as AnimateToAnchor).o(e8.A_2.a)
+        return (l(p2 as i8.c_2, scope) as AnimateToAnchor).o(e8.A_2.a)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(completion: i8.c_2<*>, value: Any?): i8.c_2<e8.A_2> {
+    override fun l(completion: i8.c_2, value: Any?): i8.c_2 {
         // Each invocation builds a fresh instance with the same state, value and spec, so one
         // coroutine object is never resumed twice.
-        return AnimateToAnchor(state, velocity, animationSpec, completion as i8.c_2<Any?>)
+        return AnimateToAnchor(state, velocity, animationSpec, completion as i8.c_2)
     }
 
     override fun o(result: Any?): Any? {

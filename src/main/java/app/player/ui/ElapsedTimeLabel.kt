@@ -1,5 +1,6 @@
 package app.player.ui
 
+import Q.*
 import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
@@ -68,7 +69,7 @@ class ElapsedTimeLabel(
         val settings = z6.r_2.c
         // Settings entry 24 is read as a Boolean, and the cast throws if a different type is
         // stored there.
-        val remaining = z6.r_2.C.c(settings, z6.r_2.d[24]) as Boolean
+        val remaining = z6.r_2.C.c(settings, z6.r_2::showRemainingTime) as Boolean
         // With total 180000 and elapsed 60000, remaining mode shows "-" followed by the formatting
         // of 120000; otherwise the formatting of 60000.
         val text =

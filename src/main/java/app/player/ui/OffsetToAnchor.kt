@@ -1,18 +1,25 @@
 package app.player.ui
 
+import e8.a
+
+import v.d
+import v.e
+import X0.f
+import X0.f0
+
 // Coroutine that snaps the sheet offset to its current value minus the given offset.
-class OffsetToAnchor(val state: SheetState, val density: X0.b_2, val offsetDp: Float, completion: i8.c_2<Any?>?) : k8.j(2, completion), s8.e_2<Any?, Any?, Any?> {
+class OffsetToAnchor(val state: SheetState, val density: X0.b_2, val offsetDp: Float, completion: i8.c_2?) : k8.j(2, completion), s8.e_2 {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as J8.B_2?
-        return (l(p2 as i8.c_2<*>, scope) as OffsetToAnchor).o(e8.A_2.a)
+        return (l(p2 as i8.c_2, scope) as OffsetToAnchor).o(e8.A_2.a)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(completion: i8.c_2<*>, value: Any?): i8.c_2<e8.A_2> {
-        return OffsetToAnchor(state, density, offsetDp, completion as i8.c_2<Any?>)
+    override fun l(completion: i8.c_2, value: Any?): i8.c_2 {
+        return OffsetToAnchor(state, density, offsetDp, completion as i8.c_2)
     }
 
     override fun o(result: Any?): Any? {

@@ -1,6 +1,11 @@
 package app.player.ui
 
 import N.Z_2
+import Q.*
+import X0.f
+import i5.f_2
+import v.c
+import v.s
 import app.player.common.SheetDragDelta
 import v.B0_2
 import v.D0
@@ -18,7 +23,7 @@ class SheetState(
     val peekAnchor: Float,
     val halfAnchor: Float,
     val expandedAnchor: Float
-) {
+) : B6.n_2 {
     val anchoredDraggable = v.d_2(X0.e_2(initialOffset), D0.c, null, 12)
     val draggableState: v.n_2 = anchoredDraggable.c
     val dragHandler: i5.i_2
@@ -92,7 +97,7 @@ class SheetState(
     }
 
     // Picks the anchor to settle on from the fling velocity and the current offset.
-    fun settle(velocity: Float, onDismiss: s8.a<*>?) {
+    fun settle(velocity: Float, onDismiss: s8.a?) {
         val peek = peekAnchor
         val half = halfAnchor
         val expanded = expandedAnchor
@@ -163,6 +168,14 @@ class SheetState(
     fun isVisible(): Boolean {
         return visibleState.getValue() as Boolean
     }
+
+    override fun b() = animateToHalf()
+
+    override fun c() = animateToPeek()
+
+    override fun d() = animateToExpanded()
+
+    override fun f() = dismissState.getValue() as Boolean
 
     companion object {
 

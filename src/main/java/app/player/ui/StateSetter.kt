@@ -15,6 +15,9 @@ class StateSetter(
     val kind: Int,
     val state: MutableState<Any?>,
 ) : Function1<Any?, Unit> {
+    /** The state kind 0 writes: where the player sheet rests, as its state (SheetState) records it. */
+    val sheetPosition: MutableState<Any?> get() = state
+
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {

@@ -1,6 +1,24 @@
 package app.ui.components
 
 import androidx.compose.foundation.Image
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.only
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.setValue
+import androidx.media3.common.C
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import app.player.components.BottomSheet
+import app.player.ui.ElapsedTimeLabel
+import app.player.ui.SheetState
+import kotlinx.coroutines.delay
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -102,36 +120,92 @@ fun ItemRow(item: Innertube.Item, modifier: Modifier?) {
 }
 
 /**
- * The player's sheet at the bottom of the activity's box, above [insets]: nothing while dismissed;
- * a bar with the current song's title and play or pause, a tap on the title expanding or
- * collapsing it; expanded, the artwork fills half the box above the bar.
+ * The player's sheet at the bottom of the activity's box (app.player.components.BottomSheet on
+ * [sheet]), above [insets]: nothing while dismissed; collapsed, the mini player (the current song's
+ * thumbnail, title and artist, play or pause), a tap on it expanding it; expanded, the full player:
+ * artwork, title, artist, the time played and the song's length, previous, play or pause, next and
+ * the repeat mode. A fling down dismisses it and stops the player.
  */
 @Composable
-fun PlayerSheet(sheet: B6.n_2, insets: WindowInsets, scope: BoxWithConstraintsScope) {
-    if (sheet.dismissed.value) return
+fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstraintsScope) {
     val appearance = LocalAppearance.current
     val colors = appearance.colorPalette
     val binder = primaryLocal.current as PlayerBinder?
     val (mediaId, isPlaying) = playingSong(binder)
-    val title = remember(binder, mediaId) { binder?.player?.currentMediaItem?.mediaMetadata?.title?.toString() }
-    with(scope) {
-        Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(colors.surface).windowInsetsPadding(insets)) {
-            if (sheet.expanded.value) {
-                PlayerArtwork(true, { }, false, { }, { }, null, { }, Modifier.fillMaxWidth().height(scope.maxHeight / 2), ContentScale.Fit, isPlaying, { }, true)
+    // What the player's listener (app.glyph.PlayerEventListener, kind 2) does on a new item, while
+    // nothing registers it: a current item shows the dismissed sheet collapsed, none dismisses it.
+    LaunchedEffect(mediaId) { if (mediaId == null) sheet.c() else if (sheet.f()) sheet.b() }
+    if (!sheet.isVisible()) return
+    val metadata by produceState(binder?.player?.mediaMetadata, binder) {
+        val listener = object : Player.Listener {
+            override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
+                value = mediaMetadata
             }
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                BasicText(
-                    title.orEmpty(),
-                    Modifier.weight(1f).clickable { if (sheet.expanded.value) sheet.b() else sheet.d() },
-                    appearance.s.b().copy(color = colors.text),
-                    maxLines = 1,
-                )
-                Image(
-                    painterResource(if (isPlaying) R.drawable.pause else R.drawable.play),
-                    if (isPlaying) "pause" else "play",
-                    Modifier.clickable(binder != null) { binder!!.player.run { if (isPlaying) pause() else play() } }.padding(4.dp).size(20.dp),
-                    colorFilter = ColorFilter.tint(colors.text),
-                )
+        }
+        binder?.player?.addListener(listener)
+        awaitDispose { binder?.player?.removeListener(listener) }
+    }
+    val title = metadata?.title?.toString().orEmpty()
+    val artist = metadata?.artist?.toString().orEmpty()
+    val textStyle = appearance.s.b().copy(color = colors.text)
+    val secondaryStyle = appearance.s.i().copy(color = colors.textSecondary)
+    val playPause: @Composable () -> Unit = {
+        Image(
+            painterResource(if (isPlaying) R.drawable.pause else R.drawable.play),
+            if (isPlaying) "pause" else "play",
+            Modifier.clickable(binder != null) { binder!!.player.run { if (isPlaying) pause() else play() } }.padding(8.dp).size(24.dp),
+            colorFilter = ColorFilter.tint(colors.text),
+        )
+    }
+    with(scope) {
+        BottomSheet(
+            sheet,
+            collapsedContent = {
+                Row(
+                    Modifier.fillMaxSize().background(colors.surface).clickable { sheet.d() }
+                        .windowInsetsPadding(insets.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)).padding(horizontal = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    AsyncImage(metadata?.artworkUri, null, Modifier.size(48.dp), contentScale = ContentScale.Crop)
+                    Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                        BasicText(title, style = textStyle, maxLines = 1)
+                        BasicText(artist, style = secondaryStyle, maxLines = 1)
+                    }
+                    playPause()
+                }
+            },
+            modifier = Modifier.align(Alignment.BottomCenter),
+            onDismiss = { binder?.player?.run { stop(); clearMediaItems() } },
+        ) {
+            Column(
+                Modifier.fillMaxSize().background(colors.surface).windowInsetsPadding(insets).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                PlayerArtwork(true, { }, false, { }, { }, null, { }, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit, isPlaying, { }, true)
+                BasicText(title, Modifier.padding(top = 16.dp), textStyle, maxLines = 1)
+                BasicText(artist, style = secondaryStyle, maxLines = 1)
+                val times by produceState(0L to C.TIME_UNSET, binder, mediaId) {
+                    while (true) {
+                        binder?.player?.let { value = it.currentPosition to it.duration }
+                        delay(500)
+                    }
+                }
+                AnimatedVisibility(true) { ElapsedTimeLabel(times.second, times.first).invoke(this, currentComposer, 0) }
+                var repeatMode by remember(binder) { mutableIntStateOf(binder?.player?.repeatMode ?: Player.REPEAT_MODE_OFF) }
+                Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
+                    val control = Modifier.padding(8.dp)
+                    BasicText("previous", control.clickable(binder != null) { binder!!.player.seekToPrevious() }, textStyle)
+                    playPause()
+                    BasicText("next", control.clickable(binder != null) { binder!!.player.seekToNext() }, textStyle)
+                    BasicText(
+                        when (repeatMode) { Player.REPEAT_MODE_ONE -> "repeat one"; Player.REPEAT_MODE_ALL -> "repeat all"; else -> "repeat off" },
+                        control.clickable(binder != null) {
+                            repeatMode = (repeatMode + 1) % 3
+                            binder!!.player.repeatMode = repeatMode
+                        },
+                        textStyle,
+                    )
+                }
             }
         }
     }
