@@ -1,0 +1,67 @@
+package app.player.ui
+
+import android.content.Intent
+import androidx.media3.common.Player
+import catalogue.CatalogueServer
+import com.jalvelin.musicapp.AppHost
+import com.jalvelin.musicapp.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The player's sheet under the home host, as `./start` shows it after a link is played. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class PlayerSheetTest {
+    @Test
+    fun aPlayingSongShowsTheMiniPlayerWhichExpandsToTheFullPlayerAndItsControlsActOnThePlayer() {
+        val server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        try {
+            val host = AppHost.launch()
+            host.waitFor(300)
+            assertFalse("Golden Hour Drive" in host.screen())
+            host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
+            val player = (host.activity as MainActivity).viewModel.binder!!.player
+            val end = System.currentTimeMillis() + 10_000
+            while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
+            // The song is 2 s long: kept current, so the mini player doesn't move on.
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            while ("Northwind Lanterns" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
+            assertTrue(host.screen().containsAll(listOf("Golden Hour Drive", "Northwind Lanterns")))
+            assertTrue("previous" !in host.screen())
+
+            host.tap("Golden Hour Drive")
+            host.waitFor(500)
+            val full = host.screen()
+            assertTrue(full.toString(), full.containsAll(listOf("previous", "next", "repeat one", "0:02")))
+            // The time played (before the song's length, "0:02") turns into the time left on a tap.
+            host.tap(full[full.indexOf("previous") - 2])
+            host.waitFor(100)
+            assertTrue(host.screen().toString(), host.screen().any { it.startsWith("-") })
+
+            while ("pause" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
+            host.tap("pause")
+            host.waitFor(100)
+            assertFalse(player.playWhenReady)
+            assertTrue("play" in host.screen())
+            host.tap("repeat one")
+            host.waitFor(100)
+            assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
+
+            host.back()
+            host.waitFor(500)
+            assertTrue("Golden Hour Drive" in host.screen())
+            assertTrue("previous" !in host.screen())
+            host.close()
+        } finally {
+            server.stop()
+        }
+    }
+}
