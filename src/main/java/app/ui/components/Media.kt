@@ -15,7 +15,10 @@ import androidx.compose.runtime.setValue
 import androidx.media3.common.C
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
+import androidx.compose.runtime.mutableStateOf
 import app.player.components.BottomSheet
+import app.tabs.MediaLikeAction
+import com.jalvelin.musicapp.DatabaseInitializer
 import app.player.ui.ElapsedTimeLabel
 import app.player.ui.SheetState
 import kotlinx.coroutines.delay
@@ -191,9 +194,19 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                     }
                 }
                 AnimatedVisibility(true) { ElapsedTimeLabel(times.second, times.first).invoke(this, currentComposer, 0) }
+                // The heart sets or clears the song's liked time (app.tabs.MediaLikeAction, on the database's thread).
+                val liked = remember(mediaId) { mutableStateOf<Any?>(null) }
+                LaunchedEffect(mediaId) { mediaId?.let { DatabaseInitializer.instance.likedAt(it).collect { at -> liked.value = at } } }
                 var repeatMode by remember(binder) { mutableIntStateOf(binder?.player?.repeatMode ?: Player.REPEAT_MODE_OFF) }
                 Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
                     val control = Modifier.padding(8.dp)
+                    Image(
+                        painterResource(R.drawable.heart),
+                        if (liked.value == null) "like" else "liked",
+                        Modifier.clickable(binder?.player?.currentMediaItem != null) { MediaLikeAction(binder!!.player.currentMediaItem!!, liked, 0)() }
+                            .padding(8.dp).size(24.dp),
+                        colorFilter = ColorFilter.tint(if (liked.value == null) colors.textDisabled else colors.accent),
+                    )
                     BasicText("previous", control.clickable(binder != null) { binder!!.player.seekToPrevious() }, textStyle)
                     playPause()
                     BasicText("next", control.clickable(binder != null) { binder!!.player.seekToNext() }, textStyle)

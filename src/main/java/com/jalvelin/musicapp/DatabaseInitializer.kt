@@ -186,6 +186,9 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     fun updateLiked(id: String, likedAt: Long?): Int = updateSong("likedAt", likedAt, id)
 
+    /** When the song was liked, null while it isn't (or there is no such song). */
+    fun likedAt(id: String): Flow<Long?> = observed { list("SELECT likedAt FROM Song WHERE id = ?", id) { long("likedAt") }.firstOrNull() }
+
     /** Sets the song's own loudness boost in dB (null: none). */
     fun updateLoudness(id: String, loudness: Float?): Int = updateSong("loudness", loudness, id)
 

@@ -3,7 +3,10 @@ package app.player.ui
 import android.content.Intent
 import androidx.media3.common.Player
 import catalogue.CatalogueServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.jalvelin.musicapp.AppHost
+import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,8 +44,8 @@ class PlayerSheetTest {
             host.waitFor(500)
             val full = host.screen()
             assertTrue(full.toString(), full.containsAll(listOf("previous", "next", "repeat one", "0:02")))
-            // The time played (before the song's length, "0:02") turns into the time left on a tap.
-            host.tap(full[full.indexOf("previous") - 2])
+            // The time played (the first time shown, before the song's length) turns into the time left on a tap.
+            host.tap(full.first { it.matches(Regex("\\d:\\d\\d")) })
             host.waitFor(100)
             assertTrue(host.screen().toString(), host.screen().any { it.startsWith("-") })
 
@@ -51,6 +54,13 @@ class PlayerSheetTest {
             host.waitFor(100)
             assertFalse(player.playWhenReady)
             assertTrue("play" in host.screen())
+            // The heart likes the song in the database, and a second tap takes the like back.
+            host.tap("like")
+            while ("liked" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
+            assertTrue(runBlocking { DatabaseInitializer.instance.likedAt("goldenhour1").first() } != null)
+            host.tap("liked")
+            while ("like" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
+            assertEquals(null, runBlocking { DatabaseInitializer.instance.likedAt("goldenhour1").first() })
             host.tap("repeat one")
             host.waitFor(100)
             assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
