@@ -196,7 +196,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 AnimatedVisibility(true) { ElapsedTimeLabel(times.second, times.first).invoke(this, currentComposer, 0) }
                 // The heart sets or clears the song's liked time (app.tabs.MediaLikeAction, on the database's thread).
                 val liked = remember(mediaId) { mutableStateOf<Any?>(null) }
-                LaunchedEffect(mediaId) { mediaId?.let { DatabaseInitializer.instance.likedAt(it).collect { at -> liked.value = at } } }
+                LaunchedEffect(mediaId) { mediaId?.let { DatabaseInitializer.instance.liked(it).collect { at -> liked.value = at } } }
                 var repeatMode by remember(binder) { mutableIntStateOf(binder?.player?.repeatMode ?: Player.REPEAT_MODE_OFF) }
                 Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
                     val control = Modifier.padding(8.dp)

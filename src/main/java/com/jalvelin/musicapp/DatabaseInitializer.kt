@@ -133,6 +133,9 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     /** The liked songs, the last liked first. */
     fun favorites(): Flow<List<Song>> = observed { list("SELECT * FROM Song WHERE likedAt IS NOT NULL ORDER BY likedAt DESC") { song() } }
 
+    /** When the song [id] was liked, null while it isn't (or there is no such song). */
+    fun liked(id: String): Flow<Long?> = observed { list("SELECT likedAt FROM Song WHERE id = ?", id) { long("likedAt") }.firstOrNull() }
+
     /** The songs whose stream length is known, with that length in bytes. */
     fun songsWithLength(): Flow<List<Pair<Song, Long>>> = observed {
         list("SELECT Song.*, Format.contentLength AS length FROM Song JOIN Format ON Format.songId = Song.id WHERE Format.contentLength IS NOT NULL") {
@@ -185,9 +188,6 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     }
 
     fun updateLiked(id: String, likedAt: Long?): Int = updateSong("likedAt", likedAt, id)
-
-    /** When the song was liked, null while it isn't (or there is no such song). */
-    fun likedAt(id: String): Flow<Long?> = observed { list("SELECT likedAt FROM Song WHERE id = ?", id) { long("likedAt") }.firstOrNull() }
 
     /** Sets the song's own loudness boost in dB (null: none). */
     fun updateLoudness(id: String, loudness: Float?): Int = updateSong("loudness", loudness, id)

@@ -57,10 +57,10 @@ class PlayerSheetTest {
             // The heart likes the song in the database, and a second tap takes the like back.
             host.tap("like")
             while ("liked" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
-            assertTrue(runBlocking { DatabaseInitializer.instance.likedAt("goldenhour1").first() } != null)
+            assertTrue(runBlocking { DatabaseInitializer.instance.liked("goldenhour1").first() } != null)
             host.tap("liked")
             while ("like" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
-            assertEquals(null, runBlocking { DatabaseInitializer.instance.likedAt("goldenhour1").first() })
+            assertEquals(null, runBlocking { DatabaseInitializer.instance.liked("goldenhour1").first() })
             host.tap("repeat one")
             host.waitFor(100)
             assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
