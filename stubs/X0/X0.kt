@@ -37,3 +37,16 @@ val androidx.compose.ui.unit.Dp.f: Float get() = value
 
 /** Density.toPx of a Dp given as its Float value. */
 fun androidx.compose.ui.unit.Density.f0(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+
+/** Velocity (o_2), packed in a Long as the library packs it (x high, y low): made from it, its y (c), a difference (d), the packed value (a). */
+typealias o_2 = androidx.compose.ui.unit.Velocity
+
+/** Made from the packed value (a Number: the library's own constructor of a Long is private). */
+fun o_2(packed: Number): o_2 = packed.toLong().let { androidx.compose.ui.unit.Velocity(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
+
+fun androidx.compose.ui.unit.Velocity.Companion.c(packed: Long): Float = Float.fromBits(packed.toInt())
+
+fun androidx.compose.ui.unit.Velocity.Companion.d(a: Long, b: Long): Long = (o_2(a) - o_2(b)).a
+
+val androidx.compose.ui.unit.Velocity.a: Long
+    get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -21,3 +21,6 @@ abstract class j(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(ar
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = o(result.value)
 }
+
+/** A continuation (the compiled coroutine's ContinuationImpl, here by its interface). */
+typealias c_2 = Continuation<Any?>

@@ -9,15 +9,19 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.player.common.SheetDragDelta
+import app.player.ui.NestedScrollHandler
 import app.player.ui.SheetState
 
 /**
  * A sheet as tall as [state]'s offset, dragged up and down between its anchors and settled on
- * release: at or below the collapsed anchor it shows [collapsedContent], above it [content];
+ * release (a scroll its content doesn't take moves it too: NestedScrollHandler): at or below the
+ * collapsed anchor it shows [collapsedContent], above it [content];
  * back collapses it from above. [onDismiss], if given, lets a fling down dismiss it.
  */
 @Composable
@@ -39,6 +43,7 @@ fun BottomSheet(
             .draggable(drag, Orientation.Vertical, onDragStopped = { velocity ->
                 state.settle(-with(density) { velocity.toDp().value }, onDismiss)
             })
+            .nestedScroll(remember(state) { NestedScrollHandler(state) })
     ) {
         if (opened) content() else collapsedContent()
     }

@@ -1,6 +1,12 @@
 package app.player.ui
 
+import X0.a
+import X0.c
+import X0.d
 import app.player.common.SheetDragDelta
+import i0.f
+import i5.f_2
+import Q.getValue
 import y.L0_2
 import y.u0_2
 
@@ -92,7 +98,7 @@ class NestedScrollHandler : u0.a {
         }
     }
 
-    override fun F(available: Long, completion: i8.c_2<*>): Any? {
+    override fun F(available: Long, completion: i8.c_2): Any? {
         return when (this.mode) {
             0 -> {
                 if (armed) {
@@ -109,7 +115,7 @@ class NestedScrollHandler : u0.a {
         }
     }
 
-    override fun O(consumed: Long, available: Long, completion: i8.c_2<*>): Any? {
+    override fun O(consumed: Long, available: Long, completion: i8.c_2): Any? {
         when (this.mode) {
             0 -> {
                 // Every fling end disarms the handler, so the next gesture has to re-arm it in L.
