@@ -141,16 +141,3 @@ val y_2.f: B_2 get() = field(type("ExoPlayerImpl\$ComponentListener"), "this\$0"
 
 /** The player listeners' onVideoSizeChanged call. */
 fun x_2(videoSize: VideoSize) = ListenerSet.Event<Player.Listener> { it.onVideoSizeChanged(videoSize) }
-
-// The player's calls under the names the player UI's lowered code uses: current position (u),
-// duration (y), error (C), current item index (t), playback state (B), play (h), prepare (H),
-// seekTo an item (i; the repeat flag is the library's own business) and removeMediaItems (K).
-fun B_2.u(): Long = currentPosition
-fun B_2.y(): Long = duration
-fun B_2.C(): androidx.media3.common.PlaybackException? = playerError
-fun B_2.t(): Int = currentMediaItemIndex
-fun B_2.B(): Int = playbackState
-fun B_2.h() = play()
-fun B_2.H() = prepare()
-fun B_2.i(mediaItemIndex: Int, positionMs: Long, isRepeatingCurrentItem: Boolean) = seekTo(mediaItemIndex, positionMs)
-fun B_2.K(fromIndex: Int, toIndex: Int) = removeMediaItems(fromIndex, toIndex)

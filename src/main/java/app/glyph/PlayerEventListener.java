@@ -350,7 +350,7 @@ public final class PlayerEventListener  implements V1.V_2  {
                 }
                 // Both components are read from the player at callback time.
                 Long currentPositionMs = ((ExoPlayer) this.second).getCurrentPosition();
-                Long valueOf = ((ExoPlayer) this.second).getDuration();
+                Long valueOf = ((ExoPlayer) this.second).getContentBufferedPosition();
                 ((MutableState) this.first).setValue(new Pair(currentPositionMs, valueOf));
                 return;
         }

@@ -9,4 +9,9 @@ import android.content.Context
 class PlaybackQueue(val context: Context) {
     /** Runs a button's click; an interstitial ad would show first, but none loads here (ads stand-in). */
     fun handleClick(onClick: () -> Unit) = onClick()
+
+    /** A button's touch feedback: a short haptic tick on the activity's window. */
+    fun performFeedback() {
+        (context as? android.app.Activity)?.window?.decorView?.performHapticFeedback(android.view.HapticFeedbackConstants.CONTEXT_CLICK)
+    }
 }
