@@ -177,7 +177,7 @@ class PlayerEventMapper : V_2 {
         val i2: Int = this.kind
     }
 
-    override fun d(q: Q_2) {
+    override fun d(q: Q_2?) {
         val i: Int = this.kind
     }
 
