@@ -181,7 +181,3 @@ val Timeline.Window.l: Long get() = durationUs
 
 fun Timeline.Period.d(adGroupIndex: Int) = getAdGroupTimeUs(adGroupIndex)
 
-// The player UI's error (C), prepare (H) and removeMediaItems (K).
-fun B_2.C(): androidx.media3.common.PlaybackException? = playerError
-fun B_2.H() = prepare()
-fun B_2.K(fromIndex: Int, toIndex: Int) = removeMediaItems(fromIndex, toIndex)

@@ -18,4 +18,9 @@ class PlaybackQueue(val context: Context) {
 
     /** Runs a button's click. */
     fun handleClick(onClick: () -> Unit) = onClick()
+
+    /** A button's touch feedback: a short haptic tick on the activity's window. */
+    fun performFeedback() {
+        (context as? android.app.Activity)?.window?.decorView?.performHapticFeedback(android.view.HapticFeedbackConstants.CONTEXT_CLICK)
+    }
 }
