@@ -44,6 +44,9 @@ public final class m_2 {
         MediaKt.ShuffleIcon(songs, modifier, composer, changed);
     }
 
+    /** ContextCompat.startForegroundService */
+    public static void O(Context context, android.content.Intent intent) { ContextCompat.startForegroundService(context, intent); }
+
     public static <T> T E(Context context, Class<T> serviceClass) { return ContextCompat.getSystemService(context, serviceClass); }
 
     /**

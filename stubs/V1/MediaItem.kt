@@ -13,3 +13,25 @@ val MediaItem.a: String get() = mediaId
 
 /** Player.getCurrentMediaItem */
 fun Player.a(): MediaItem? = currentMediaItem
+
+/** MediaItem.buildUpon (a()), the builder's uri (b) and custom cache key (g) and build (a()); the item's metadata (d) and its extras (I). */
+fun MediaItem.a(): MediaItem.Builder = buildUpon()
+
+private fun MediaItem.Builder.field(name: String) =
+    MediaItem.Builder::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+var MediaItem.Builder.b: android.net.Uri?
+    get() = field("uri") as android.net.Uri?
+    set(value) {
+        setUri(value)
+    }
+var MediaItem.Builder.g: String?
+    get() = field("customCacheKey") as String?
+    set(value) {
+        setCustomCacheKey(value)
+    }
+
+fun MediaItem.Builder.a(): MediaItem = build()
+
+val MediaItem.d: androidx.media3.common.MediaMetadata get() = mediaMetadata
+val androidx.media3.common.MediaMetadata.I: android.os.Bundle? get() = extras

@@ -71,3 +71,21 @@ object A_2 {
     /** Util.usToMs */
     @JvmStatic fun O(timeUs: Long): Long = androidx.media3.common.util.Util.usToMs(timeUs)
 }
+
+// ListenerSet's private listener holder (k_2; d released, b its flags builder, c whether an
+// iteration-finished event is due, a its listener), reached by reflection, and its event (i_2).
+typealias k_2 = Any
+typealias i_2 = androidx.media3.common.util.ListenerSet.Event<Any>
+
+private fun holderField(name: String) = Class.forName("androidx.media3.common.util.ListenerSet\$ListenerHolder")
+    .getDeclaredField(name).apply { isAccessible = true }
+
+val k_2.d: Boolean @JvmName("holderReleased") get() = holderField("released").getBoolean(this)
+val k_2.b: androidx.media3.common.FlagSet.Builder
+    @JvmName("holderFlags") get() = holderField("flagsBuilder").get(this) as androidx.media3.common.FlagSet.Builder
+var k_2.c: Boolean
+    @JvmName("holderNeedsIterationFinishedEvent") get() = holderField("needsIterationFinishedEvent").getBoolean(this)
+    @JvmName("setHolderNeedsIterationFinishedEvent") set(value) = holderField("needsIterationFinishedEvent").setBoolean(this, value)
+val k_2.listener: Any @JvmName("holderListener") get() = holderField("listener").get(this)!!
+
+fun androidx.media3.common.FlagSet.Builder.a(flag: Int) = add(flag)

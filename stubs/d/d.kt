@@ -31,3 +31,19 @@ class e_2(
 
 /** OnBackPressedDispatcher.onBackPressed (c): a route's back action. */
 fun androidx.activity.OnBackPressedDispatcher.c() = onBackPressed()
+
+/** ActivityResultRegistry (i_2) and its private maps, reached by reflection: request codes' keys (a_2),
+ * callbacks (e), pending results (g_3), parsed pending results (f_2), launched keys (d_3); dispatchResult (a). */
+typealias i_2 = androidx.activity.result.ActivityResultRegistry
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> i_2.registryField(name: String) =
+    i_2::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+val i_2.a_2: Map<Int, String> get() = registryField("rcToKey")
+val i_2.e: Map<String, Any> get() = registryField("keyToCallback")
+val i_2.g_3: android.os.Bundle get() = registryField("pendingResults")
+val i_2.f_2: MutableMap<String, Any?> get() = registryField("parsedPendingResults")
+val i_2.d_3: MutableList<String> get() = registryField("launchedKeys")
+
+fun i_2.a(requestCode: Int, resultCode: Int, data: android.content.Intent?) = dispatchResult(requestCode, resultCode, data)

@@ -180,3 +180,23 @@ fun Timeline.m(windowIndex: Int, window: Timeline.Window, defaultPositionProject
 val Timeline.Window.l: Long get() = durationUs
 
 fun Timeline.Period.d(adGroupIndex: Int) = getAdGroupTimeUs(adGroupIndex)
+
+// The media source list's private event forwarder (V_2, named by the interface it implements; s
+// its list) and the list's event listener (i); the player's createMediaSources (p),
+// setMediaSourcesInternal (p, N) and prepare (H): PlaybackTask reaches them.
+typealias V_2 = androidx.media3.exoplayer.source.MediaSourceEventListener
+
+val V_2.s: Any get() = field(type("MediaSourceList\$ForwardingEventListener"), "this\$0").get(this)
+val Any.i: Any @JvmName("mediaSourceListEventListener") get() = field(type("MediaSourceList"), "eventListener").get(this)
+
+fun B_2.p(mediaItems: List<androidx.media3.common.MediaItem>): List<Any?> =
+    player.getDeclaredMethod("createMediaSources", List::class.java).apply { isAccessible = true }
+        .invoke(this, mediaItems) as List<Any?>
+
+fun B_2.N(mediaSources: List<Any?>, startWindowIndex: Int, startPositionMs: Long, resetToDefaultPosition: Boolean) {
+    player.getDeclaredMethod(
+        "setMediaSourcesInternal", List::class.java, Int::class.java, Long::class.java, Boolean::class.java,
+    ).apply { isAccessible = true }.invoke(this, mediaSources, startWindowIndex, startPositionMs, resetToDefaultPosition)
+}
+
+fun B_2.H() = prepare()

@@ -29,3 +29,7 @@ fun d_2(eventTime: EventTime, decoderName: String, kind: Int) =
 /** Kind 1: onVideoDecoderReleased. */
 fun c_2(eventTime: EventTime, decoderName: String, kind: Int) =
     ListenerSet.Event<AnalyticsListener> { it.onVideoDecoderReleased(eventTime, decoderName) }
+
+/** onDrmSessionAcquired (z). */
+fun e_2.z(windowIndex: Int?, mediaPeriodId: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?, state: Int) =
+    onDrmSessionAcquired(windowIndex!!, mediaPeriodId, state)

@@ -39,3 +39,13 @@ fun DefaultDrmSessionManager.b(
     "acquireSession", Looper::class.java, DrmSessionEventListener.EventDispatcher::class.java, Format::class.java,
     Boolean::class.java,
 ).apply { isAccessible = true }.invoke(this, looper, eventDispatcher, format, releasePreacquired) as DrmSession?
+
+/** The DRM event dispatcher (k_2; a its window index, b its period id) and listener (l_2; z onDrmSessionAcquired). */
+typealias k_2 = DrmSessionEventListener.EventDispatcher
+typealias l_2 = DrmSessionEventListener
+
+val k_2.a: Int get() = windowIndex
+val k_2.b: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId? get() = mediaPeriodId
+
+fun l_2.z(windowIndex: Int, mediaPeriodId: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?, state: Int) =
+    onDrmSessionAcquired(windowIndex, mediaPeriodId, state)

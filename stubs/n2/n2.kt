@@ -14,3 +14,5 @@ fun N_2.B(seekMap: SeekMap) {
     Class.forName("androidx.media3.exoplayer.source.ProgressiveMediaPeriod").getDeclaredMethod("setSeekMap", SeekMap::class.java)
         .apply { isAccessible = true }.invoke(this, seekMap)
 }
+
+typealias y_2 = androidx.media3.exoplayer.source.MediaSource.MediaPeriodId

@@ -1,11 +1,20 @@
 package app.playback
 
+import A5.*
+import V1.*
+import Y1.*
+import d.*
+import e2.*
+import f2.*
+import g.*
+import h2.*
 import android.content.Intent
 import android.content.IntentSender
 import android.net.Uri
 import android.util.Pair
 import app.media.TrackExtras
 import app.queue.QueueTrack
+import app.queue.startPosition
 import com.google.android.gms.internal.ads.Lm
 import com.jalvelin.musicapp.service.PlayerService
 import java.io.Serializable
@@ -46,7 +55,7 @@ class PlaybackTask(
                         val rebuilt = builder.a()
                         val bundle = rebuilt.d.I
                         if (bundle != null) {
-                            TrackExtras(bundle).isQueued = true
+                            TrackExtras(bundle).isFromPersistentQueue = true
                         }
                         rebuilt
                     }
@@ -84,7 +93,7 @@ class PlaybackTask(
                         }
                         // c is set before the callback runs.
                         handler.c = true
-                        (extra as Y1.i_2).invoke(handler.a)
+                        (extra as Y1.i_2).invoke(handler.listener)
                     }
                 }
             }

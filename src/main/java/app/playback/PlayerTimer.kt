@@ -70,3 +70,6 @@ typealias ServiceNotifications = TimerHost
 typealias Notifications = TimerHost
 typealias AppNotification = PlayerTimer
 typealias NotificationHelper = PlayerTimer
+
+/** The restore of a saved queue: PlaybackTask's kind 0 (the service, the entries, the start index). */
+typealias QueueRestoreTask = PlaybackTask

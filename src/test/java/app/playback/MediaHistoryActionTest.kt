@@ -1,5 +1,6 @@
 package app.playback
 
+import app.data.App
 import android.app.Application
 import android.os.Looper
 import androidx.media3.common.MediaItem
@@ -32,6 +33,7 @@ class MediaHistoryActionTest {
     @Test
     fun playedSongGetsItsPlayTimeAndAnEvent() {
         val db = AppHost.openDatabase(RuntimeEnvironment.getApplication())
+        App.application = RuntimeEnvironment.getApplication()
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         // As the app queues songs: by id, the player resolving each one's stream from the catalogue.

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.data.App
 import app.data.openUrl
 import app.models.Song
 import catalogue.CatalogueServer
@@ -39,6 +40,7 @@ class PlayerBinderTest {
         server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         AppHost.openDatabase(RuntimeEnvironment.getApplication())
+        App.application = RuntimeEnvironment.getApplication()
         service = Robolectric.buildService(PlayerService::class.java).create()
         binder = service.get().onBind(Intent()) as PlayerBinder
     }

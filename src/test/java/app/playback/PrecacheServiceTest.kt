@@ -1,5 +1,7 @@
 package app.playback
 
+import app.data.App
+import com.jalvelin.musicapp.AppHost
 import android.app.Application
 import android.content.ComponentName
 import android.net.ConnectivityManager
@@ -35,6 +37,8 @@ class PrecacheServiceTest {
         System.setProperty("innertube.url", server.url)
         try {
             val context = RuntimeEnvironment.getApplication()
+            AppHost.openDatabase(context)
+            App.application = context
             // A device online: downloads wait for a validated network.
             val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
             val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -61,6 +65,7 @@ class PrecacheServiceTest {
             assertTrue(binder.cache.keys.contains("goldenhour1"))
         } finally {
             server.stop()
+            AppHost.dropDatabase()
         }
     }
 }

@@ -82,6 +82,7 @@ class AppHost {
                     "shot" -> host.shot(File(argument))
                     "notifications" -> host.notifications().forEach(::println)
                     "notification" -> host.notificationAction(argument)
+                    "restart" -> host.restartService()
                     "quit" -> break
                     else -> println("? unknown command: $command")
                 }
@@ -94,7 +95,7 @@ class AppHost {
         host.close()
     }
 
-    class Host(val controller: ActivityController<out Activity>, val service: ServiceController<PlayerService>? = null) {
+    class Host(val controller: ActivityController<out Activity>, var service: ServiceController<PlayerService>? = null) {
         val activity: Activity get() = controller.get()
 
         /**
@@ -242,6 +243,15 @@ class AppHost {
         fun notificationAction(title: String) {
             shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
                 .flatMap { it.actions.orEmpty().toList() }.first { it.title == title }.actionIntent.send()
+        }
+
+        /** Stops the player service (it saves its queue) and starts it again (it restores the queue), bound as before. */
+        fun restartService() {
+            service?.destroy()
+            idle()
+            service = Robolectric.buildService(PlayerService::class.java).create()
+            shadowOf(activity.application).setComponentNameAndServiceForBindService(
+                ComponentName(activity, PlayerService::class.java), service!!.get().onBind(Intent()))
         }
 
         fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()

@@ -20,6 +20,9 @@ import app.glyph.ActionReceiver
 import app.playback.MutexedPlaybackUpdater
 import app.playback.PlayerActions
 import app.playback.PlayerCollector
+import app.playback.PlayerInitAction
+import app.data.DelegatingSongRepository
+import app.models.TrackEntry
 import app.playback.PlayerSessionCallback
 import app.playback.ServiceNotifications
 import com.jalvelin.musicapp.MainActivity
@@ -132,6 +135,8 @@ class PlayerService : Service(), Player.Listener {
         mediaSession.isActive = true
         ActionReceiver.register(notificationActions, this)
         controller.value.launch { PlayerCollector(this@PlayerService)() }
+        // The queue saved when the service last stopped plays again (paused).
+        if (z6.h.persistentQueue) DatabaseInitializer.instance.query(PlayerInitAction(this, 2))
     }
 
     /** The session's playback state with the actions the session callback takes. */
@@ -184,10 +189,14 @@ class PlayerService : Service(), Player.Listener {
 
     /** Likes the current song, or takes its like back. */
     fun toggleLike() {
-        val id = player.currentMediaItem?.mediaId ?: return
+        val item = player.currentMediaItem ?: return
         val liked = !actionToggled.value
         actionToggled.value = liked
-        scope.launch { DatabaseInitializer.instance.updateLiked(id, if (liked) System.currentTimeMillis() else null) }
+        scope.launch {
+            // A song not played yet joins the library first.
+            DatabaseInitializer.instance.insert(item)
+            DatabaseInitializer.instance.updateLiked(item.mediaId, if (liked) System.currentTimeMillis() else null)
+        }
     }
 
     /** Whether the player plays, as the notification follows it (with [actionToggled]). */
@@ -215,7 +224,22 @@ class PlayerService : Service(), Player.Listener {
 
     override fun onBind(intent: Intent?): IBinder = binder
 
+    /** A restored queue is loaded and prepared: the notification shows its song. */
+    fun onQueueLoaded() = refreshNotification()
+
+    /** Saves the queue and the current song's position (as QueueUpdateTask's kind 2 does), replacing the saved one. */
+    private fun saveQueue() {
+        val items = (0 until player.mediaItemCount).map(player::getMediaItemAt)
+        val index = player.currentMediaItemIndex
+        val position = player.currentPosition
+        DatabaseInitializer.instance.query {
+            DelegatingSongRepository.beginSession()
+            DelegatingSongRepository.saveQueue(items.mapIndexed { i, item -> TrackEntry(0L, item, if (i == index) position else null) })
+        }
+    }
+
     override fun onDestroy() {
+        if (z6.h.persistentQueue) saveQueue()
         unregisterReceiver(notificationActions)
         mediaSession.release()
         handler.removeCallbacksAndMessages(null)

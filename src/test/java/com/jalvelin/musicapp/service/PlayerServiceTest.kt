@@ -88,4 +88,21 @@ class PlayerServiceTest {
         assertEquals(paused, binder.player.currentMediaItemIndex)
         assertTrue(service.mediaSession.isActive)
     }
+
+    @Test
+    fun queueIsSavedWhenTheServiceStopsAndRestoredWhenItStartsAgain() {
+        binder.search("ocean")
+        runUntil { binder.player.mediaItemCount > 0 && !binder.isLoading.value }
+        binder.player.pause()
+        binder.player.seekTo(2, 1_000)
+        val ids = (0 until binder.player.mediaItemCount).map { binder.player.getMediaItemAt(it).mediaId }
+        controller.destroy()
+        controller = Robolectric.buildService(PlayerService::class.java).create()
+        binder = service.onBind(Intent()) as PlayerBinder
+        runUntil { binder.player.mediaItemCount == ids.size }
+        assertEquals(ids, (0 until binder.player.mediaItemCount).map { binder.player.getMediaItemAt(it).mediaId })
+        assertEquals(2, binder.player.currentMediaItemIndex)
+        assertEquals(1_000, binder.player.currentPosition)
+        runUntil { DatabaseInitializer.instance.queue().isEmpty() }
+    }
 }

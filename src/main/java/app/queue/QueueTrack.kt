@@ -1,0 +1,8 @@
+package app.queue
+
+import app.models.TrackEntry
+
+/** A saved queue's entry as the queue restore reads it: its media item and start position. */
+typealias QueueTrack = TrackEntry
+
+val TrackEntry.startPosition: Long? get() = position
