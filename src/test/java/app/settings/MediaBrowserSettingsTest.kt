@@ -33,6 +33,7 @@ class MediaBrowserSettingsTest {
     fun theSwitchTurnsTheMediaBrowserServiceOnAndOff() {
         App.application = RuntimeEnvironment.getApplication()
         AppHost.resetSettings()
+        AppHost.openDatabase(RuntimeEnvironment.getApplication())
         val service = Robolectric.buildService(PlayerService::class.java).create()
         val binder = service.get().onBind(null) as PlayerBinder
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()

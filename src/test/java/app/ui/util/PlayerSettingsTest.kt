@@ -29,6 +29,7 @@ class PlayerSettingsTest {
     fun aSwitchChangesItsSetting() {
         App.application = RuntimeEnvironment.getApplication()
         AppHost.resetSettings()
+        AppHost.openDatabase(RuntimeEnvironment.getApplication())
         val service = Robolectric.buildService(PlayerService::class.java).create()
         val binder = service.get().onBind(null) as PlayerBinder
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
