@@ -17,6 +17,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.layout.RouteBackground
 import app.playback.PlayerBinder
 import app.player.ui.ItemClickHandler
 import app.search.ui.SearchScaffoldContent
@@ -56,6 +58,7 @@ class o_2(
     }
 
     private val content: @Composable RouteScope.() -> Unit = {
+        RouteBackground.draw(this, currentComposer, 0)
         if (route == null) {
             var tabIndex by rememberSaveable { mutableIntStateOf(0) }
             TabScaffold(

@@ -31,3 +31,9 @@ object DelegatingSongRepository {
 
     fun load(browseId: String) = delegate.artist(browseId)
 }
+
+/** The artist [browseId] as the database keeps it, under the name the artist page reads it by. */
+fun DatabaseInitializer.load(browseId: String) = artist(browseId)
+
+/** The database's writes, under the name the artist page makes them by. */
+val DatabaseInitializer.queries get() = this

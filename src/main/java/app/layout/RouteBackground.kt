@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext
+import app.album.AlbumScreen
+import app.artist.ui.ArtistScreen
 import app.common.AppHelpers
 import app.data.primaryLocal
 import app.nav.Destinations
@@ -32,6 +34,8 @@ object RouteBackground {
             Destinations.searchResults -> (scope.args[0] as String).let { query ->
                 AppHelpers.searchResultsScreen(query, { with(scope) { Destinations.search.onSingle(query) } }, currentComposer, 0)
             }
+            Destinations.album -> AlbumScreen(scope.args[0] as String)
+            Destinations.artist -> ArtistScreen(scope, scope.args[0] as String)
             Destinations.pipedPlaylist -> PipedPlaylist(scope.args[0] as Url, scope.args[1] as String, scope.args[2] as UUID)
         }
     }

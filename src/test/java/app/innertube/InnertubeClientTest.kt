@@ -86,7 +86,7 @@ class InnertubeClientTest {
         assertEquals(listOf("Tidelines"), rest.items?.map { it.info?.name })
 
         val artist = Innertube.fetchBrowsePage(BrowseBody("UCvelvetorbit00000000003"))!!.getOrThrow()
-        assertEquals(listOf("Velvet Orbit", "870 subscribers"), listOf(artist.name, artist.subscribersCountText))
+        assertEquals(listOf("Velvet Orbit", "870 subscribers"), listOf(artist.title, artist.subscribersCountText))
         assertEquals(listOf("Slow Satellite", "Neon Rain", "Ocean Static"), artist.songs?.map { it.info?.name })
         assertEquals(listOf(false, true, false), artist.songs?.map { it.explicit })
         assertEquals(listOf("Orbitals"), artist.albums?.map { it.info?.name })

@@ -1,7 +1,8 @@
 package app.artist.ui
 
 import androidx.compose.runtime.MutableState
-import app.common.UiComposables
+import app.data.queries
+import app.innertube.requests.fetchBrowsePage
 import app.data.NoteUpdate
 import app.data.DelegatingSongRepository
 import app.innertube.models.BrowsePage
@@ -17,7 +18,7 @@ suspend fun fetchPage(
     // A null result or a failure leaves both pageState and the cache untouched. The page is shown
     // before the insert, which stamps the current time and keeps cached?.bookmarkedAt, null
     // without a cached entry.
-    UiComposables.fetchBrowsePage(InnertubeClient, BrowseRequest(browseId = browseId))?.onSuccess { page ->
+    InnertubeClient.fetchBrowsePage(BrowseRequest(browseId = browseId))?.onSuccess { page ->
         pageState.value = page
 
         // --- save to cache -----------------------------------------------------

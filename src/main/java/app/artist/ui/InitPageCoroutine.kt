@@ -3,6 +3,7 @@ package app.artist.ui
 import androidx.compose.runtime.MutableState
 import app.data.NoteUpdate
 import app.data.DelegatingSongRepository
+import app.data.load
 import app.flows.FlowAdapter
 import app.innertube.models.BrowsePage
 import app.preferences.AppPreferences

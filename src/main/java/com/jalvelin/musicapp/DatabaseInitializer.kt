@@ -354,6 +354,12 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
         }
     }
 
+    fun album(id: String): Flow<NoteRecord?> = observed {
+        list("SELECT * FROM Album WHERE id = ?", id) {
+            NoteRecord(string("id")!!, string("title"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
+        }.firstOrNull()
+    }
+
     fun artist(id: String): Flow<NoteUpdate?> = observed {
         list("SELECT * FROM Artist WHERE id = ?", id) {
             NoteUpdate(string("id")!!, string("name"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))

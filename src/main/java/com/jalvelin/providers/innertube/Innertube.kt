@@ -121,7 +121,7 @@ object Innertube {
     }
 
     data class ArtistPage(
-        val name: String?,
+        val title: String?,
         val description: String?,
         val thumbnail: Image?,
         val shuffleEndpoint: WatchEndpoint?,

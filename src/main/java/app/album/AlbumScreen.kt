@@ -1,0 +1,115 @@
+package app.album
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
+import app.data.NoteRecord
+import app.data.primaryLocal
+import app.innertube.requests.fetchAlbum
+import app.media.asMediaItem
+import app.playback.PlayerBinder
+import app.search.ui.ResultItem
+import app.ui.components.Header
+import app.ui.components.HeaderPlaceholder
+import app.ui.components.ShuffleIcon
+import app.ui.styling.LocalAppearance
+import app.ui.styling.colorPalette
+import coil.compose.AsyncImage
+import com.jalvelin.musicapp.DatabaseInitializer
+import com.jalvelin.musicapp.R
+import com.jalvelin.providers.innertube.Innertube
+import com.jalvelin.providers.innertube.bodies.BrowseBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * The album route's screen: the album [browseId]'s header (cover, title, artists and year; bookmark,
+ * play all, shuffle) over its songs, a tap playing the album from that song. The album is kept in the
+ * library as it loads (bookmarked or not, as before); bookmarking it puts it on the Albums tab.
+ */
+@Composable
+fun AlbumScreen(browseId: String) {
+    val colors = LocalAppearance.current.colorPalette
+    val binder = primaryLocal.current as PlayerBinder?
+    val album by remember(browseId) { DatabaseInitializer.instance.album(browseId) }.collectAsState(null)
+    var result by remember(browseId) { mutableStateOf<Result<Innertube.PlaylistOrAlbumPage>?>(null) }
+    LaunchedEffect(browseId) {
+        result = withContext(Dispatchers.IO) {
+            Innertube.fetchAlbum(BrowseBody(browseId = browseId))?.onSuccess { page ->
+                val saved = DatabaseInitializer.instance.album(browseId).first()
+                DatabaseInitializer.instance.insert(
+                    NoteRecord(browseId, page.title, page.thumbnail?.url, System.currentTimeMillis(), saved?.bookmarkedAt)
+                )
+            }
+        }
+    }
+    val page = result?.getOrNull()
+    val songs = page?.songsPage?.items.orEmpty()
+    val items = remember(songs) { songs.map { it.asMediaItem() } }
+    LazyColumn(Modifier.fillMaxSize().background(colors.background)) {
+        item("header") {
+            when {
+                result == null -> HeaderPlaceholder(Modifier)
+                page == null -> BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
+                else -> Column {
+                    Header(page.title.orEmpty()) {
+                        val bookmarked = album?.bookmarkedAt != null
+                        Image(
+                            painterResource(R.drawable.bookmark),
+                            "bookmark",
+                            Modifier.clickable {
+                                album?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
+                            }.padding(4.dp).size(18.dp),
+                            colorFilter = ColorFilter.tint(if (bookmarked) colors.accent else colors.textDisabled),
+                        )
+                        Image(
+                            painterResource(R.drawable.play),
+                            "play",
+                            Modifier.clickable(items.isNotEmpty() && binder != null) { binder!!.play(items, 0) }.padding(4.dp).size(18.dp),
+                            colorFilter = ColorFilter.tint(colors.text),
+                        )
+                        ShuffleIcon(items, null)
+                    }
+                    BasicText(
+                        listOfNotNull(page.authors?.joinToString("") { it.name.orEmpty() }, page.year).joinToString(" • "),
+                        Modifier.padding(horizontal = 16.dp),
+                        LocalAppearance.current.s.b().copy(color = colors.textSecondary),
+                    )
+                    AsyncImage(page.thumbnail?.url, null, Modifier.padding(16.dp).size(160.dp), contentScale = ContentScale.Crop)
+                }
+            }
+        }
+        itemsIndexed(songs, key = { _, song -> song.key }) { index, song ->
+            ResultItem(song, Modifier.clickable(binder != null) { binder!!.play(items, index) })
+        }
+    }
+}
+
+/** Replaces the queue with [items] and plays from [index]. */
+fun PlayerBinder.play(items: List<MediaItem>, index: Int) {
+    player.setMediaItems(items, index, 0L)
+    player.prepare()
+    player.play()
+}

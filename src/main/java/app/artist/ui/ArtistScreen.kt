@@ -1,0 +1,106 @@
+package app.artist.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.album.play
+import app.data.NoteUpdate
+import app.data.primaryLocal
+import app.innertube.models.BrowsePage
+import app.media.asMediaItem
+import app.nav.Destinations
+import app.playback.PlayerBinder
+import app.search.ui.ResultItem
+import app.ui.components.Header
+import app.ui.components.HeaderPlaceholder
+import app.ui.styling.LocalAppearance
+import app.ui.styling.colorPalette
+import coil.compose.AsyncImage
+import com.jalvelin.musicapp.DatabaseInitializer
+import com.jalvelin.musicapp.R
+import com.jalvelin.providers.innertube.Innertube
+import router.RouteScope
+
+/**
+ * The artist route's screen: the artist [browseId]'s header (name, subscribers, bookmark, picture),
+ * its description (a tap shows all of it), its songs (a tap plays them from that song), and its
+ * albums and singles in rows (a tap opens the album). [initPage] follows the artist as the library
+ * keeps it and fetches the page when none is cached (or the setting asks), saving it.
+ */
+@Composable
+fun ArtistScreen(scope: RouteScope, browseId: String) {
+    val appearance = LocalAppearance.current
+    val colors = appearance.colorPalette
+    val binder = primaryLocal.current as PlayerBinder?
+    val cached = remember(browseId) { mutableStateOf<NoteUpdate?>(null) }
+    val page = remember(browseId) { mutableStateOf<BrowsePage?>(null) }
+    LaunchedEffect(browseId) { initPage(browseId, cached, page) }
+    var expanded by remember(browseId) { mutableStateOf(false) }
+    val artist = page.value
+    val songs = artist?.songs.orEmpty()
+    val items = remember(songs) { songs.map { it.asMediaItem() } }
+    val text = appearance.s.b().copy(color = colors.text)
+    LazyColumn(Modifier.fillMaxSize().background(colors.background)) {
+        item("header") {
+            if (artist == null) HeaderPlaceholder(Modifier) else Column {
+                Header(artist.title ?: cached.value?.name.orEmpty()) {
+                    val bookmarked = cached.value?.bookmarkedAt != null
+                    Image(
+                        painterResource(R.drawable.bookmark),
+                        "bookmark",
+                        Modifier.clickable {
+                            cached.value?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
+                        }.padding(4.dp).size(18.dp),
+                        colorFilter = ColorFilter.tint(if (bookmarked) colors.accent else colors.textDisabled),
+                    )
+                    artist.subscribersCountText?.let { BasicText(it, Modifier.padding(start = 8.dp), text.copy(color = colors.textSecondary)) }
+                }
+                AsyncImage(artist.thumbnail?.url, null, Modifier.padding(horizontal = 16.dp).size(160.dp), contentScale = ContentScale.Crop)
+                artist.description?.let {
+                    BasicText(it, Modifier.clickable { expanded = !expanded }.padding(16.dp), text.copy(color = colors.textSecondary), maxLines = if (expanded) Int.MAX_VALUE else 2)
+                }
+            }
+        }
+        if (songs.isNotEmpty()) item("songs") { Header(stringResource(R.string.songs)) }
+        itemsIndexed(songs, key = { _, song -> song.key }) { index, song ->
+            ResultItem(song, Modifier.clickable(binder != null) { binder!!.play(items, index) })
+        }
+        for ((title, albums) in listOf(R.string.albums to artist?.albums, R.string.singles to artist?.singles)) {
+            if (albums.isNullOrEmpty()) continue
+            item(title) {
+                Header(stringResource(title))
+                LazyRow {
+                    items(albums, key = { it.key }) { album ->
+                        Column(Modifier.width(128.dp).clickable { with(scope) { Destinations.album.onSingle(album.key) } }.padding(8.dp)) {
+                            AsyncImage(album.thumbnail?.url, null, Modifier.size(112.dp), contentScale = ContentScale.Crop)
+                            BasicText(album.info?.name.orEmpty(), style = text, maxLines = 1)
+                            album.year?.let { BasicText(it, style = text.copy(color = colors.textSecondary), maxLines = 1) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

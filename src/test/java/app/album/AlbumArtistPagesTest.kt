@@ -1,0 +1,75 @@
+package app.album
+
+import catalogue.CatalogueServer
+import com.jalvelin.musicapp.AppHost
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The album and artist pages as `./start` opens them, from the search results, against the catalogue stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class AlbumArtistPagesTest {
+    private lateinit var server: CatalogueServer
+
+    @Before
+    fun start() {
+        server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun AppHost.Host.until(vararg expected: String): List<String> {
+        for (attempt in 1..100) {
+            waitFor(50)
+            if (screen().containsAll(expected.toList())) break
+        }
+        return screen()
+    }
+
+    private fun AppHost.Host.search(query: String, tab: String) {
+        tap("Search")
+        until("Enter a name")
+        type(query)
+        waitFor(1000)
+        submit()
+        until("Songs [selected]", tab)
+        tap(tab)
+    }
+
+    @Test
+    fun anAlbumsPageListsItsSongsAndItsBookmarkPutsItOnTheAlbumsTab() {
+        val host = AppHost.launch()
+        host.search("tidelines", "Albums")
+        host.until("Tidelines")
+        host.tap("Tidelines")
+        host.until("Glass Ocean").let { assertTrue(it.toString(), it.containsAll(listOf("Golden Hour Drive", "Glass Ocean", "Northwind Lanterns • 2021"))) }
+        host.tap("bookmark")
+        // Back to the home host (through the results and the search), then its Albums tab.
+        while ("Quick picks" !in host.screen()) { host.back(); host.waitFor(300) }
+        host.tap("Albums")
+        assertTrue("Tidelines" in host.until("Tidelines"))
+        host.close()
+    }
+
+    @Test
+    fun anArtistsPageShowsItsSongsAlbumsAndSinglesAndItsDescriptionOpensOnTap() {
+        val host = AppHost.launch()
+        host.search("velvet", "Artists")
+        host.until("Velvet Orbit")
+        host.tap("Velvet Orbit")
+        val page = host.until("Singles")
+        assertTrue(page.toString(), page.containsAll(listOf("Velvet Orbit", "870 subscribers", "Slow Satellite", "Neon Rain", "Albums", "Orbitals", "Singles", "Ocean Static")))
+        host.tap("Orbitals")
+        assertTrue("Velvet Orbit • 2023" in host.until("Neon Rain", "Velvet Orbit • 2023"))
+        host.close()
+    }
+}
