@@ -4,7 +4,6 @@ import androidx.media3.common.Player
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,12 +26,15 @@ class LocalTabTest {
             rows
         )
 
-        host.tap(rows[1])
+        host.tap(rows[2])
         val player = (host.activity as MainActivity).viewModel.binder!!.player
         val end = System.currentTimeMillis() + 10_000
-        while (player.playbackState != Player.STATE_READY && player.playerError == null && System.currentTimeMillis() < end) host.waitFor(50)
-        assertNull(player.playerError)
-        assertEquals("local:2", player.currentMediaItem?.mediaId)
+        while (player.playbackState != Player.STATE_READY && player.playbackState != Player.STATE_ENDED && player.playerError == null && System.currentTimeMillis() < end) host.waitFor(50)
+        // Its audio is read to the end (and closed) without an error.
+        host.waitFor(300)
+        player.playerError?.let { throw it }
+        assertEquals(listOf("local:1", "local:2", "local:3"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
+        assertEquals("local:3", player.currentMediaItem?.mediaId)
         // The audio store's WAV was read: its length is known.
         assertEquals(2000L, player.duration)
         host.close()
