@@ -6,6 +6,7 @@ import app.enums.PlaylistSortBy
 import app.enums.SortOrder
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
+import com.jalvelin.musicapp.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -58,6 +59,9 @@ class PlaylistPageTest {
         assertEquals(titles, shown())
         host.tap("↑")
         assertEquals(titles.reversed(), shown())
+        host.tap("Play all")
+        val player = (host.activity as MainActivity).viewModel.binder!!.player
+        assertEquals(listOf("b", "a"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
         host.tap("Rename")
         host.waitFor(300)
         host.type("Long drive")
