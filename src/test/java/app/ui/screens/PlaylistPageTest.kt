@@ -9,6 +9,8 @@ import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import catalogue.CatalogueServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +25,12 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp")
 class PlaylistPageTest {
     private val titles = listOf("Golden Hour", "Ocean Eyes")
+
+    // Playing resolves the songs' streams: from the catalogue's stand-in, which has none of these.
+    private val server = CatalogueServer.start().also { System.setProperty("innertube.url", it.url) }
+
+    @After
+    fun stopServer() = server.stop()
 
     @Test
     fun createsFillsOpensRenamesAndDeletesAPlaylist() {
