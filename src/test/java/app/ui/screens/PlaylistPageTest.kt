@@ -6,8 +6,11 @@ import app.enums.PlaylistSortBy
 import app.enums.SortOrder
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
+import com.jalvelin.musicapp.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import catalogue.CatalogueServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +25,12 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp")
 class PlaylistPageTest {
     private val titles = listOf("Golden Hour", "Ocean Eyes")
+
+    // Playing resolves the songs' streams: from the catalogue's stand-in, which has none of these.
+    private val server = CatalogueServer.start().also { System.setProperty("innertube.url", it.url) }
+
+    @After
+    fun stopServer() = server.stop()
 
     @Test
     fun createsFillsOpensRenamesAndDeletesAPlaylist() {
@@ -58,6 +67,9 @@ class PlaylistPageTest {
         assertEquals(titles, shown())
         host.tap("↑")
         assertEquals(titles.reversed(), shown())
+        host.tap("Play all")
+        val player = (host.activity as MainActivity).viewModel.binder!!.player
+        assertEquals(listOf("b", "a"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
         host.tap("Rename")
         host.waitFor(300)
         host.type("Long drive")
