@@ -2,6 +2,7 @@ package f4
 
 import android.app.Activity
 import android.app.PictureInPictureParams
+import android.content.Intent
 import android.os.Build
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -21,6 +22,12 @@ object d_2 {
         Build.VERSION.SDK_INT >= 26 &&
             runCatching { activity.enterPictureInPictureMode(PipParamsBuilderSetter()(PictureInPictureParams.Builder()).build()) }
                 .getOrDefault(false)
+
+    /** Brings the activity back from picture-in-picture to the full screen; false when it was not in it. */
+    @JvmStatic
+    fun u(activity: Activity): Boolean =
+        Build.VERSION.SDK_INT >= 24 && activity.isInPictureInPictureMode &&
+            runCatching { activity.startActivity(Intent(activity, activity.javaClass).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) }.isSuccess
 
     private val header: @Composable (String, Modifier?, (@Composable RowScope.() -> Unit)?) -> Unit =
         { title, modifier, actions -> Header(title, modifier, actions) }

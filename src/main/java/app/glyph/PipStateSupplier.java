@@ -7,7 +7,7 @@ import android.os.Build;
  * Kind 0 reports picture-in-picture state, kind 1 returns f4.d_2.t, and any other kind returns
  * f4.d_2.u.
  */
-public final class PipStateSupplier implements s8.a {
+public final class PipStateSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Activity activity;

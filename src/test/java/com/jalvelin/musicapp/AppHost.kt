@@ -75,6 +75,7 @@ class AppHost {
                     "type" -> host.type(argument)
                     "submit" -> host.submit()
                     "back" -> host.back()
+                    "leave" -> host.controller.userLeaving()
                     "wait" -> host.waitFor(argument.toLong())
                     "intent" -> host.intent(argument.substringBefore(' '), argument.substringAfter(' ', "").ifEmpty { null })
                     "shot" -> host.shot(File(argument))
