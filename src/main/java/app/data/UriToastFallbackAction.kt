@@ -3,6 +3,7 @@ package app.data
 import android.content.Context
 import android.net.Uri
 import android.support.v4.media.session.b_2
+import com.jalvelin.musicapp.R
 import kotlinx.coroutines.CoroutineScope
 
 class UriToastFallbackAction(val context: Context, val uri: Uri) : suspend (CoroutineScope) -> Unit {

@@ -6,10 +6,13 @@ import android.util.Log
 import app.innertube.models.WatchEndpoint
 import app.playback.PlayerBinder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Opens a catalogue link by its first path segment: a video (watch?v=ID, with its playlist when
- * list= is given, or a short youtu.be/ID link) plays through [binder] from its queue.
+ * list= is given, or a short youtu.be/ID link) plays through [binder] from its queue; another link
+ * shows a toast that it can't be opened.
  */
 class UrlOpenCoroutine(
     private val segment: String?,
@@ -25,6 +28,8 @@ class UrlOpenCoroutine(
         }
         if (videoId == null) {
             Log.d("MainActivity", "Unhandled url: $uri")
+            // A watch link without its video, or a link of another kind, says it can't be opened.
+            withContext(Dispatchers.Main, if (segment == "watch") UriToastFallbackAction(context, uri) else UriToastAction(context, uri))
             return
         }
         binder?.play(WatchEndpoint(videoId = videoId, playlistId = uri.getQueryParameter("list")), false)

@@ -10,6 +10,8 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.MediaStore
 import android.view.Choreographer
 import android.view.View
@@ -44,13 +46,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.system.exitProcess
 
 /**
  * The app's host here: `./start` runs [run], which launches the manifest's launcher activity (with
  * the intent given as start.action / start.data) and reads commands on standard input, one a line:
- * screen, tap TEXT, hold TEXT (long press), type TEXT, submit (the keyboard's action key), back, wait MS,
+ * screen, tap TEXT, hold TEXT (long press), drag TEXT DX DY, type TEXT, submit (the keyboard's action key), back, wait MS,
  * intent ACTION [DATA], shot FILE, quit.
  * Named so that surefire does not take it for a test.
  */
@@ -72,6 +75,7 @@ class AppHost {
                     "screen" -> host.screen().forEach(::println)
                     "tap" -> host.tap(argument)
                     "hold" -> host.hold(argument)
+                    "drag" -> argument.split(' ').let { host.drag(it.dropLast(2).joinToString(" "), it[it.size - 2].toFloat(), it.last().toFloat()) }
                     "type" -> host.type(argument)
                     "submit" -> host.submit()
                     "back" -> host.back()
@@ -169,7 +173,7 @@ class AppHost {
             n.config.getOrNull(SemanticsProperties.EditableText)?.text,
         ).filter { it.isNotEmpty() }
 
-        /** The texts and content descriptions on screen, one a line, marked where selected/focused. */
+        /** The texts and content descriptions on screen, one a line, marked where selected/focused; then the latest toast. */
         fun screen(): List<String> {
             val compose = nodes().mapNotNull { n ->
                 val text = labels(n).joinToString(" | ").ifEmpty { return@mapNotNull null }
@@ -182,7 +186,7 @@ class AppHost {
             val views = roots().flatMap { views(it) }.mapNotNull { v ->
                 ((v as? TextView)?.text?.toString() ?: v.contentDescription?.toString())?.takeIf { it.isNotEmpty() }
             }
-            return compose + views
+            return compose + views + listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "toast: $it" })
         }
 
         private fun views(v: View): List<View> =
@@ -208,6 +212,22 @@ class AppHost {
 
         /** Long-presses the node that shows [text] (or its nearest parent that takes a long press). */
         fun hold(text: String) = tap(text, SemanticsActions.OnLongClick)
+
+        /** Drags the node that shows [text] by [dx], [dy] pixels from its centre, in ten moves as a finger does. */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun drag(text: String, dx: Float, dy: Float) {
+            val (root, node) = composeRoots().firstNotNullOfOrNull { r ->
+                r.measureAndLayoutForTest()
+                all(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { text in labels(it) }?.let { r to it }
+            } ?: error("nothing shows '$text'")
+            val start = node.boundsInRoot.center
+            val down = SystemClock.uptimeMillis()
+            fun send(action: Int, step: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, start.x + dx * step / 10, start.y + dy * step / 10, 0)
+                .also { root.view.dispatchTouchEvent(it) }.recycle()
+            send(MotionEvent.ACTION_DOWN, 0)
+            for (step in 1..10) { waitFor(10); send(MotionEvent.ACTION_MOVE, step) }
+            send(MotionEvent.ACTION_UP, 10)
+        }
 
         /** Types [text] into the focused field (the first field when none has focus). */
         fun type(text: String) {

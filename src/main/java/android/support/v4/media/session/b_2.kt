@@ -14,12 +14,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import app.extensions.toast
 
 /**
  * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w;
  * x with its first value, y a persisted list), LineBreak.Strictness's equality (j, Compose
  * ui-text's), a state's value (g, the runtime's), the notification permission (r) and an activity
- * result launcher (A).
+ * result launcher (A), a toast (I).
  */
 object b_2 {
     /** The activity a context belongs to, found by unwrapping context wrappers. */
@@ -85,4 +86,8 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     fun <I, O> A(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int) =
         app.contracts.Launchers.remember(contract, onResult, composer) as ManagedActivityResultLauncher<I, O>
+
+    /** Shows [message] as a toast (the app's Context.toast). */
+    @JvmStatic
+    fun I(context: Context, message: String) = context.toast(message)
 }

@@ -1,0 +1,88 @@
+package app.media.ui
+
+import androidx.media3.common.Player
+import catalogue.CatalogueServer
+import com.jalvelin.musicapp.AppHost
+import com.jalvelin.musicapp.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Playing search results, the song menu's play next and enqueue, and the queue view, as `./start` runs them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class QueueViewTest {
+    private lateinit var server: CatalogueServer
+
+    @Before
+    fun start() {
+        server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun AppHost.Host.until(text: String) {
+        for (attempt in 1..100) if (text in screen()) return else waitFor(50)
+    }
+
+    private val Player.ids get() = List(mediaItemCount) { getMediaItemAt(it).mediaId }
+
+    @Test
+    fun aResultPlaysWithItsListTheMenuQueuesAndTheQueueViewPlaysMovesAndRemoves() {
+        val host = AppHost.launch()
+        host.tap("Search")
+        host.until("Enter a name")
+        host.type("golden")
+        host.until("golden thread")
+        host.submit()
+        host.until("Golden Thread")
+        host.tap("Golden Thread")
+        host.waitFor(100)
+        val binder = (host.activity as MainActivity).viewModel.binder!!
+        val player = binder.player
+        assertEquals(listOf("goldenhour1", "goldthread1"), player.ids)
+        assertEquals(1, player.currentMediaItemIndex)
+
+        // Play next puts the song after the current one, enqueue at the end.
+        for ((song, entry) in listOf("Golden Hour Drive" to "Play next", "Golden Thread" to "Enqueue")) {
+            host.hold(song)
+            host.waitFor(100)
+            host.tap(entry)
+            host.waitFor(100)
+        }
+        host.waitFor(100)
+        assertEquals(listOf("goldenhour1", "goldthread1", "goldenhour1", "goldthread1"), player.ids)
+
+        // The songs play on; the queue view opens (as the player sheet opens it) over the home tabs.
+        player.pause()
+        player.seekToDefaultPosition(1)
+        host.back()
+        host.back()
+        host.until("Quick picks [selected]")
+        B6.x_2.menu.show { QueueView(binder) }
+        host.waitFor(100)
+        val rows = host.screen().filter { it.startsWith("Golden") || it.startsWith("▶") }
+        assertEquals(listOf("Golden Hour Drive", "▶ | Golden Thread", "Golden Hour Drive", "Golden Thread"), rows.filter { "↕" !in it })
+        // The first song's handle dragged far down moves it last; a swipe removes the first row.
+        host.drag("Golden Hour Drive ↕", 0f, 5000f)
+        host.waitFor(100)
+        assertEquals(listOf("goldthread1", "goldenhour1", "goldthread1", "goldenhour1"), player.ids)
+        host.drag("Golden Hour Drive", -2000f, 0f)
+        host.waitFor(100)
+        assertEquals(listOf("goldthread1", "goldthread1", "goldenhour1"), player.ids)
+        host.tap("Golden Hour Drive")
+        host.waitFor(100)
+        assertEquals(2, player.currentMediaItemIndex)
+        B6.x_2.menu.hide()
+        host.close()
+    }
+}
