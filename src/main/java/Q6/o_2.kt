@@ -4,6 +4,8 @@ package Q6
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.input.pointer.pointerInput
+import app.search.ui.SearchQueryCollector
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
@@ -31,7 +33,7 @@ import router.RouteScope
 /**
  * The search results screen's content in its route host (AppHelpers.searchResultsScreen): on the
  * host, the tabs of [query]'s results (Songs, Albums, Artists, Videos, Playlists: ActionHandler
- * kind 26), each in its saved state ([stateHolder]), under the query (a tap searches again);
+ * kind 26), each in its saved state ([stateHolder]), under the query (a tap drops the query's persisted results and searches again: SearchQueryCollector);
  * the songs show the playing one ([isPlaying], [currentId]) and play through [binder].
  */
 class o_2(
@@ -49,7 +51,7 @@ class o_2(
             BasicText(
                 text = query,
                 style = LocalAppearance.current.typography.xxl,
-                modifier = Modifier.clickable { onSearchAgain() }.fillMaxWidth().padding(16.dp),
+                modifier = Modifier.pointerInput(query) { SearchQueryCollector(persistMap.orEmpty(), query) { onSearchAgain() }(this) }.fillMaxWidth().padding(16.dp),
             )
         }
         content.unchecked<Function2<Any?, Any?, Any?>>().invoke(composer, 0)

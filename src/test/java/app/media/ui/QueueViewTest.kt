@@ -45,6 +45,11 @@ class QueueViewTest {
         host.until("golden thread")
         host.submit()
         host.until("Golden Thread")
+        // A tap on the query above the results searches again from the box.
+        host.tap("golden")
+        host.until("golden [focused]")
+        host.submit()
+        host.until("Golden Thread")
         host.tap("Golden Thread")
         host.waitFor(100)
         val binder = (host.activity as MainActivity).viewModel.binder!!

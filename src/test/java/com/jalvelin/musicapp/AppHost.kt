@@ -193,13 +193,14 @@ class AppHost {
             if (v.visibility != View.VISIBLE) emptyList()
             else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        /** Clicks the node that shows [text] (or its nearest clickable parent). */
+        /** Clicks the node that shows [text] (or its nearest clickable parent; touches it where none is). */
         fun tap(text: String, kind: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
             val node = nodes().firstOrNull { text in labels(it) } ?: nodes().firstOrNull { n -> labels(n).any { text in it } }
             if (node != null) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(kind) == null) n = n.parent
-                val action = n?.config?.getOrNull(kind)?.action ?: error("'$text' is not clickable")
+                // A node that takes only pointer input (a tap detector) gets a touch instead.
+                val action = n?.config?.getOrNull(kind)?.action ?: return if (kind == SemanticsActions.OnClick) drag(text, 0f, 0f) else error("'$text' is not clickable")
                 action()
                 return
             }
