@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import app.glyph.enqueueMediaItems
+import app.glyph.forcePlayFromList
 import app.glyph.playNext
 import app.innertube.models.WatchEndpoint
 import app.media.TrackExtras
@@ -59,7 +60,11 @@ object SheetMenus {
                 style = appearance.typography.body,
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
             )
-            entry(R.string.start_radio) { binder?.play(WatchEndpoint(videoId = mediaItem.mediaId), true) }
+            // The song plays alone, then its radio (the catalogue's next queue) follows it.
+            entry(R.string.start_radio) {
+                binder?.player?.forcePlayFromList(listOf(mediaItem), 0)
+                binder?.play(WatchEndpoint(videoId = mediaItem.mediaId), true)
+            }
             entry(R.string.play_next) { binder?.player?.playNext(mediaItem) }
             entry(R.string.enqueue) { binder?.player?.enqueueMediaItems(listOf(mediaItem)) }
             onRemoveFromQueue?.let { entry(R.string.remove_from_queue, it) }

@@ -87,6 +87,20 @@ class QueueViewTest {
         host.tap("Golden Hour Drive")
         host.waitFor(100)
         assertEquals(2, player.currentMediaItemIndex)
+        // The menu from the queue: remove from queue, then start radio (the song, then its radio).
+        host.hold("Golden Hour Drive")
+        host.waitFor(100)
+        host.tap("Remove from queue")
+        host.waitFor(100)
+        assertEquals(listOf("goldthread1", "goldthread1"), player.ids)
+        B6.x_2.menu.show { QueueView(binder) }
+        host.waitFor(100)
+        host.hold("Golden Thread")
+        host.waitFor(100)
+        host.tap("Start radio")
+        for (attempt in 1..100) if (player.mediaItemCount > 1) break else host.waitFor(50)
+        assertEquals("goldthread1", player.ids.first())
+        assertTrue(player.mediaItemCount > 1 && "goldthread1" !in player.ids.drop(1))
         B6.x_2.menu.hide()
         host.close()
     }
