@@ -100,7 +100,7 @@ class AppHost {
         /**
          * Ends the activity and the player service, and runs what their ends post. The route requests
          * and the database are one per JVM: a route request that no host took would open in the next
-         * test's host, and the next test's application would open no database of its own
+         * test's host (as would the item menu, one per JVM, left shown), and the next test's application would open no database of its own
          * (MainApplication opens one only while DatabaseInitializer.n is null).
          */
         fun close() {
@@ -108,6 +108,7 @@ class AppHost {
             service?.destroy()
             idle()
             router.events.resetReplayCache()
+            B6.x_2.menu.hide()
             dropDatabase()
         }
 
