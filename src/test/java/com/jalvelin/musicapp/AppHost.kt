@@ -12,6 +12,8 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.MediaStore
 import android.view.Choreographer
 import android.view.View
@@ -47,13 +49,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.system.exitProcess
 
 /**
  * The app's host here: `./start` runs [run], which launches the manifest's launcher activity (with
  * the intent given as start.action / start.data) and reads commands on standard input, one a line:
- * screen, tap TEXT, hold TEXT (long press), type TEXT, submit (the keyboard's action key), back, wait MS,
+ * screen, tap TEXT, hold TEXT (long press), drag TEXT DX DY, type TEXT, submit (the keyboard's action key), back, wait MS,
  * intent ACTION [DATA], shot FILE, quit.
  * Named so that surefire does not take it for a test.
  */
@@ -75,6 +78,7 @@ class AppHost {
                     "screen" -> host.screen().forEach(::println)
                     "tap" -> host.tap(argument)
                     "hold" -> host.hold(argument)
+                    "drag" -> argument.split(' ').let { host.drag(it.dropLast(2).joinToString(" "), it[it.size - 2].toFloat(), it.last().toFloat()) }
                     "type" -> host.type(argument)
                     "submit" -> host.submit()
                     "back" -> host.back()
@@ -103,7 +107,7 @@ class AppHost {
         /**
          * Ends the activity and the player service, and runs what their ends post. The route requests
          * and the database are one per JVM: a route request that no host took would open in the next
-         * test's host, and the next test's application would open no database of its own
+         * test's host (as would the item menu, one per JVM, left shown), and the next test's application would open no database of its own
          * (MainApplication opens one only while DatabaseInitializer.n is null).
          */
         fun close() {
@@ -111,6 +115,7 @@ class AppHost {
             service?.destroy()
             idle()
             router.events.resetReplayCache()
+            B6.x_2.menu.hide()
             dropDatabase()
         }
 
@@ -176,7 +181,7 @@ class AppHost {
             n.config.getOrNull(SemanticsProperties.EditableText)?.text,
         ).filter { it.isNotEmpty() }
 
-        /** The texts and content descriptions on screen, one a line, marked where selected/focused. */
+        /** The texts and content descriptions on screen, one a line, marked where selected/focused; then the latest toast. */
         fun screen(): List<String> {
             val compose = nodes().mapNotNull { n ->
                 val text = labels(n).joinToString(" | ").ifEmpty { return@mapNotNull null }
@@ -189,20 +194,21 @@ class AppHost {
             val views = roots().flatMap { views(it) }.mapNotNull { v ->
                 ((v as? TextView)?.text?.toString() ?: v.contentDescription?.toString())?.takeIf { it.isNotEmpty() }
             }
-            return compose + views
+            return compose + views + listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "toast: $it" })
         }
 
         private fun views(v: View): List<View> =
             if (v.visibility != View.VISIBLE) emptyList()
             else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        /** Clicks the node that shows [text] (or its nearest clickable parent). */
+        /** Clicks the node that shows [text] (or its nearest clickable parent; touches it where none is). */
         fun tap(text: String, kind: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
             val node = nodes().firstOrNull { text in labels(it) } ?: nodes().firstOrNull { n -> labels(n).any { text in it } }
             if (node != null) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(kind) == null) n = n.parent
-                val action = n?.config?.getOrNull(kind)?.action ?: error("'$text' is not clickable")
+                // A node that takes only pointer input (a tap detector) gets a touch instead.
+                val action = n?.config?.getOrNull(kind)?.action ?: return if (kind == SemanticsActions.OnClick) drag(text, 0f, 0f) else error("'$text' is not clickable")
                 action()
                 return
             }
@@ -215,6 +221,22 @@ class AppHost {
 
         /** Long-presses the node that shows [text] (or its nearest parent that takes a long press). */
         fun hold(text: String) = tap(text, SemanticsActions.OnLongClick)
+
+        /** Drags the node that shows [text] by [dx], [dy] pixels from its centre, in ten moves as a finger does. */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun drag(text: String, dx: Float, dy: Float) {
+            val (root, node) = composeRoots().firstNotNullOfOrNull { r ->
+                r.measureAndLayoutForTest()
+                all(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { text in labels(it) }?.let { r to it }
+            } ?: error("nothing shows '$text'")
+            val start = node.boundsInRoot.center
+            val down = SystemClock.uptimeMillis()
+            fun send(action: Int, step: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, start.x + dx * step / 10, start.y + dy * step / 10, 0)
+                .also { root.view.dispatchTouchEvent(it) }.recycle()
+            send(MotionEvent.ACTION_DOWN, 0)
+            for (step in 1..10) { waitFor(10); send(MotionEvent.ACTION_MOVE, step) }
+            send(MotionEvent.ACTION_UP, 10)
+        }
 
         /** Types [text] into the focused field (the first field when none has focus). */
         fun type(text: String) {
