@@ -38,9 +38,6 @@ typealias c_2 = androidx.compose.ui.unit.Density
 
 fun c_2(density: Float, fontScale: Float): c_2 = androidx.compose.ui.unit.Density(density, fontScale)
 
-/** Dp.value */
-val androidx.compose.ui.unit.Dp.f: Float get() = value
-
 /** Density.toPx of a Dp given as its Float value. */
 fun androidx.compose.ui.unit.Density.f0(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
 
