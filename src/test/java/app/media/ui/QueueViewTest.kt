@@ -73,9 +73,12 @@ class QueueViewTest {
         host.back()
         host.back()
         host.until("Quick picks [selected]")
+        // A tab that lists none of these songs (Quick picks lists the played songs' related ones).
+        host.tap("Local")
         B6.x_2.menu.show { QueueView(binder) }
         host.waitFor(100)
-        val rows = host.screen().filter { it.startsWith("Golden") || it.startsWith("▶") }
+        // The queue view's rows (the mini player above it shows the current song).
+        val rows = host.screen().dropWhile { it != "Queue" }.filter { it.startsWith("Golden") || it.startsWith("▶") }
         assertEquals(listOf("Golden Hour Drive", "▶ | Golden Thread", "Golden Hour Drive", "Golden Thread"), rows.filter { "↕" !in it })
         // The first song's handle dragged far down moves it last; a swipe removes the first row.
         host.drag("Golden Hour Drive ↕", 0f, 5000f)

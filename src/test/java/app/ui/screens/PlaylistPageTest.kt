@@ -70,6 +70,8 @@ class PlaylistPageTest {
         host.tap("Play all")
         val player = (host.activity as MainActivity).viewModel.binder!!.player
         assertEquals(listOf("b", "a"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
+        // Nothing left to play: the mini player, which shows the song's title, goes.
+        player.clearMediaItems()
         host.tap("Rename")
         host.waitFor(300)
         host.type("Long drive")
@@ -77,7 +79,7 @@ class PlaylistPageTest {
         host.waitFor(300)
         assertEquals("Long drive", playlists().single().playlist.name)
         host.tap("✕")
-        assertEquals(listOf("Golden Hour"), shown())
+        assertEquals(listOf("Ocean Eyes"), shown())
 
         host.tap("Delete")
         host.waitFor(300)

@@ -201,9 +201,12 @@ class AppHost {
             if (v.visibility != View.VISIBLE) emptyList()
             else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        /** Clicks the node that shows [text] (or its nearest clickable parent; touches it where none is). */
+        /**
+         * Clicks the node that shows [text] (or its nearest clickable parent; touches it where none is);
+         * of several, the last drawn, on top (a menu over the screen, the player sheet over the tabs).
+         */
         fun tap(text: String, kind: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
-            val node = nodes().firstOrNull { text in labels(it) } ?: nodes().firstOrNull { n -> labels(n).any { text in it } }
+            val node = nodes().lastOrNull { text in labels(it) } ?: nodes().firstOrNull { n -> labels(n).any { text in it } }
             if (node != null) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(kind) == null) n = n.parent
@@ -341,6 +344,8 @@ class AppHost {
                 prefs.set(it, App.application.getSharedPreferences("preferences", Context.MODE_PRIVATE))
                 if (it.lazyValue.isInitialized()) (it.lazyValue.value as MutableMap<*, *>).clear()
             }
+            // The quick picks' last page, kept in memory.
+            app.prefs.SecurePreferencesManager.cachedItems = app.api.HomePage(null, null, null, null)
         }
 
         /** The intent ACTION [DATA]; a search (or a play from search) carries DATA as its query, as the platform's search does. */
