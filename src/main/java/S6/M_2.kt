@@ -1,10 +1,10 @@
 package S6
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
 object M_2 {
-    /** The activity's MonetCompat instance, below MainActivity's content. */
+    /** The activity's MonetCompat instance, below MainActivity's content: app.glyph.StateHolder's. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val a: ProvidableCompositionLocal<j6.k_2> = staticCompositionLocalOf { error("No Monet provided") }
+    val a: ProvidableCompositionLocal<j6.k_2> = app.glyph.StateHolder.state as ProvidableCompositionLocal<j6.k_2>
 }

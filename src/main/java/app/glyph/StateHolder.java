@@ -1,16 +1,17 @@
 package app.glyph;
 
-import Q.R0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class StateHolder {
 
-    public static final R0_2 state;
+    public static final ProvidableCompositionLocal state;
 
     static {
         ServiceFactory factory = new ServiceFactory(3);
 
         // Built once at class initialization; every caller shares this state instance.
-        state = new R0_2(factory);
+        state = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
 }

@@ -1,5 +1,8 @@
 package app.tabs
 
+import Q.B
+import Q.O
+
 /**
  * Empty row content; it only skips its group when the composer allows skipping.
  */
