@@ -5,3 +5,6 @@
 package Z
 
 typealias g_2 = androidx.compose.runtime.saveable.SaveableStateHolder
+
+/** SaverScope, a Saver's save receiver. */
+typealias b_2 = androidx.compose.runtime.saveable.SaverScope
