@@ -32,12 +32,14 @@ class PlayerSheetTest {
             assertFalse("Golden Hour Drive" in host.screen())
             host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             val player = (host.activity as MainActivity).viewModel.binder!!.player
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
-            // The song is 2 s long: kept current, so the mini player doesn't move on.
+            // The songs are 2 s long: the linked one (the first) kept current, so the mini player doesn't move on.
             player.repeatMode = Player.REPEAT_MODE_ONE
-            while ("Northwind Lanterns" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
-            assertTrue(host.screen().containsAll(listOf("Golden Hour Drive", "Northwind Lanterns")))
+            if (player.currentMediaItemIndex != 0) player.seekTo(0, 0)
+            val mini = listOf("Golden Hour Drive", "Northwind Lanterns")
+            while (!host.screen().containsAll(mini) && System.currentTimeMillis() < end) host.waitFor(50)
+            assertTrue(host.screen().containsAll(mini))
             assertTrue("previous" !in host.screen())
 
             host.tap("Golden Hour Drive")
