@@ -1,3 +1,5 @@
+@file:JvmName("PlayerControls")
+
 package app.media.ui
 
 import android.support.v4.media.session.a
@@ -62,6 +64,7 @@ import v.B_2
 val defaultIconSize = 24.dp
 
 @Composable
+@JvmName("PlaybackControls")
 fun PlaybackControls(
     queue: PlaybackQueue,
     item: MediaEntry,
@@ -229,6 +232,7 @@ fun TrackInfoAndQueue(
 }
 
 @Composable
+@JvmName("ExtendedControls")
 fun ExtendedControls(
     queue: PlaybackQueue,
     item: MediaEntry,
@@ -305,6 +309,7 @@ fun ExtendedControls(
 }
 
 @Composable
+@JvmName("VolumeToggle")
 fun VolumeToggle(
     volume: Dp,
     shuffle: Boolean,

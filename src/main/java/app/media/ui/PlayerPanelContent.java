@@ -1,6 +1,6 @@
 package app.media.ui;
 
-import app.model.PlayerModel;
+import app.media.model.MediaEntry;
 import app.playback.PlayerBinder;
 import app.ui.util.PlaybackQueue;
 import kotlin.Unit;
@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerPanelContent implements Function2 {
     public final int changed;
     public final PlaybackQueue modifier;
-    public final PlayerModel player;
+    public final MediaEntry player;
     public final PlayerBinder controller;
     public final boolean enabled;
     public final long positionMs;
     public final Long durationMs;
     public final Function1 onSeek;
     public final float speed;
-    public final c0.o_2 colors;
+    public final androidx.compose.ui.Modifier colors;
 
-    public PlayerPanelContent(PlaybackQueue playbackQueue, PlayerModel playerModel, PlayerBinder playerBinder, boolean enabled, long positionMs, Long durationMs, Function1 onSeek, float speed, c0.o_2 colors, int changed) {
+    public PlayerPanelContent(PlaybackQueue playbackQueue, MediaEntry playerModel, PlayerBinder playerBinder, boolean enabled, long positionMs, Long durationMs, Function1 onSeek, float speed, androidx.compose.ui.Modifier colors, int changed) {
         this.modifier = playbackQueue;
         this.player = playerModel;
         this.controller = playerBinder;
@@ -37,7 +37,7 @@ public final class PlayerPanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 always sets the lowest bit before Q.d_2.b0. The incoming int is unboxed and
         // dropped, so only the captured flags reach the call.

@@ -11,9 +11,9 @@ public final class PlayerPanelSizedContent implements Function2 {
     public final int changed;
     public final float size;
     public final boolean enabled;
-    public final c0.o_2 colors;
+    public final androidx.compose.ui.Modifier colors;
 
-    public PlayerPanelSizedContent(float size, boolean enabled, c0.o_2 colors, int changed) {
+    public PlayerPanelSizedContent(float size, boolean enabled, androidx.compose.ui.Modifier colors, int changed) {
         this.size = size;
         this.enabled = enabled;
         this.colors = colors;
@@ -22,7 +22,7 @@ public final class PlayerPanelSizedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         PlayerControls.VolumeToggle(this.size, this.enabled, this.colors, composer, Q.d_2.b0(this.changed | 1));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.media.ui;
 
-import app.model.PlayerModel;
+import app.media.model.MediaEntry;
 import app.playback.PlayerBinder;
 import app.ui.util.PlaybackQueue;
 import kotlin.Unit;
@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerVolumePanelContent implements Function2 {
     public final int changed;
     public final PlaybackQueue modifier;
-    public final PlayerModel player;
+    public final MediaEntry player;
     public final PlayerBinder controller;
     public final boolean enabled;
     public final long positionMs;
     public final Long durationMs;
     public final Function1 onSeek;
     public final float speed;
-    public final c0.o_2 colors;
+    public final androidx.compose.ui.Modifier colors;
     public final float volume;
 
-    public PlayerVolumePanelContent(PlaybackQueue playbackQueue, PlayerModel playerModel, PlayerBinder playerBinder, boolean enabled, long positionMs, Long durationMs, Function1 onSeek, float speed, c0.o_2 colors, float volume, int changed) {
+    public PlayerVolumePanelContent(PlaybackQueue playbackQueue, MediaEntry playerModel, PlayerBinder playerBinder, boolean enabled, long positionMs, Long durationMs, Function1 onSeek, float speed, androidx.compose.ui.Modifier colors, float volume, int changed) {
         this.modifier = playbackQueue;
         this.player = playerModel;
         this.controller = playerBinder;
@@ -39,11 +39,11 @@ public final class PlayerVolumePanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is always set in the captured flags before Q.d_2.b0. The int argument
         // passed to invoke is unboxed and then ignored.
-        PlayerControls.ExtendedControls(this.modifier, this.player, this.controller, this.enabled, this.positionMs, this.durationMs, this.onSeek, this.speed, this.colors, this.volume, composer, Q.d_2.b0(this.changed | 1));
+        PlayerControls.ExtendedControls(this.modifier, this.player, this.controller, this.enabled, this.positionMs, this.durationMs, this.onSeek, this.speed, this.colors, this.volume, composer, Q.d_2.b0(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }
