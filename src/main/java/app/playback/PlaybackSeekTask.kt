@@ -1,6 +1,7 @@
 package app.playback
 
 import com.jalvelin.musicapp.service.PlayerService
+import e2.j
 
 class PlaybackSeekTask(private val service: PlayerService, private val positionMs: Long) {
     /**

@@ -1,5 +1,6 @@
 package app.playback
 
+import V1.a
 import app.segmentapi.SegmentApi
 import app.segmentmodels.ActionType
 import app.segmentmodels.Category
@@ -62,7 +63,7 @@ class SegmentSkipper(private val service: PlayerService) : suspend (V1.H_2?) -> 
                         // Example: start 10000 ms, position 4000 ms, speed 2.0 gives a 3000 ms
                         // delay.
                         val timeLeft = (next.start.inWholeMilliseconds - fetchPlaybackPosition(service)).toDouble()
-                        val speed: Float = withContext(Dispatchers.Main, PlaybackSpeedQuery(service, null))
+                        val speed: Float = withContext(Dispatchers.Main) { service.player.playbackParameters.speed }
                         delay((timeLeft / speed).milliseconds)
                     }
                     val start = next.start
@@ -70,7 +71,7 @@ class SegmentSkipper(private val service: PlayerService) : suspend (V1.H_2?) -> 
                     // Position is read again after the delay, since playback may have moved; seek
                     // only while still inside the segment.
                     if (fetchPlaybackPosition(service).milliseconds in start..end) {
-                        withContext(Dispatchers.Main, SeekAction(service, next.end.inWholeMilliseconds, null))
+                        withContext(Dispatchers.Main) { PlaybackSeekTask(service, next.end.inWholeMilliseconds).seek() }
                     } else {
                         yield()
                     }
@@ -84,6 +85,6 @@ class SegmentSkipper(private val service: PlayerService) : suspend (V1.H_2?) -> 
          * Position is always read on the main thread.
          */
         suspend fun fetchPlaybackPosition(service: PlayerService): Long =
-            withContext(Dispatchers.Main, PlaybackPositionQuery(service, null))
+            withContext(Dispatchers.Main) { PlaybackPositionQuery(service).query() }
     }
 }

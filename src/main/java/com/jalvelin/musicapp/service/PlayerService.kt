@@ -20,6 +20,8 @@ import app.glyph.ActionReceiver
 import app.playback.MutexedPlaybackUpdater
 import app.playback.PlayerActions
 import app.playback.PlayerCollector
+import app.playback.SegmentSkipper
+import kotlinx.coroutines.flow.collectLatest
 import app.playback.PlayerInitAction
 import app.data.DelegatingSongRepository
 import app.models.TrackEntry
@@ -109,6 +111,9 @@ class PlayerService : Service(), Player.Listener {
     val currentMediaItem = MutableStateFlow<MediaItem?>(null)
     val actionToggled = MutableStateFlow(false)
 
+    /** The current song's highlight (ms), from its segments. */
+    val highlightPosition = MutableStateFlow<Long?>(null)
+
     var isServiceStarted = false
 
     private var cacheCreated = false
@@ -135,6 +140,8 @@ class PlayerService : Service(), Player.Listener {
         mediaSession.isActive = true
         ActionReceiver.register(notificationActions, this)
         controller.value.launch { PlayerCollector(this@PlayerService)() }
+        // Each song's sponsor segments are skipped while it plays (the skipper of the song before is cancelled).
+        scope.launch { currentMediaItem.collectLatest(SegmentSkipper(this@PlayerService)) }
         // The queue saved when the service last stopped plays again (paused).
         if (z6.h.persistentQueue) DatabaseInitializer.instance.query(PlayerInitAction(this, 2))
     }

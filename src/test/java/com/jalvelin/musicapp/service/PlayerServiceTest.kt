@@ -5,7 +5,12 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.media.MediaMetadata
+import android.net.Uri
 import android.os.Looper
+import java.time.Duration
+import androidx.media3.common.Player
+import app.data.openUrl
+import segments.SegmentsServer
 import app.playback.PlayerBinder
 import app.playback.PlayerSessionCallback
 import catalogue.CatalogueServer
@@ -55,8 +60,9 @@ class PlayerServiceTest {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // The player's clock is the host's: it moves as the main looper idles for the time slept.
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
@@ -104,5 +110,30 @@ class PlayerServiceTest {
         assertEquals(2, binder.player.currentMediaItemIndex)
         assertEquals(1_000, binder.player.currentPosition)
         runUntil { DatabaseInitializer.instance.queue().isEmpty() }
+    }
+
+    @Test
+    fun aSponsorSegmentIsSkippedWhileItsSongPlays() {
+        val segments = SegmentsServer.start()
+        System.setProperty("segments.url", segments.url)
+        val seeks = mutableListOf<Long>()
+        binder.player.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.positionMs
+            }
+        })
+        try {
+            openUrl(RuntimeEnvironment.getApplication(), Uri.parse("https://youtu.be/goldenhour1"), binder)
+            runUntil { binder.player.mediaItemCount > 0 }
+            // The host's audio output takes a song at once: the song is held inside its segment.
+            binder.player.pause()
+            binder.player.seekTo(0, 300)
+            runUntil { 1_800L in seeks }
+            assertEquals("goldenhour1", binder.player.currentMediaItem!!.mediaId)
+            assertEquals(1_900L, service.highlightPosition.value)
+        } finally {
+            segments.stop()
+            System.setProperty("segments.url", "http://127.0.0.1:9")
+        }
     }
 }
