@@ -184,6 +184,7 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
             return if (params == null) artistPage(artist) else artistGrid(artist, params)
         }
         catalogue.albums.firstOrNull { it.id == browseId }?.let { return albumPage(it) }
+        if (browseId.startsWith("MPTRt_")) return relatedPage(song(browseId.removePrefix("MPTRt_")) ?: return null)
         if (browseId.startsWith("VL")) {
             val playlistId = browseId.removePrefix("VL")
             val songs = playlistSongs(playlistId) ?: return null
@@ -232,11 +233,13 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
         val playlistId = body.string("playlistId").orEmpty()
         val panel = page(queueOf(videoId, playlistId).map(::panelRow), 0) { "$videoId|$playlistId|$it" }
         val queue = obj("musicQueueRenderer" to obj("content" to obj("playlistPanelRenderer" to panel)))
+        // A catalogue song's related tab leads to its related page (MPTRt_ and its id).
+        val related = song(videoId)?.let { obj("tabRenderer" to obj("title" to "Related", "endpoint" to browse("MPTRt_$videoId", "MUSIC_PAGE_TYPE_TRACK_RELATED"))) }
         return obj(
             "contents" to obj(
                 "singleColumnMusicWatchNextResultsRenderer" to obj(
                     "tabbedRenderer" to obj(
-                        "watchNextTabbedResultsRenderer" to obj("tabs" to listOf(obj("tabRenderer" to obj("title" to "Up next", "content" to queue))))
+                        "watchNextTabbedResultsRenderer" to obj("tabs" to listOfNotNull(obj("tabRenderer" to obj("title" to "Up next", "content" to queue)), related))
                     )
                 )
             )
@@ -307,6 +310,27 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
         val items = catalogue.albums.filter { it.artist == artist.id && it.type == type }
         val grid = obj("gridRenderer" to obj("items" to items.map { obj("musicTwoRowItemRenderer" to albumCard(it)) }))
         return obj("contents" to tabs(obj("sectionListRenderer" to obj("contents" to listOf(grid)))))
+    }
+
+    /**
+     * A song's related page: the other songs (its artist's first), then carousels of the albums it is
+     * not on (its artist's first), the other artists and the playlists it is on.
+     */
+    private fun relatedPage(song: Catalogue.Song): JsonElement {
+        fun carousel(title: String, cards: List<JsonObject>) =
+            obj("musicCarouselShelfRenderer" to obj("header" to obj("title" to runs(title)), "contents" to cards.map { obj("musicTwoRowItemRenderer" to it) }))
+        val songs = catalogue.songs.filter { it != song }.sortedBy { if (it.artist == song.artist) 0 else 1 }
+        val albums = catalogue.albums.filter { it.id != song.album }.sortedBy { if (it.artist == song.artist) 0 else 1 }
+        val artists = catalogue.artists.filter { it.id != song.artist }
+        val playlists = catalogue.playlists.filter { song.id in it.songs }
+        return obj(
+            "contents" to sections(
+                obj("musicShelfRenderer" to obj("title" to runs("You might also like"), "contents" to songs.map { obj("musicResponsiveListItemRenderer" to songRow(it, searchRow = false)) })),
+                carousel("Recommended playlists", playlists.map { card("VL${it.id}", "MUSIC_PAGE_TYPE_PLAYLIST", it.title, it.author) }),
+                carousel("Similar artists", artists.map { card(it.id, "MUSIC_PAGE_TYPE_ARTIST", it.name, it.subscribers) }),
+                carousel("Albums", albums.map(::albumCard)),
+            )
+        )
     }
 
     private fun albumPage(album: Catalogue.Album): JsonElement {
@@ -419,6 +443,13 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
         "thumbnailRenderer" to thumbnail(album.id),
         "title" to runs(album.title),
         "subtitle" to separated(album.type, album.year),
+    )
+
+    private fun card(browseId: String, pageType: String, title: String, subtitle: String) = obj(
+        "navigationEndpoint" to browse(browseId, pageType),
+        "thumbnailRenderer" to thumbnail(browseId.removePrefix("VL")),
+        "title" to runs(title),
+        "subtitle" to runs(subtitle),
     )
 
     private fun panelRow(song: Catalogue.Song) = obj(

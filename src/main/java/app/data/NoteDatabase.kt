@@ -1,6 +1,7 @@
 package app.data
 
 import com.jalvelin.musicapp.DatabaseInitializer
+import kotlinx.coroutines.flow.map
 
 /** The song database and its repository, as the screens reach them. */
 object NoteDatabase {
@@ -15,3 +16,9 @@ object NoteDatabase {
 }
 
 val DatabaseInitializer.noteDao get() = this
+
+/** The quick picks' seed: the most played song (null while none has played). */
+fun DatabaseInitializer.load() = mostPlayed(1).map { it.firstOrNull() }
+
+/** The quick picks' other seed: the last played song. */
+fun DatabaseInitializer.loadAll() = history().map { it.firstOrNull() }

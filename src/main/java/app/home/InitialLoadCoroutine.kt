@@ -5,6 +5,8 @@ import app.api.ApiClient
 import app.api.HomePage
 import app.api.models.Request
 import app.data.NoteDatabase
+import app.data.load
+import app.data.loadAll
 import app.playback.PlaylistItem
 import app.prefs.SecurePreferencesManager
 import app.requests.fetch

@@ -1,14 +1,47 @@
 package app.ui2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.album.play
+import app.api.HomePage
+import app.data.primaryLocal
 import app.home.HomeTab
+import app.home.InitialLoadCoroutine
+import app.media.asMediaItem
+import app.playback.PlayerBinder
+import app.playback.PlaylistItem
+import app.search.ui.ResultItem
+import app.ui.components.CardRow
+import app.ui.components.HeaderPlaceholder
+import app.ui.styling.LocalAppearance
+import app.ui.styling.colorPalette
 import app.ui.util.PlaybackQueue
+import com.jalvelin.musicapp.R
+import com.jalvelin.providers.innertube.Innertube
 
 /** The home's first tab, the quick picks. */
 object CategoryScreen {
     /**
-     * Its lists, whose items open an album, an artist or a playlist, are the tab's own job; the
-     * screen shows its title and the search button.
+     * What the catalogue relates to the most played song (or the last played, as the setting
+     * chooses; [InitialLoadCoroutine]): its songs in a grid of four rows (a tap plays one), then rows of
+     * albums, artists and playlists, a tap opening the item's page. The last page loaded shows while the next
+     * loads, the placeholder while there is none, and the error line when the catalogue fails.
      */
     @JvmStatic
     @Composable
@@ -19,6 +52,41 @@ object CategoryScreen {
         onPlaylistClick: (Any?) -> Unit,
         onSearchClick: () -> Unit
     ) {
-        HomeTab(2131755423, onSearchClick)
+        val binder = primaryLocal.current as PlayerBinder?
+        val page = remember { mutableStateOf<Result<HomePage>?>(null) }
+        val seed = remember { mutableStateOf<PlaylistItem?>(null) }
+        LaunchedEffect(Unit) { InitialLoadCoroutine(page, seed)() }
+        val colors = LocalAppearance.current.colorPalette
+        HomeTab(2131755423, onSearchClick) {
+            val result = page.value
+            val related = result?.getOrNull()
+            LazyColumn(Modifier.fillMaxSize().padding(top = 72.dp)) {
+                when {
+                    result == null -> item("loading") { HeaderPlaceholder(Modifier) }
+                    related == null -> item("error") {
+                        BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
+                    }
+                    else -> {
+                        item("songs") {
+                            LazyHorizontalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(256.dp)) {
+                                items(related.items.orEmpty(), key = { it.key }) { song ->
+                                    ResultItem(song, Modifier.width(320.dp).clickable(binder != null) { binder!!.play(listOf(song.asMediaItem()), 0) })
+                                }
+                            }
+                        }
+                        val open: (Innertube.Item) -> Unit = {
+                            when (it) {
+                                is Innertube.AlbumItem -> onAlbumClick(it.key)
+                                is Innertube.ArtistItem -> onArtistClick(it.key)
+                                else -> onPlaylistClick(it.key)
+                            }
+                        }
+                        item("albums") { CardRow(stringResource(R.string.albums), related.albums.orEmpty(), open) }
+                        item("artists") { CardRow(stringResource(R.string.artists), related.artists.orEmpty(), open) }
+                        item("playlists") { CardRow(stringResource(R.string.playlists), related.playlists.orEmpty(), open) }
+                    }
+                }
+            }
+        }
     }
 }

@@ -7,10 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -33,6 +30,7 @@ import app.media.asMediaItem
 import app.nav.Destinations
 import app.playback.PlayerBinder
 import app.search.ui.ResultItem
+import app.ui.components.CardRow
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
 import app.ui.styling.LocalAppearance
@@ -88,19 +86,7 @@ fun ArtistScreen(scope: RouteScope, browseId: String) {
             ResultItem(song, Modifier.clickable(binder != null) { binder!!.play(items, index) })
         }
         for ((title, albums) in listOf(R.string.albums to artist?.albums, R.string.singles to artist?.singles)) {
-            if (albums.isNullOrEmpty()) continue
-            item(title) {
-                Header(stringResource(title))
-                LazyRow {
-                    items(albums, key = { it.key }) { album ->
-                        Column(Modifier.width(128.dp).clickable { with(scope) { Destinations.album.onSingle(album.key) } }.padding(8.dp)) {
-                            AsyncImage(album.thumbnail?.url, null, Modifier.size(112.dp), contentScale = ContentScale.Crop)
-                            BasicText(album.info?.name.orEmpty(), style = text, maxLines = 1)
-                            album.year?.let { BasicText(it, style = text.copy(color = colors.textSecondary), maxLines = 1) }
-                        }
-                    }
-                }
-            }
+            item(title) { CardRow(stringResource(title), albums.orEmpty()) { with(scope) { Destinations.album.onSingle(it.key) } } }
         }
     }
 }

@@ -8,7 +8,7 @@ data class Tabs(val tabs: List<Tab>?) {
     @Serializable
     data class Tab(val tabRenderer: TabRenderer?) {
         @Serializable
-        data class TabRenderer(val title: String?, val content: Content?) {
+        data class TabRenderer(val title: String?, val content: Content?, val endpoint: NavigationEndpoint? = null) {
             @Serializable
             data class Content(
                 val sectionListRenderer: SectionListRenderer?,

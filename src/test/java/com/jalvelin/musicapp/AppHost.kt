@@ -283,7 +283,7 @@ class AppHost {
             listOf(
                 z6.b_2, z6.h, z6.m_2, z6.r_2, app.prefs.CacheSettings, app.settings.AppSettings,
                 app.preferences.DataPreferences, app.albums.AlbumsSort, settings.AppSettings, settings.Settings,
-                app.preferences.AppPreferences,
+                app.preferences.AppPreferences, app.prefs.SecurePreferencesManager,
             ).forEach {
                 prefs.set(it, App.application.getSharedPreferences("preferences", Context.MODE_PRIVATE))
                 if (it.lazyValue.isInitialized()) (it.lazyValue.value as MutableMap<*, *>).clear()

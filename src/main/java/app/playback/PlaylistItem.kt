@@ -1,0 +1,4 @@
+package app.playback
+
+/** A song of the library, under the name the quick picks use. */
+typealias PlaylistItem = app.models.Song

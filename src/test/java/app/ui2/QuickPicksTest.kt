@@ -1,0 +1,61 @@
+package app.ui2
+
+import android.content.Intent
+import catalogue.CatalogueServer
+import com.jalvelin.musicapp.AppHost
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The quick picks tab as `./start` shows it, against the catalogue stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class QuickPicksTest {
+    private lateinit var server: CatalogueServer
+
+    @Before
+    fun start() {
+        server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun AppHost.Host.until(vararg expected: String): List<String> {
+        for (attempt in 1..200) {
+            waitFor(50)
+            if (screen().containsAll(expected.toList())) break
+        }
+        return screen()
+    }
+
+    @Test
+    fun withNoSongPlayedTheSeedFindsNothingThenAPlayedSongsRelatedItemsShowAndOpen() {
+        // An empty library starts from the code's seed song, which the catalogue doesn't hold.
+        val host = AppHost.launch()
+        assertTrue("An error has occurred" in host.until("An error has occurred"))
+        host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
+        // Once a song has played (its play time counted), the quick picks follow the most played one:
+        // the catalogue's other songs, albums, artists (two of the three: not the song's own) and playlists.
+        val artists = listOf("Northwind Lanterns", "Paper Harbor", "Velvet Orbit")
+        var picks = host.screen()
+        for (attempt in 1..200) {
+            if (artists.count { it in picks } == 2) break
+            host.waitFor(50)
+            picks = host.screen()
+        }
+        assertTrue(picks.toString(), artists.count { it in picks } == 2 && "An error has occurred" !in picks)
+        assertTrue(picks.toString(), listOf("Tidelines", "Paper Boats", "Orbitals", "Ocean Static").count { it in picks } >= 3)
+        val artist = artists.first { it in picks }
+        host.tap(artist)
+        assertTrue(artist in host.until("Singles", "Albums").filter { it == artist })
+        host.close()
+    }
+}
