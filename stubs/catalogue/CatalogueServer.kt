@@ -34,6 +34,7 @@ data class Catalogue(
     val songs: List<Song>,
     val videos: List<Video>,
     val playlists: List<Playlist>,
+    val moods: List<Mood> = emptyList(),
 ) {
     @Serializable
     data class Artist(val id: String, val name: String, val subscribers: String, val description: String)
@@ -49,6 +50,10 @@ data class Catalogue(
 
     @Serializable
     data class Playlist(val id: String, val title: String, val author: String, val songs: List<String>)
+
+    /** A mood or genre: its page (the moods' browse id with [id] as params) lists [playlists]. */
+    @Serializable
+    data class Mood(val id: String, val title: String, val playlists: List<String>)
 }
 
 /** The running stand-in; [url] is its base URL (http://127.0.0.1:port). */
@@ -184,6 +189,8 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
             return if (params == null) artistPage(artist) else artistGrid(artist, params)
         }
         catalogue.albums.firstOrNull { it.id == browseId }?.let { return albumPage(it) }
+        if (browseId == "FEmusic_explore") return explorePage()
+        if (browseId == "FEmusic_moods_and_genres_category") return moodPage(catalogue.moods.firstOrNull { it.id == params } ?: return null)
         if (browseId.startsWith("MPTRt_")) return relatedPage(song(browseId.removePrefix("MPTRt_")) ?: return null)
         if (browseId.startsWith("VL")) {
             val playlistId = browseId.removePrefix("VL")
@@ -330,6 +337,27 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
                 carousel("Similar artists", artists.map { card(it.id, "MUSIC_PAGE_TYPE_ARTIST", it.name, it.subscribers) }),
                 carousel("Albums", albums.map(::albumCard)),
             )
+        )
+    }
+
+    /** The explore page: the new releases (the albums, the latest first) and the moods and genres. */
+    private fun explorePage(): JsonElement {
+        fun carousel(title: String, cards: List<JsonObject>) =
+            obj("musicCarouselShelfRenderer" to obj("header" to obj("title" to runs(title)), "contents" to cards.map { obj("musicTwoRowItemRenderer" to it) }))
+        return obj(
+            "contents" to sections(
+                carousel("New releases", catalogue.albums.sortedByDescending { it.year }.map(::albumCard)),
+                carousel("Moods & genres", catalogue.moods.map { obj("navigationEndpoint" to browse("FEmusic_moods_and_genres_category", params = it.id), "title" to runs(it.title)) }),
+            )
+        )
+    }
+
+    /** A mood's page: its title over a grid of its playlists. */
+    private fun moodPage(mood: Catalogue.Mood): JsonElement {
+        val cards = catalogue.playlists.filter { it.id in mood.playlists }.map { card("VL${it.id}", "MUSIC_PAGE_TYPE_PLAYLIST", it.title, it.author) }
+        return obj(
+            "header" to obj("musicDetailHeaderRenderer" to obj("title" to runs(mood.title))),
+            "contents" to tabs(sections(obj("gridRenderer" to obj("items" to cards.map { obj("musicTwoRowItemRenderer" to it) })))),
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.dp
  */
 class j0_2(val headerModifier: c0.o_2, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        placeholder.invoke(headerModifier, composer as Composer, 0)
+        (placeholder as ComposableLambda).invoke(headerModifier, composer as Composer, 0)
 }
 
-private val placeholder = composableLambdaInstance(-543169261, false) @Composable { headerModifier: Modifier ->
+private val placeholder: @Composable (Modifier) -> Unit = { headerModifier: Modifier ->
     val surface = u6.e_2.a.current.f.surface
     Spacer(headerModifier.fillMaxWidth(0.5f).height(28.dp).background(surface))
     repeat(6) {

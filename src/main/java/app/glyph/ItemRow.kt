@@ -1,13 +1,38 @@
 package app.glyph
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.home.HomeTab
+import app.innertube.requests.DiscoverPage
+import app.innertube.requests.discoverPage
+import app.ui.components.CardRow
+import app.ui.components.Header
+import app.ui.components.HeaderPlaceholder
+import app.ui.styling.LocalAppearance
+import app.ui.styling.colorPalette
+import com.jalvelin.musicapp.R
+import com.jalvelin.providers.innertube.Innertube
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Composables the minifier merged into one class. */
 object ItemRow {
     /**
-     * The home's discover tab. Its moods and new albums (each opening its route, with "more" for
-     * both) are the tab's own job; the screen shows its title and the search button.
+     * The home's discover tab: the catalogue's new albums (a tap opens one) and its moods and
+     * genres (a tap opens the mood's playlists); the placeholder while they load, the error line
+     * when the catalogue fails.
      */
     @JvmStatic
     @Composable
@@ -19,6 +44,26 @@ object ItemRow {
         onMoreAlbumsClick: () -> Unit,
         onPlaylistClick: (Any?) -> Unit
     ) {
-        HomeTab(2131755141, onSearchClick)
+        val page = remember { mutableStateOf<Result<DiscoverPage>?>(null) }
+        LaunchedEffect(Unit) { page.value = withContext(Dispatchers.IO) { Innertube.discoverPage() } }
+        val appearance = LocalAppearance.current
+        val text = appearance.s.b().copy(color = appearance.colorPalette.text)
+        HomeTab(2131755141, onSearchClick) {
+            val result = page.value
+            val discover = result?.getOrNull()
+            LazyColumn(Modifier.fillMaxSize().padding(top = 72.dp)) {
+                when {
+                    result == null -> item("loading") { HeaderPlaceholder(Modifier) }
+                    discover == null -> item("error") { BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), text) }
+                    else -> {
+                        item("albums") { CardRow(stringResource(R.string.new_releases), discover.newReleaseAlbums) { onAlbumClick(it.key) } }
+                        if (discover.moods.isNotEmpty()) item("moods") { Header(stringResource(R.string.moods_and_genres)) }
+                        items(discover.moods, key = { it.name }) { mood ->
+                            BasicText(mood.name, Modifier.fillMaxWidth().clickable { onMoodClick(mood) }.padding(horizontal = 16.dp, vertical = 12.dp), text)
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.album.AlbumScreen
 import app.artist.ui.ArtistScreen
@@ -36,6 +37,7 @@ object RouteBackground {
             }
             Destinations.album -> AlbumScreen(scope.args[0] as String)
             Destinations.artist -> ArtistScreen(scope, scope.args[0] as String)
+            Destinations.mood -> AppHelpers.moodPlaylistsScreen(scope.args[0] as x6.h, Modifier, currentComposer, 0)
             Destinations.pipedPlaylist -> PipedPlaylist(scope.args[0] as Url, scope.args[1] as String, scope.args[2] as UUID)
         }
     }

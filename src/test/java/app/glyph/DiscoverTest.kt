@@ -1,0 +1,49 @@
+package app.glyph
+
+import catalogue.CatalogueServer
+import com.jalvelin.musicapp.AppHost
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The Discover tab as `./start` shows it, against the catalogue stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class DiscoverTest {
+    private lateinit var server: CatalogueServer
+
+    @Before
+    fun start() {
+        server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun AppHost.Host.until(vararg expected: String): List<String> {
+        for (attempt in 1..100) {
+            waitFor(50)
+            if (screen().containsAll(expected.toList())) break
+        }
+        return screen()
+    }
+
+    @Test
+    fun listsTheNewAlbumsLatestFirstAndTheMoodsAndAMoodOpensItsPlaylists() {
+        val host = AppHost.launch()
+        host.tap("Discover")
+        val shown = host.until("New releases", "Chill", "Mornings")
+        assertTrue(shown.toString(), shown.containsAll(listOf("New releases", "Ocean Static", "2024", "Orbitals", "Moods and genres", "Chill", "Mornings")))
+        assertTrue(shown.indexOf("Ocean Static") < shown.indexOf("Orbitals"))
+        host.tap("Chill")
+        assertTrue("Night Drive" in host.until("Night Drive"))
+        host.close()
+    }
+}
