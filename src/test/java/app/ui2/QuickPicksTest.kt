@@ -54,8 +54,14 @@ class QuickPicksTest {
         assertTrue(picks.toString(), artists.count { it in picks } == 2 && "An error has occurred" !in picks)
         assertTrue(picks.toString(), listOf("Tidelines", "Paper Boats", "Orbitals", "Ocean Static").count { it in picks } >= 3)
         val artist = artists.first { it in picks }
-        host.tap(artist)
-        assertTrue(artist in host.until("Singles", "Albums").filter { it == artist })
+        // The picks load again as each played song adds its play time: tap until the artist's page shows.
+        var page = host.screen()
+        for (attempt in 1..5) {
+            if (artist in page) host.tap(artist)
+            page = host.until("bookmark")
+            if ("bookmark" in page) break
+        }
+        assertTrue(page.toString(), "bookmark" in page && artist in page)
         host.close()
     }
 }
