@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.album.AlbumScreen
 import app.artist.ui.ArtistScreen
 import app.common.AppHelpers
 import app.data.primaryLocal
+import app.home.MoodRowContent
 import app.nav.Destinations
+import app.playback.Mood
 import app.settings.SettingsScreen
 import app.tabs.ComposeLambda
 import app.ui2.PipedPlaylist
@@ -37,7 +38,7 @@ object RouteBackground {
             }
             Destinations.album -> AlbumScreen(scope.args[0] as String)
             Destinations.artist -> ArtistScreen(scope, scope.args[0] as String)
-            Destinations.mood -> AppHelpers.moodPlaylistsScreen(scope.args[0] as x6.h, Modifier, currentComposer, 0)
+            Destinations.mood -> MoodRowContent(scope.args[0] as Mood)
             Destinations.pipedPlaylist -> PipedPlaylist(scope.args[0] as Url, scope.args[1] as String, scope.args[2] as UUID)
         }
     }
