@@ -9,6 +9,7 @@ import app.album.AlbumScreen
 import app.artist.ui.ArtistScreen
 import app.common.AppHelpers
 import app.data.primaryLocal
+import app.home.MoodRowContent
 import app.nav.Destinations
 import app.enums.BuiltInPlaylist
 import app.models.PlaylistEntry
@@ -20,6 +21,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import router.RouteHost
+import app.playback.Mood
 import app.settings.SettingsScreen
 import app.tabs.ComposeLambda
 import app.ui2.PipedPlaylist
@@ -47,6 +49,7 @@ object RouteBackground {
             }
             Destinations.album -> AlbumScreen(scope.args[0] as String)
             Destinations.artist -> ArtistScreen(scope, scope.args[0] as String)
+            Destinations.mood -> MoodRowContent(scope.args[0] as Mood)
             Destinations.pipedPlaylist -> PipedPlaylist(scope.args[0] as Url, scope.args[1] as String, scope.args[2] as UUID)
             Destinations.localPlaylist -> LocalOnBackPressedDispatcherOwner.current.let { back ->
                 LocalPlaylistContent((scope.args[0] as PlaylistEntry).playlist.id) { back?.onBackPressedDispatcher?.onBackPressed() }
