@@ -82,7 +82,7 @@ class LyricsServer private constructor(private val records: List<Record>, port: 
             "albumName" to JsonPrimitive(record.album),
             "duration" to JsonPrimitive(record.seconds.toDouble()),
             "instrumental" to JsonPrimitive(false),
-            "plainLyrics" to JsonPrimitive(record.synced.lines().filter { LINE.matches(it) }.joinToString("\n") { LINE.replace(it, "") }),
+            "plainLyrics" to JsonPrimitive(record.synced.lines().filter { LINE.containsMatchIn(it) }.joinToString("\n") { LINE.replace(it, "") }),
             "syncedLyrics" to JsonPrimitive(record.synced),
         )
     )
