@@ -33,12 +33,13 @@ class AnimatedTabContent(
     val onTabClick: (Int) -> Unit
 ) {
 
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     @Composable
     fun AnimatedVisibilityScope.Content() {
         // Reaches 1 only while the transition targets this tab's index; otherwise it animates
         // toward 0.
-        val alpha = transition.animateFloat { if (it == index) 1f else 0f }
-        val contentColor = transition.animateColor { if (it == index) colors.selected else colors.unselected }
+        val alpha = this@AnimatedTabContent.transition.animateFloat { if (it == index) 1f else 0f }
+        val contentColor = this@AnimatedTabContent.transition.animateColor { if (it == index) colors.selected else colors.unselected }
         val icon: @Composable () -> Unit = { TabPart(1, tab, colors, alpha, vertical).Content() }
         // Icon and label are built once as lambdas, so both layouts below emit identical content
         // in the same order.

@@ -1,6 +1,10 @@
 package app.tabs
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.runtime.mutableStateOf
+import app.theme.AppColors
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -58,16 +62,13 @@ fun TabScaffold(
                 Modifier.clickable(onClick = onTopIconButtonClick).padding(16.dp).size(24.dp),
                 colorFilter = ColorFilter.tint(colors.textSecondary)
             )
+            val transition = updateTransition(tabIndex, key)
+            val tabColors = AppColors(colors.text, colors.textDisabled)
+            val typography = u6.e_2.a.current.s
+            val menuState = remember { mutableStateOf(false) }
             tabs.forEachIndexed { index, tab ->
-                val selected = index == tabIndex
-                val color = if (selected) colors.text else colors.textDisabled
-                Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Image(painterResource(tab.icon), null, Modifier.size(20.dp), colorFilter = ColorFilter.tint(color))
-                    BasicText(
-                        tab.content(currentComposer, 0) as String,
-                        Modifier.selectable(selected) { onTabChanged(index) }.padding(8.dp),
-                        TextStyle(color)
-                    )
+                AnimatedVisibility(true) {
+                    AnimatedTabContent(transition, false, index, tabColors, tab, typography, menuState, onTabChanged).run { Content() }
                 }
             }
         }
