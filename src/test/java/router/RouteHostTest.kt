@@ -68,7 +68,8 @@ class RouteHostTest {
         text(n)?.let { if (n.config.getOrNull(SemanticsProperties.Selected) == true) "$it*" else it }
     }
 
-    private fun tap(text: String) = nodes().first { text(it) == text }.config[SemanticsActions.OnClick].action!!()
+    private fun tap(text: String) =
+        generateSequence(nodes().first { text(it) == text }) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
 

@@ -38,7 +38,8 @@ class MainActivityTest {
 
         host.tap("Artists")
         host.waitFor(300)
-        assertTrue("Artists [selected]" in host.screen())
+        // The tab row's colours follow the selection: the first tab is no longer marked.
+        assertTrue(host.screen().containsAll(listOf("Artists [selected]", "Quick picks")))
         // Back from another tab returns to the first.
         host.back()
         host.waitFor(300)
