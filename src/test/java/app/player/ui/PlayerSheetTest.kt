@@ -28,7 +28,9 @@ class PlayerSheetTest {
         System.setProperty("innertube.url", server.url)
         try {
             val host = AppHost.launch()
-            host.waitFor(300)
+            // On a tab that lists no songs (Quick picks lists some).
+            host.tap("Playlists")
+            host.waitFor(1000)
             assertFalse("Golden Hour Drive" in host.screen())
             host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             val player = (host.activity as MainActivity).viewModel.binder!!.player

@@ -70,6 +70,8 @@ class PlaylistPageTest {
         host.tap("Play all")
         val player = (host.activity as MainActivity).viewModel.binder!!.player
         assertEquals(listOf("b", "a"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
+        // The mini player (which shows the song playing) goes with the queue.
+        player.clearMediaItems()
         host.tap("Rename")
         host.waitFor(300)
         host.type("Long drive")
