@@ -104,7 +104,8 @@ class MainActivityTest {
     @Test
     fun aPlayFromSearchIntentPlaysTheFirstMatchingSong() =
         afterQueued(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH, "golden") { player ->
-            assertEquals("goldenhour1", player.currentMediaItem?.mediaId)
+            // First in the queue (the 2 s song may have ended, and the queue moved on, by now).
+            assertEquals("goldenhour1", player.getMediaItemAt(0).mediaId)
             assertTrue(player.playWhenReady)
         }
 }
