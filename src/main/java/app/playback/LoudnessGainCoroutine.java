@@ -10,12 +10,12 @@ import settings.PlayerState;
  * Sets the loudness enhancer's target gain from the given gain, the stored boost and the offset,
  * then enables it.
  */
-public final class LoudnessGainCoroutine extends k8.j implements s8.e_2 {
+public final class LoudnessGainCoroutine extends k8.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerService service;
     public final Float gain;
     public final int offset;
 
-    public LoudnessGainCoroutine(PlayerService playerService, Float f, int i, i8.c_2 continuation) {
+    public LoudnessGainCoroutine(PlayerService playerService, Float f, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = playerService;
         this.gain = f;
@@ -24,26 +24,26 @@ public final class LoudnessGainCoroutine extends k8.j implements s8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J8.B_2 scope = (J8.B_2) obj;
-        ((LoudnessGainCoroutine) l((i8.c_2) obj2, scope)).o(e8.A_2.a);
-        return e8.A_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ((LoudnessGainCoroutine) l((kotlin.coroutines.Continuation) obj2, scope)).o(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final i8.c_2 l(i8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoudnessGainCoroutine(this.service, this.gain, this.offset, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        j8.a suspended = j8.a.COROUTINE_SUSPENDED;
-        u4.g_2.G(obj);
+        Object suspended = j8.a.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerService playerService = this.service;
         LoudnessEnhancer loudnessEnhancer = playerService.loudnessEnhancer;
         if (loudnessEnhancer != null) {
             PlayerState playerState = PlayerState.INSTANCE;
             playerState.getClass();
-            z8.j property = PlayerState.properties[5];
+            kotlin.reflect.KProperty property = PlayerState.properties[0];
             float boost = ((Number) PlayerState.loudnessBoost.c(playerState, property)).floatValue();
             float scale = 100;
             // The gain and the boost are each scaled by 100 and truncated separately, and a null
@@ -56,6 +56,6 @@ public final class LoudnessGainCoroutine extends k8.j implements s8.e_2 {
         if (loudnessEnhancer2 != null) {
             loudnessEnhancer2.setEnabled(true);
         }
-        return e8.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -335,7 +335,7 @@ class AppHost {
             val prefs = PreferencesWrapper::class.java.getDeclaredField("prefs").apply { isAccessible = true }
             listOf(
                 z6.b_2, z6.h, z6.m_2, z6.r_2, app.prefs.CacheSettings, app.settings.AppSettings,
-                app.preferences.DataPreferences, app.albums.AlbumsSort, settings.AppSettings, settings.Settings, app.settings.PlayerPreferences,
+                app.preferences.DataPreferences, app.albums.AlbumsSort, settings.AppSettings, settings.Settings, app.settings.PlayerPreferences, settings.PlayerState,
                 app.preferences.AppPreferences, app.prefs.SecurePreferencesManager,
             ).forEach {
                 prefs.set(it, App.application.getSharedPreferences("preferences", Context.MODE_PRIVATE))

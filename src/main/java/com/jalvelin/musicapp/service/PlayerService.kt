@@ -6,7 +6,9 @@ import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.media.MediaMetadata
+import android.media.audiofx.LoudnessEnhancer
 import android.media.session.MediaSession
 import android.media.session.PlaybackState
 import android.os.Handler
@@ -48,6 +50,7 @@ import app.glyph.ServiceBundle
 import app.innertube.models.TrackInfo
 import app.playback.PlayHistoryListener
 import app.playback.PlayerBinder
+import app.playback.LoudnessGainCoroutine
 import androidx.media3.exoplayer.analytics.PlaybackStatsListener
 import app.utils.MediaMetadataSource
 import kotlinx.coroutines.CoroutineScope
@@ -112,6 +115,12 @@ class PlayerService : Service(), Player.Listener {
 
     var isServiceStarted = false
 
+    /** The loudness enhancer on the player's audio session, while loudness normalization is on. */
+    @JvmField var loudnessEnhancer: LoudnessEnhancer? = null
+
+    /** The player settings act on the player when they change (kept here: the preferences hold it weakly). */
+    private val settingsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> handler.post(::applySettings) }
+
     private var cacheCreated = false
 
     /** The cache's index database: releasing the cache leaves it open, so it is closed after. */
@@ -136,6 +145,8 @@ class PlayerService : Service(), Player.Listener {
         mediaSession.setPlaybackState(playbackStateBuilder().build())
         mediaSession.isActive = true
         ActionReceiver.register(notificationActions, this)
+        z6.r_2.registerOnSharedPreferenceChangeListener(settingsListener)
+        applySettings()
         controller.value.launch { PlayerCollector(this@PlayerService)() }
         // The queue saved when the service last stopped plays again (paused).
         if (z6.h.persistentQueue) DatabaseInitializer.instance.query(PlayerInitAction(this, 2))
@@ -157,10 +168,36 @@ class PlayerService : Service(), Player.Listener {
                 .putLong(MediaMetadata.METADATA_KEY_DURATION, player.duration)
             mediaSession.setMetadata(metadataBuilder.build())
             if (item != null) scope.launch { actionToggled.value = DatabaseInitializer.instance.likedAt(item.mediaId) != null }
+            applySettings()
         }
         scope.launch(block = MutexedPlaybackUpdater(this, null))
         refreshNotification()
     }
+
+    /**
+     * The player settings on the player: skip silence, and loudness normalization (the enhancer's gain
+     * from the current song's format loudness and the boost).
+     */
+    fun applySettings() {
+        player.skipSilenceEnabled = z6.r_2.skipSilence
+        if (!z6.r_2.volumeNormalization) {
+            loudnessEnhancer?.release()
+            loudnessEnhancer = null
+            return
+        }
+        if (loudnessEnhancer == null) loudnessEnhancer = LoudnessEnhancer(player.audioSessionId)
+        val id = player.currentMediaItem?.mediaId ?: return
+        loudnessJob?.cancel()
+        loudnessJob = scope.launch {
+            // The format is stored once the song's stream is resolved.
+            DatabaseInitializer.instance.format(id).collect { format ->
+                @Suppress("UNCHECKED_CAST")
+                controller.value.launch(block = LoudnessGainCoroutine(this@PlayerService, format?.loudnessDb?.let { -it }, 0, null) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+    }
+
+    private var loudnessJob: kotlinx.coroutines.Job? = null
 
     /** The playback notification of the current song (null when nothing is queued). */
     fun notificationContent(): Notification? {
@@ -243,6 +280,8 @@ class PlayerService : Service(), Player.Listener {
     override fun onDestroy() {
         if (z6.h.persistentQueue) saveQueue()
         unregisterReceiver(notificationActions)
+        z6.r_2.unregisterOnSharedPreferenceChangeListener(settingsListener)
+        loudnessEnhancer?.release()
         mediaSession.release()
         handler.removeCallbacksAndMessages(null)
         scope.cancel()

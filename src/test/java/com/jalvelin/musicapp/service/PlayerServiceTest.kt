@@ -11,6 +11,8 @@ import app.playback.PlayerSessionCallback
 import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,5 +106,22 @@ class PlayerServiceTest {
         assertEquals(2, binder.player.currentMediaItemIndex)
         assertEquals(1_000, binder.player.currentPosition)
         runUntil { DatabaseInitializer.instance.queue().isEmpty() }
+    }
+
+    @Test
+    fun playerSettingsSkipSilenceAndSetTheLoudnessGainFromTheSongsFormat() {
+        z6.r_2.skipSilence = true
+        z6.r_2.volumeNormalization = true
+        settings.PlayerState.boost = 1.5f
+        binder.search("ocean")
+        runUntil { service.loudnessEnhancer?.enabled == true && service.loudnessEnhancer!!.targetGain == 150f }
+        assertTrue(binder.player.skipSilenceEnabled)
+        val id = binder.player.currentMediaItem!!.mediaId
+        runUntil { runBlocking { DatabaseInitializer.instance.format(id).first() } != null }
+        val format = runBlocking { DatabaseInitializer.instance.format(id).first()!! }
+        DatabaseInitializer.instance.insert(format.copy(loudnessDb = -2f))
+        runUntil { service.loudnessEnhancer!!.targetGain == 350f }
+        z6.r_2.volumeNormalization = false
+        runUntil { service.loudnessEnhancer == null }
     }
 }
