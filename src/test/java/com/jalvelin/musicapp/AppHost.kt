@@ -96,6 +96,7 @@ class AppHost {
                 println("! ${e.javaClass.simpleName}: ${e.message}")
             }
             host.idle()
+            host.startedElsewhere().forEach(::println)
             System.out.flush()
         }
         host.close()
@@ -110,6 +111,13 @@ class AppHost {
          * test's host (as would the item menu, one per JVM, left shown), and the next test's application would open no database of its own
          * (MainApplication opens one only while DatabaseInitializer.n is null).
          */
+        /** One line per intent the app started for another app since last asked (a chooser by the intent it offers). */
+        fun startedElsewhere(): List<String> = generateSequence { shadowOf(activity.application).nextStartedActivity }
+            .map { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }
+            .filter { it.component?.packageName != activity.packageName }
+            .map { "> started ${it.action} ${it.type ?: ""} ${it.dataString ?: it.getStringExtra(Intent.EXTRA_TEXT) ?: ""}".replace("  ", " ") }
+            .toList()
+
         fun close() {
             controller.pause().stop().destroy()
             service?.destroy()
