@@ -10,7 +10,10 @@ import android.support.v4.media.MediaDescriptionCompat
 import androidx.media.MediaBrowserServiceCompat
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaSession
+import app.enums.PlaylistSortBy
 import app.enums.SongSortBy
+import app.models.Song
+import com.jalvelin.musicapp.R
 import app.enums.SortOrder
 import app.media.ContextHolder
 import app.playback.PlayerBinder
@@ -27,7 +30,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The media browser for cars and other browsing clients; off in the manifest until the user switches
- * it on in the settings. It lists the library's songs and plays the chosen one through the player
+ * it on in the settings. It lists the library's songs and playlists and plays the chosen one through the player
  * service, whose player it shares through a session of its own.
  */
 class PlayerMediaBrowserService : MediaBrowserServiceCompat(), ServiceConnection {
@@ -75,23 +78,42 @@ class PlayerMediaBrowserService : MediaBrowserServiceCompat(), ServiceConnection
 
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?) = BrowserRoot(ROOT, null)
 
+    /** The tree: the root holds Songs and Playlists; Songs the library's songs, Playlists each playlist and its songs. */
     override fun onLoadChildren(parentId: String, result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
-        if (parentId != ROOT) return result.sendResult(null)
         result.detach()
-        scope.launch {
-            val songs = DatabaseInitializer.songs(SongSortBy.DateAdded, SortOrder.Descending).first()
-            result.sendResult(songs.mapTo(mutableListOf()) { song ->
-                val description = MediaDescriptionCompat.Builder()
-                    .setMediaId(song.id)
-                    .setTitle(song.title)
-                    .setSubtitle(song.artists)
-                    .build()
-                MediaBrowserCompat.MediaItem(description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
-            })
-        }
+        scope.launch { result.sendResult(children(parentId)) }
+    }
+
+    /** The children of [parentId] in the tree, null for an id outside it. */
+    suspend fun children(parentId: String): MutableList<MediaBrowserCompat.MediaItem>? = when {
+        parentId == ROOT -> mutableListOf(
+            browsable(SONGS, getString(R.string.songs)), browsable(PLAYLISTS, getString(R.string.playlists)),
+        )
+        parentId == SONGS -> playable(DatabaseInitializer.songs(SongSortBy.DateAdded, SortOrder.Descending).first())
+        parentId == PLAYLISTS -> DatabaseInitializer.playlists(PlaylistSortBy.DateAdded, SortOrder.Ascending).first()
+            .mapTo(mutableListOf()) { browsable(PLAYLIST + it.playlist.id, it.playlist.name) }
+        parentId.startsWith(PLAYLIST) ->
+            playable(DatabaseInitializer.instance.playlistSongs(parentId.removePrefix(PLAYLIST).toLong()).first())
+        else -> null
+    }
+
+    private fun browsable(id: String, title: String) = MediaBrowserCompat.MediaItem(
+        MediaDescriptionCompat.Builder().setMediaId(id).setTitle(title).build(), MediaBrowserCompat.MediaItem.FLAG_BROWSABLE
+    )
+
+    private fun playable(songs: List<Song>) = songs.mapTo(mutableListOf()) { song ->
+        val description = MediaDescriptionCompat.Builder()
+            .setMediaId(song.id)
+            .setTitle(song.title)
+            .setSubtitle(song.artists)
+            .build()
+        MediaBrowserCompat.MediaItem(description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
     }
 
     private companion object {
         const val ROOT = "root"
+        const val SONGS = "songs"
+        const val PLAYLISTS = "playlists"
+        const val PLAYLIST = "playlist:"
     }
 }

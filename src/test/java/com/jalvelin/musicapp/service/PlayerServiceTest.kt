@@ -124,4 +124,20 @@ class PlayerServiceTest {
         z6.r_2.volumeNormalization = false
         runUntil { service.loudnessEnhancer == null }
     }
+
+    @Test
+    fun mediaBrowserServesTheLibrarysSongsAndPlaylists() {
+        val song = androidx.media3.common.MediaItem.Builder().setMediaId("road1")
+            .setMediaMetadata(androidx.media3.common.MediaMetadata.Builder().setTitle("Road Song").build()).build()
+        DatabaseInitializer.instance.insert(song)
+        DatabaseInitializer.instance.addToPlaylist(DatabaseInitializer.instance.insert(app.models.Playlist(0, "Drive", null, null)), "road1")
+        val browser = Robolectric.buildService(PlayerMediaBrowserService::class.java).create()
+        fun children(parent: String) = runBlocking { browser.get().children(parent)!!.map { it.mediaId to it.description.title.toString() } }
+        assertEquals(listOf("Songs", "Playlists"), children("root").map { it.second })
+        assertEquals(listOf("road1" to "Road Song"), children("songs"))
+        val (playlist, name) = children("playlists").single()
+        assertEquals("Drive", name)
+        assertEquals(listOf("road1" to "Road Song"), children(playlist!!))
+        browser.destroy()
+    }
 }
