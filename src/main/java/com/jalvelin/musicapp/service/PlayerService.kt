@@ -137,7 +137,8 @@ class PlayerService : Service(), Player.Listener {
                 YoutubeResolvingDataSource(null, cache, urls, ::mediaItemOf)
             ).createDataSource()
         }
-        player = ExoPlayer.Builder(this).setMediaSourceFactory(DefaultMediaSourceFactory(streams)).build()
+        // A disconnected output (headphones unplugged) pauses the player.
+        player = ExoPlayer.Builder(this).setMediaSourceFactory(DefaultMediaSourceFactory(streams)).setHandleAudioBecomingNoisy(true).build()
         player.addAnalyticsListener(PlaybackStatsListener(false, PlayHistoryListener(this)))
         player.addListener(this)
         mediaSession = MediaSession(this, "PlayerService")

@@ -140,4 +140,12 @@ class PlayerServiceTest {
         assertEquals(listOf("road1" to "Road Song"), children(playlist!!))
         browser.destroy()
     }
+
+    @Test
+    fun aDisconnectedOutputPausesThePlayer() {
+        binder.search("ocean")
+        runUntil { binder.player.mediaItemCount > 0 && binder.player.playWhenReady }
+        service.sendBroadcast(Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        runUntil { !binder.player.playWhenReady }
+    }
 }
