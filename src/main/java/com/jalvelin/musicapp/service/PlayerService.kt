@@ -6,7 +6,9 @@ import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.media.MediaMetadata
+import android.media.audiofx.LoudnessEnhancer
 import android.media.session.MediaSession
 import android.media.session.PlaybackState
 import android.os.Handler
@@ -50,6 +52,7 @@ import app.glyph.ServiceBundle
 import app.innertube.models.TrackInfo
 import app.playback.PlayHistoryListener
 import app.playback.PlayerBinder
+import app.playback.LoudnessGainCoroutine
 import androidx.media3.exoplayer.analytics.PlaybackStatsListener
 import app.utils.MediaMetadataSource
 import kotlinx.coroutines.CoroutineScope
@@ -117,6 +120,12 @@ class PlayerService : Service(), Player.Listener {
 
     var isServiceStarted = false
 
+    /** The loudness enhancer on the player's audio session, while loudness normalization is on. */
+    @JvmField var loudnessEnhancer: LoudnessEnhancer? = null
+
+    /** The player settings act on the player when they change (kept here: the preferences hold it weakly). */
+    private val settingsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> handler.post(::applySettings) }
+
     private var cacheCreated = false
 
     /** The cache's index database: releasing the cache leaves it open, so it is closed after. */
@@ -133,7 +142,8 @@ class PlayerService : Service(), Player.Listener {
                 YoutubeResolvingDataSource(null, cache, urls, ::mediaItemOf)
             ).createDataSource()
         }
-        player = ExoPlayer.Builder(this).setMediaSourceFactory(DefaultMediaSourceFactory(streams)).build()
+        // A disconnected output (headphones unplugged) pauses the player.
+        player = ExoPlayer.Builder(this).setMediaSourceFactory(DefaultMediaSourceFactory(streams)).setHandleAudioBecomingNoisy(true).build()
         player.addAnalyticsListener(PlaybackStatsListener(false, PlayHistoryListener(this)))
         player.addListener(this)
         mediaSession = MediaSession(this, "PlayerService")
@@ -141,6 +151,8 @@ class PlayerService : Service(), Player.Listener {
         mediaSession.setPlaybackState(playbackStateBuilder().build())
         mediaSession.isActive = true
         ActionReceiver.register(notificationActions, this)
+        z6.r_2.registerOnSharedPreferenceChangeListener(settingsListener)
+        applySettings()
         controller.value.launch { PlayerCollector(this@PlayerService)() }
         // Each song's sponsor segments are skipped while it plays (the skipper of the song before is cancelled).
         scope.launch { currentMediaItem.collectLatest(SegmentSkipper(this@PlayerService)) }
@@ -164,10 +176,36 @@ class PlayerService : Service(), Player.Listener {
                 .putLong(MediaMetadata.METADATA_KEY_DURATION, player.duration)
             mediaSession.setMetadata(metadataBuilder.build())
             if (item != null) scope.launch { actionToggled.value = DatabaseInitializer.instance.likedAt(item.mediaId) != null }
+            applySettings()
         }
         scope.launch(block = MutexedPlaybackUpdater(this, null))
         refreshNotification()
     }
+
+    /**
+     * The player settings on the player: skip silence, and loudness normalization (the enhancer's gain
+     * from the current song's format loudness and the boost).
+     */
+    fun applySettings() {
+        player.skipSilenceEnabled = z6.r_2.skipSilence
+        if (!z6.r_2.volumeNormalization) {
+            loudnessEnhancer?.release()
+            loudnessEnhancer = null
+            return
+        }
+        if (loudnessEnhancer == null) loudnessEnhancer = LoudnessEnhancer(player.audioSessionId)
+        val id = player.currentMediaItem?.mediaId ?: return
+        loudnessJob?.cancel()
+        loudnessJob = scope.launch {
+            // The format is stored once the song's stream is resolved.
+            DatabaseInitializer.instance.format(id).collect { format ->
+                @Suppress("UNCHECKED_CAST")
+                controller.value.launch(block = LoudnessGainCoroutine(this@PlayerService, format?.loudnessDb?.let { -it }, 0, null) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+    }
+
+    private var loudnessJob: kotlinx.coroutines.Job? = null
 
     /** The playback notification of the current song (null when nothing is queued). */
     fun notificationContent(): Notification? {
@@ -250,6 +288,8 @@ class PlayerService : Service(), Player.Listener {
     override fun onDestroy() {
         if (z6.h.persistentQueue) saveQueue()
         unregisterReceiver(notificationActions)
+        z6.r_2.unregisterOnSharedPreferenceChangeListener(settingsListener)
+        loudnessEnhancer?.release()
         mediaSession.release()
         handler.removeCallbacksAndMessages(null)
         scope.cancel()

@@ -16,6 +16,8 @@ import app.playback.PlayerSessionCallback
 import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -135,5 +137,46 @@ class PlayerServiceTest {
             segments.stop()
             System.setProperty("segments.url", "http://127.0.0.1:9")
         }
+    }
+
+    @Test
+    fun playerSettingsSkipSilenceAndSetTheLoudnessGainFromTheSongsFormat() {
+        z6.r_2.skipSilence = true
+        z6.r_2.volumeNormalization = true
+        settings.PlayerState.boost = 1.5f
+        binder.search("ocean")
+        runUntil { service.loudnessEnhancer?.enabled == true && service.loudnessEnhancer!!.targetGain == 150f }
+        assertTrue(binder.player.skipSilenceEnabled)
+        val id = binder.player.currentMediaItem!!.mediaId
+        runUntil { runBlocking { DatabaseInitializer.instance.format(id).first() } != null }
+        val format = runBlocking { DatabaseInitializer.instance.format(id).first()!! }
+        DatabaseInitializer.instance.insert(format.copy(loudnessDb = -2f))
+        runUntil { service.loudnessEnhancer!!.targetGain == 350f }
+        z6.r_2.volumeNormalization = false
+        runUntil { service.loudnessEnhancer == null }
+    }
+
+    @Test
+    fun mediaBrowserServesTheLibrarysSongsAndPlaylists() {
+        val song = androidx.media3.common.MediaItem.Builder().setMediaId("road1")
+            .setMediaMetadata(androidx.media3.common.MediaMetadata.Builder().setTitle("Road Song").build()).build()
+        DatabaseInitializer.instance.insert(song)
+        DatabaseInitializer.instance.addToPlaylist(DatabaseInitializer.instance.insert(app.models.Playlist(0, "Drive", null, null)), "road1")
+        val browser = Robolectric.buildService(PlayerMediaBrowserService::class.java).create()
+        fun children(parent: String) = runBlocking { browser.get().children(parent)!!.map { it.mediaId to it.description.title.toString() } }
+        assertEquals(listOf("Songs", "Playlists"), children("root").map { it.second })
+        assertEquals(listOf("road1" to "Road Song"), children("songs"))
+        val (playlist, name) = children("playlists").single()
+        assertEquals("Drive", name)
+        assertEquals(listOf("road1" to "Road Song"), children(playlist!!))
+        browser.destroy()
+    }
+
+    @Test
+    fun aDisconnectedOutputPausesThePlayer() {
+        binder.search("ocean")
+        runUntil { binder.player.mediaItemCount > 0 && binder.player.playWhenReady }
+        service.sendBroadcast(Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        runUntil { !binder.player.playWhenReady }
     }
 }
