@@ -28,6 +28,14 @@ import app.media.TrackExtras
 import app.nav.Destinations
 import app.player.ui.ItemClickHandler
 import app.ui.styling.LocalAppearance
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.pluralStringResource
+import app.enums.PlaylistSortBy
+import app.enums.SortOrder
+import app.ui.components.LocalMenuState
+import com.jalvelin.musicapp.DatabaseInitializer
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
 import app.utils.LocalPlayerServiceBinder
@@ -47,6 +55,7 @@ object SheetMenus {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val appearance = LocalAppearance.current
+        val menu = LocalMenuState.current
         val extras = TrackExtras(mediaItem.mediaMetadata.extras ?: Bundle())
         @Composable
         fun entry(label: Int, action: () -> Unit) = BasicText(
@@ -68,6 +77,12 @@ object SheetMenus {
             entry(R.string.play_next) { binder?.player?.playNext(mediaItem) }
             entry(R.string.enqueue) { binder?.player?.enqueueMediaItems(listOf(mediaItem)) }
             onRemoveFromQueue?.let { entry(R.string.remove_from_queue, it) }
+            // Add to playlist: the menu gives way to the library's playlists (the newest first); a tap adds the song to one.
+            BasicText(
+                text = stringResource(R.string.add_to_playlist),
+                style = appearance.typography.xs,
+                modifier = Modifier.fillMaxWidth().clickable { menu.show { playlistMenu(menu::hide, mediaItem) } }.padding(horizontal = 24.dp, vertical = 12.dp),
+            )
             extras.albumId?.let { id -> entry(R.string.go_to_album) { scope.launch { Destinations.album.pushRoute(id) } } }
             extras.artistIds?.firstOrNull()?.let { id -> entry(R.string.go_to_artist) { scope.launch { Destinations.artist.pushRoute(id) } } }
             entry(R.string.share) {
@@ -75,6 +90,27 @@ object SheetMenus {
                 context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
             onDelete?.let { entry(R.string.delete, it) }
+        }
+    }
+
+    /** The library's playlists, each with its number of songs; a tap adds [mediaItem] to it and closes the menu. */
+    @Composable
+    fun playlistMenu(onDismiss: () -> Unit, mediaItem: MediaItem) {
+        val appearance = LocalAppearance.current
+        val playlists by remember { DatabaseInitializer.playlists(PlaylistSortBy.DateAdded, SortOrder.Descending) }.collectAsState(null)
+        Column(Modifier.fillMaxWidth().background(appearance.colorPalette.surface).padding(vertical = 8.dp)) {
+            BasicText(stringResource(R.string.add_to_playlist), Modifier.padding(horizontal = 24.dp, vertical = 8.dp), appearance.typography.body)
+            playlists?.forEach { entry ->
+                BasicText(
+                    text = entry.playlist.name + " · " + pluralStringResource(R.plurals.songs_count, entry.songCount, entry.songCount),
+                    style = appearance.typography.xs,
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        DatabaseInitializer.instance.insert(mediaItem)
+                        DatabaseInitializer.instance.addToPlaylist(entry.playlist.id, mediaItem.mediaId)
+                        onDismiss()
+                    }.padding(horizontal = 24.dp, vertical = 12.dp),
+                )
+            }
         }
     }
 

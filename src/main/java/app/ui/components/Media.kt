@@ -7,6 +7,19 @@ import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import app.listener.DisposableListener
+import app.media.ui.ListenerEffect
+import app.media.ui.QueueView
+import app.player.ui.AnchorSaver
+import app.player.ui.AnchorState
+import app.player.ui.StateSetter
+import com.jalvelin.musicapp.MainActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -141,9 +154,9 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
     val colors = appearance.colorPalette
     val binder = primaryLocal.current as PlayerBinder?
     val (mediaId, isPlaying) = playingSong(binder)
-    // What the player's listener (app.glyph.PlayerEventListener, kind 2) does on a new item, while
-    // nothing registers it: a current item shows the dismissed sheet collapsed, none dismisses it.
-    LaunchedEffect(mediaId) { if (mediaId == null) sheet.c() else if (sheet.f()) sheet.b() }
+    // The player's listener (app.glyph.PlayerEventListener, kind 2) shows or dismisses the sheet as items start or end.
+    val activity = LocalContext.current as MainActivity
+    DisposableListener(binder?.player, remember(activity, sheet) { ListenerEffect(activity, sheet, 3) })
     if (!sheet.isVisible()) return
     val metadata by produceState(binder?.player?.mediaMetadata, binder) {
         val listener = object : Player.Listener {
@@ -186,11 +199,22 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
             modifier = Modifier.align(Alignment.BottomCenter),
             onDismiss = { binder?.player?.run { stop(); clearMediaItems() } },
         ) {
+            // The queue's sheet at the full player's bottom (its bar: the queue, which a tap opens, and the lyrics switch).
+            var isShowingLyrics by rememberSaveable { mutableStateOf(false) }
+            val density = LocalDensity.current
+            val queuePeek = 64f + with(density) { insets.getBottom(density).toDp().value }
+            val queueAnchor = rememberSaveable(stateSaver = AnchorSaver) { mutableStateOf(AnchorState(1)) }
+            val coroutineScope = rememberCoroutineScope()
+            val queueSheet = remember(density, queuePeek, scope.maxHeight) {
+                @Suppress("UNCHECKED_CAST")
+                SheetState(density, floatArrayOf(0f, queuePeek, scope.maxHeight.value)[queueAnchor.value.value], coroutineScope,
+                    StateSetter(0, queueAnchor as MutableState<Any?>), 0f, queuePeek, scope.maxHeight.value)
+            }
             Column(
-                Modifier.fillMaxSize().background(colors.surface).windowInsetsPadding(insets).padding(16.dp),
+                Modifier.fillMaxSize().background(colors.surface).windowInsetsPadding(insets).padding(16.dp).padding(bottom = 64.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                PlayerArtwork(true, { }, false, { }, { }, null, { }, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit, isPlaying, { }, true)
+                PlayerArtwork(isShowingLyrics, { isShowingLyrics = it as Boolean }, false, { }, { }, null, { }, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit, isPlaying, { }, true)
                 BasicText(title, Modifier.padding(top = 16.dp), textStyle, maxLines = 1)
                 BasicText(artist, style = secondaryStyle, maxLines = 1)
                 val times by produceState(0L to C.TIME_UNSET, binder, mediaId) {
@@ -225,6 +249,27 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                         textStyle,
                     )
                 }
+            }
+            if (binder != null) BottomSheet(
+                queueSheet,
+                collapsedContent = {
+                    Row(
+                        Modifier.fillMaxSize().background(colors.surfaceVariant).clickable { queueSheet.d() }
+                            .windowInsetsPadding(insets.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)).padding(horizontal = 16.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        BasicText(stringResource(R.string.queue), Modifier.weight(1f), textStyle)
+                        Image(
+                            painterResource(R.drawable.text),
+                            "lyrics",
+                            Modifier.clickable { isShowingLyrics = !isShowingLyrics }.padding(8.dp).size(24.dp),
+                            colorFilter = ColorFilter.tint(if (isShowingLyrics) colors.accent else colors.textDisabled),
+                        )
+                    }
+                },
+                modifier = Modifier.align(Alignment.BottomCenter),
+            ) {
+                QueueView(binder, Modifier.fillMaxSize().background(colors.surfaceVariant).windowInsetsPadding(insets))
             }
         }
     }

@@ -3,6 +3,7 @@ package app.player.ui
 import android.content.Intent
 import androidx.media3.common.Player
 import catalogue.CatalogueServer
+import lyricsapi.LyricsServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.jalvelin.musicapp.AppHost
@@ -25,7 +26,9 @@ class PlayerSheetTest {
     @Test
     fun aPlayingSongShowsTheMiniPlayerWhichExpandsToTheFullPlayerAndItsControlsActOnThePlayer() {
         val server = CatalogueServer.start()
+        val lyrics = LyricsServer.start()
         System.setProperty("innertube.url", server.url)
+        System.setProperty("lyrics.url", lyrics.url)
         try {
             val host = AppHost.launch()
             host.waitFor(300)
@@ -64,6 +67,17 @@ class PlayerSheetTest {
             host.tap("repeat one")
             host.waitFor(100)
             assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
+            // The queue's bar: its lyrics switch lays the song's lyrics over the artwork, a tap opens the queue, back closes it.
+            host.tap("lyrics")
+            val later = System.currentTimeMillis() + 10_000
+            while (host.screen().none { it.startsWith("Windows down") } && System.currentTimeMillis() < later) host.waitFor(50)
+            assertTrue(host.screen().toString(), host.screen().any { it.startsWith("Windows down") })
+            host.tap("Queue")
+            host.waitFor(500)
+            assertTrue(host.screen().toString(), "▶ | Golden Hour Drive" in host.screen())
+            host.back()
+            host.waitFor(500)
+            assertTrue("Shuffle" !in host.screen() && "previous" in host.screen())
 
             host.back()
             host.waitFor(500)
@@ -72,6 +86,7 @@ class PlayerSheetTest {
             host.close()
         } finally {
             server.stop()
+            lyrics.stop()
         }
     }
 }

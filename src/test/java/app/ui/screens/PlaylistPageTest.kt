@@ -57,7 +57,16 @@ class PlaylistPageTest {
         host.tap("Done")
         host.waitFor(300)
         val id = playlists().single().playlist.id
-        db.addToPlaylist(id, "a")
+        // The song menu (a long press in the Songs tab) adds a song to the playlist picked.
+        host.tap("Songs")
+        host.waitFor(500)
+        host.hold("Golden Hour")
+        host.waitFor(300)
+        host.tap("Add to playlist")
+        host.waitFor(300)
+        host.tap("Road trip · 0 songs")
+        host.waitFor(300)
+        host.tap("Playlists")
         db.addToPlaylist(id, "b")
         db.addToPlaylist(id, "a")
         host.waitFor(300)
