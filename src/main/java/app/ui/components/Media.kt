@@ -146,7 +146,8 @@ fun ItemRow(item: Innertube.Item, modifier: Modifier?) {
  * [sheet]), above [insets]: nothing while dismissed; collapsed, the mini player (the current song's
  * thumbnail, title and artist, play or pause), a tap on it expanding it; expanded, the full player:
  * artwork, title, artist, the time played and the song's length, previous, play or pause, next and
- * the repeat mode. A fling down dismisses it and stops the player.
+ * the repeat mode, over the queue's sheet (its bar: the queue, which a tap opens, and the lyrics
+ * switch). A fling down dismisses it and stops the player.
  */
 @Composable
 fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstraintsScope) {
