@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import app.data.App
 import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.service.PlayerService
@@ -28,7 +29,9 @@ class PlayerEventMapperTest {
 
     @Test
     fun aSongTheCatalogueLacksShowsTheErrorOnceUntilARetry() {
-        AppHost.openDatabase(RuntimeEnvironment.getApplication())
+        App.application = RuntimeEnvironment.getApplication()
+        AppHost.resetSettings()
+        AppHost.openDatabase(App.application)
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         val service = Robolectric.buildService(PlayerService::class.java).create()
