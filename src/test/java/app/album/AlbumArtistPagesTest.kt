@@ -27,14 +27,6 @@ class AlbumArtistPagesTest {
     @After
     fun stop() = server.stop()
 
-    private fun AppHost.Host.until(vararg expected: String): List<String> {
-        for (attempt in 1..100) {
-            waitFor(50)
-            if (screen().containsAll(expected.toList())) break
-        }
-        return screen()
-    }
-
     private fun AppHost.Host.search(query: String, tab: String) {
         tap("Search")
         until("Enter a name")

@@ -28,14 +28,6 @@ class QuickPicksTest {
     @After
     fun stop() = server.stop()
 
-    private fun AppHost.Host.until(vararg expected: String): List<String> {
-        for (attempt in 1..200) {
-            waitFor(50)
-            if (screen().containsAll(expected.toList())) break
-        }
-        return screen()
-    }
-
     @Test
     fun withNoSongPlayedTheSeedFindsNothingThenAPlayedSongsRelatedItemsShowAndOpen() {
         // An empty library starts from the code's seed song, which the catalogue doesn't hold.

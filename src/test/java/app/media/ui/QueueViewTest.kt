@@ -30,10 +30,6 @@ class QueueViewTest {
     @After
     fun stop() = server.stop()
 
-    private fun AppHost.Host.until(text: String) {
-        for (attempt in 1..100) if (text in screen()) return else waitFor(50)
-    }
-
     private val Player.ids get() = List(mediaItemCount) { getMediaItemAt(it).mediaId }
 
     @Test

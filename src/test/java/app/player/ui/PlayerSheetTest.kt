@@ -46,8 +46,7 @@ class PlayerSheetTest {
             assertTrue("previous" !in host.screen())
 
             host.tap("Golden Hour Drive")
-            host.waitFor(500)
-            val full = host.screen()
+            val full = host.until("previous", "next")
             assertTrue(full.toString(), full.containsAll(listOf("previous", "next", "repeat one", "0:02")))
             // The time played (the first time shown, before the song's length) turns into the time left on a tap.
             host.tap(full.first { it.matches(Regex("\\d:\\d\\d")) })

@@ -27,14 +27,6 @@ class SearchScreenTest {
     @After
     fun stop() = server.stop()
 
-    private fun AppHost.Host.until(vararg expected: String): List<String> {
-        for (attempt in 1..100) {
-            waitFor(50)
-            if (screen().containsAll(expected.toList())) break
-        }
-        return screen()
-    }
-
     @Test
     fun searchSuggestsShowsTheResultsTabsKeepsTheHistoryAndSaysWhenNothingMatches() {
         val host = AppHost.launch()

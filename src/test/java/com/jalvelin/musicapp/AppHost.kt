@@ -152,6 +152,15 @@ class AppHost {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
         /** Runs the main looper and lets other threads run, for [ms] of both clocks, laying out as it goes. */
+        /** Waits (up to 10 s) until the screen shows all of [expected]; the screen then. */
+        fun until(vararg expected: String): List<String> {
+            for (attempt in 1..200) {
+                waitFor(50)
+                if (screen().containsAll(expected.toList())) break
+            }
+            return screen()
+        }
+
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun waitFor(ms: Long) {
             var left = ms
