@@ -53,3 +53,6 @@ fun androidx.compose.ui.unit.Velocity.Companion.d(a: Long, b: Long): Long = (o_2
 
 val androidx.compose.ui.unit.Velocity.a: Long
     get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** The boxing of an IntOffset value. */
+fun h(offset: androidx.compose.ui.unit.IntOffset): androidx.compose.ui.unit.IntOffset = offset

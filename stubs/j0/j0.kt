@@ -66,3 +66,7 @@ object v_2 {
         options.inPreferredColorSpace = colorSpace
     }
 }
+
+/** GraphicsLayerScope, and its rotationZ setter (g). */
+typealias M_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+fun androidx.compose.ui.graphics.GraphicsLayerScope.g(degrees: Float) { rotationZ = degrees }

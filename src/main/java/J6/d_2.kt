@@ -14,6 +14,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.home.SectionContentLambda
+import prefs.SortPreferences
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -36,8 +39,9 @@ import coil.compose.AsyncImage
 import com.jalvelin.musicapp.R
 
 /**
- * Grid contents chosen by [kind]. Kind 1 is the artists tab: a header (the title, the order by name
- * or by date added, ascending or descending, its arrow turned by [sortOrderIconRotation]), then the
+ * Grid contents chosen by [kind]. Kind 1 is the artists tab: the sort header (SectionContentLambda
+ * kind 3: the title, the order by name or by date added, ascending or descending, its arrow turned
+ * by [sortOrderIconRotation]), then the
  * library's [artists]; a tap hands the artist's id to [onArtistClick].
  */
 class d_2(
@@ -54,22 +58,7 @@ class d_2(
     override fun invoke(scope: Any?): Any? {
         with(scope as LazyGridScope) {
             item(key = "header", contentType = 0, span = { GridItemSpan(maxLineSpan) }) {
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(16.dp)) {
-                    BasicText(
-                        stringResource(R.string.artists),
-                        style = LocalAppearance.current.typography.xxl,
-                        modifier = Modifier.weight(1f),
-                    )
-                    HeaderIconButton(queue, { settings.artistSortBy = ArtistSortBy.Name }, R.drawable.text, null, settings.f() == ArtistSortBy.Name)
-                    HeaderIconButton(queue, { settings.artistSortBy = ArtistSortBy.DateAdded }, R.drawable.time, null, settings.f() == ArtistSortBy.DateAdded)
-                    ColoredIconButton(
-                        queue,
-                        { settings.artistSortOrder = if (settings.g() == SortOrder.Ascending) SortOrder.Descending else SortOrder.Ascending },
-                        R.drawable.arrow_up,
-                        colors.text,
-                        Modifier.graphicsLayer { rotationZ = sortOrderIconRotation.value },
-                    )
-                }
+                SectionContentLambda(SortPreferences, queue, colors, sortOrderIconRotation as State<Any?>, 3)(this, currentComposer, 0)
             }
             items(artists.value as List<NoteUpdate>, key = { it.id }) { artist ->
                 Column(

@@ -21,3 +21,6 @@ class ThemeValues(theme: u6.a) {
 
     class TextStyles(val title: Color)
 }
+
+/** The theme's colours under the name the list headers take them by. */
+typealias ColorPalette = app.ui.theme.ThemeColors

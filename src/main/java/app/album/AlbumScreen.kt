@@ -60,7 +60,7 @@ fun AlbumScreen(browseId: String) {
             Innertube.fetchAlbum(BrowseBody(browseId = browseId))?.onSuccess { page ->
                 val saved = DatabaseInitializer.instance.album(browseId).first()
                 DatabaseInitializer.instance.insert(
-                    NoteRecord(browseId, page.title, page.thumbnail?.url, System.currentTimeMillis(), saved?.bookmarkedAt)
+                    NoteRecord(browseId, page.title, page.thumbnail?.url, System.currentTimeMillis(), saved?.bookmarkedAt, page.year)
                 )
             }
         }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.home.SectionContentLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
@@ -25,9 +27,9 @@ import app.ui.util.PlaybackQueue
 import com.jalvelin.musicapp.R
 
 /**
- * The content of the albums tab's LazyColumn (kind 0): a header with the tab's title, the sort
- * buttons (title, date added) and the order toggle turned by [rotation]; then the albums, a tap
- * opening one (its id to [onAlbumClick]).
+ * The content of the albums tab's LazyColumn (kind 0): the sort header (SectionContentLambda kind 1:
+ * the tab's title, the sort buttons (year, title, date added) and the order toggle turned by
+ * [rotation]); then the albums, a tap opening one (its id to [onAlbumClick]).
  */
 class AlbumGridContent(
     private val sort: AlbumsSort,
@@ -39,23 +41,9 @@ class AlbumGridContent(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
+        @Suppress("UNCHECKED_CAST")
         scope.item(key = "header") {
-            Row(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                BasicText(
-                    text = stringResource(R.string.albums),
-                    style = LocalAppearance.current.typography.xs,
-                    modifier = Modifier.weight(1f),
-                )
-                HeaderIconButton(queue, { sort.albumsSortBy = AlbumSortBy.Title }, 2131231003, null, sort.sortBy() == AlbumSortBy.Title, null)
-                HeaderIconButton(queue, { sort.albumsSortBy = AlbumSortBy.DateAdded }, 2131231004, null, sort.sortBy() == AlbumSortBy.DateAdded, null)
-                ColoredIconButton(
-                    queue,
-                    { sort.albumsSortOrder = if (sort.sortOrder() == SortOrder.Ascending) SortOrder.Descending else SortOrder.Ascending },
-                    2131230808,
-                    colors.text,
-                    Modifier.graphicsLayer { rotationZ = rotation.value },
-                )
-            }
+            SectionContentLambda(prefs.SortPreferences, queue, colors, rotation as State<Any?>, 1)(this, currentComposer, 0)
         }
         @Suppress("UNCHECKED_CAST")
         scope.items(albums.value as List<NoteRecord>, key = { it.id }) { album ->

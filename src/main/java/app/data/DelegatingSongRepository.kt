@@ -30,6 +30,9 @@ object DelegatingSongRepository {
     fun saveQueue(entries: List<TrackEntry>) = delegate.insert(entries)
 
     fun load(browseId: String) = delegate.artist(browseId)
+
+    /** The library's albums in the order chosen (app.home.SortLoader's list). */
+    fun sortedItems(sortBy: app.enums.AlbumSortBy, sortOrder: app.enums.SortOrder) = delegate.albums(sortBy, sortOrder)
 }
 
 /** The artist [browseId] as the database keeps it, under the name the artist page reads it by. */

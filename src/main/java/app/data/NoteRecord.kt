@@ -7,6 +7,7 @@ data class NoteRecord(
     val thumbnailUrl: String?,
     val timestamp: Long?,
     val bookmarkedAt: Long?,
+    val year: String? = null,
 ) {
     val createdAt get() = timestamp
     val deletedAt get() = bookmarkedAt

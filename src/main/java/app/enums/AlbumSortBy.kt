@@ -1,3 +1,3 @@
 package app.enums
 
-enum class AlbumSortBy { Title, DateAdded }
+enum class AlbumSortBy { Year, Title, DateAdded }

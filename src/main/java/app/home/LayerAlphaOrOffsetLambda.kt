@@ -1,6 +1,10 @@
 package app.home
 
 import Q.Q0_2
+import Q.getValue
+import X0.N
+import X0.f
+import j0.g
 
 class LayerAlphaOrOffsetLambda(
     val alphaState: Q0_2,

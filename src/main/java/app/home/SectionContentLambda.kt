@@ -1,6 +1,7 @@
 package app.home
 
 import Q.Q0_2
+import Q.*
 import androidx.compose.ui.graphics.graphicsLayer
 import components.Controls
 import components.Headers

@@ -48,8 +48,8 @@ class AlbumsTabTest {
         val db = AppHost.openDatabase(App.application)
         // Albums the app has fetched; bookmarking (the album screen's toggle) adds one to the library.
         db.insert(NoteRecord("MPREb_kind", "Kind of Blue", null, 1L, null))
-        RecordUpdater(100L, mutableStateOf(NoteRecord("MPREb_blue", "Blue Train", null, 1L, null)), 0).invoke()
-        RecordUpdater(200L, mutableStateOf(NoteRecord("MPREb_abbey", "Abbey Road", null, 1L, null)), 0).invoke()
+        RecordUpdater(100L, mutableStateOf(NoteRecord("MPREb_blue", "Blue Train", null, 1L, null, "1958")), 0).invoke()
+        RecordUpdater(200L, mutableStateOf(NoteRecord("MPREb_abbey", "Abbey Road", null, 1L, null, "1969")), 0).invoke()
 
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
@@ -77,6 +77,8 @@ class AlbumsTabTest {
         assertEquals(listOf("Blue Train", "Abbey Road"), shown())
         host.tap("arrow_up")
         assertEquals(listOf("Abbey Road", "Blue Train"), shown())
+        host.tap("calendar")
+        assertEquals(listOf("Blue Train", "Abbey Road"), shown())
 
         host.tap("Blue Train")
         host.waitFor(300)

@@ -19,4 +19,7 @@ data class ThemeColors(
     val textDisabled: Color,
     val usesDefaultSeed: Boolean,
     val isDark: Boolean,
-) : Serializable
+) : Serializable {
+    /** The colour icons are tinted in: the text's. */
+    val iconColor get() = text
+}

@@ -68,7 +68,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
                 "mimeType TEXT, bitrate INTEGER, contentLength INTEGER, lastModified INTEGER, loudnessDb REAL)"
         )
         db.execSQL("CREATE TABLE QueuedMediaItem (id INTEGER PRIMARY KEY AUTOINCREMENT, mediaId TEXT NOT NULL, mediaItem BLOB NOT NULL, position INTEGER)")
-        db.execSQL("CREATE TABLE Album (id TEXT NOT NULL PRIMARY KEY, title TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
+        db.execSQL("CREATE TABLE Album (id TEXT NOT NULL PRIMARY KEY, title TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER, year TEXT)")
         db.execSQL("CREATE TABLE Artist (id TEXT NOT NULL PRIMARY KEY, name TEXT, thumbnailUrl TEXT, timestamp INTEGER, bookmarkedAt INTEGER)")
         db.execSQL("CREATE TABLE SearchQuery (id INTEGER PRIMARY KEY AUTOINCREMENT, query TEXT NOT NULL UNIQUE)")
         db.execSQL("CREATE TABLE Lyrics (songId TEXT NOT NULL PRIMARY KEY REFERENCES Song(id) ON DELETE CASCADE, synced TEXT)")
@@ -388,20 +388,21 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     /** The library's albums: those bookmarked. */
     fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<NoteRecord>> {
         val column = when (sortBy) {
+            AlbumSortBy.Year -> "year"
             AlbumSortBy.Title -> "title COLLATE NOCASE"
             AlbumSortBy.DateAdded -> "bookmarkedAt"
         }
         val direction = if (sortOrder == SortOrder.Ascending) "ASC" else "DESC"
         return observed {
             list("SELECT * FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY $column $direction") {
-                NoteRecord(string("id")!!, string("title"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
+                NoteRecord(string("id")!!, string("title"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"), string("year"))
             }
         }
     }
 
     fun album(id: String): Flow<NoteRecord?> = observed {
         list("SELECT * FROM Album WHERE id = ?", id) {
-            NoteRecord(string("id")!!, string("title"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"))
+            NoteRecord(string("id")!!, string("title"), string("thumbnailUrl"), long("timestamp"), long("bookmarkedAt"), string("year"))
         }.firstOrNull()
     }
 
@@ -432,6 +433,7 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
             put("thumbnailUrl", album.thumbnailUrl)
             put("timestamp", album.timestamp)
             put("bookmarkedAt", album.bookmarkedAt)
+            put("year", album.year)
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
 

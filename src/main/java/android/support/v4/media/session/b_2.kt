@@ -90,4 +90,8 @@ object b_2 {
     /** Shows [message] as a toast (the app's Context.toast). */
     @JvmStatic
     fun I(context: Context, message: String) = context.toast(message)
+
+    /** IntOffset(x, y), Compose ui-unit's (packed). */
+    @JvmStatic
+    fun d(x: Int, y: Int) = androidx.compose.ui.unit.IntOffset(x, y)
 }
