@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
@@ -171,6 +172,15 @@ fun AddAccountDialogContent(
     val instance = remember { mutableStateOf("") }
     val username = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
+    // The login the device's sign-in provider keeps, if any, fills the fields.
+    LaunchedEffect(Unit) {
+        runCatching {
+            CredentialCallHelper.awaitResponse(CredentialManagerClient.create(context), context)?.let { login ->
+                username.value = login.name
+                password.value = login.password
+            }
+        }
+    }
     BasicText(stringResource(R.string.add_account), style = typography.xs)
     listOf(instance to R.string.instance_url, username to R.string.username, password to R.string.password).forEach { (field, hint) ->
         BasicTextField(
@@ -195,7 +205,11 @@ fun AddAccountDialogContent(
                 navigator.handleClick {
                     coroutineScope.launch {
                         AccountStore.instance.signIn(instance.value, username.value, password.value)
-                            .onSuccess { isAddingAccount.value = false }
+                            .onSuccess {
+                                isAddingAccount.value = false
+                                // The login is saved with the device's sign-in provider; a failure to save is ignored.
+                                runCatching { createCredentialSuspend(CredentialManagerClient.create(context), context, username.value, password.value) }
+                            }
                             .onFailure { Toast.makeText(context, R.string.sign_in_failed, Toast.LENGTH_SHORT).show() }
                     }
                 }

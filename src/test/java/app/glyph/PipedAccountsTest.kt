@@ -56,6 +56,11 @@ class PipedAccountsTest {
     fun anAddedAccountIsListedAndItsPlaylistsShow() {
         val host = signIn("harbor42")
         assertTrue(host.screen().toString(), "127.0.0.1" in host.screen())
+        // The login was saved with the device's sign-in provider: the next form is filled with it.
+        host.tap("Add account")
+        host.waitFor(500)
+        assertTrue(host.screen().toString(), "listener" in host.screen())
+        host.back()
         host.back()
         host.waitFor(300)
         host.tap("Playlists")

@@ -325,6 +325,14 @@ class AppHost {
                 else intentOf(action, data).setComponent(launcher.component)
             // The device's audio store (MediaStore's `media` provider) is the host's: a stand-in serves a few tracks.
             Robolectric.buildContentProvider(DeviceAudioProvider::class.java).create("media")
+            // So is its sign-in provider: androidx.credentials finds the stand-in by a service's provider key
+            // (the framework's credential service, which Robolectric has but can't serve, is taken away).
+            org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+            shadowOf(context.packageManager).addOrUpdateService(android.content.pm.ServiceInfo().apply {
+                packageName = context.packageName
+                name = credentials.DeviceCredentialProvider::class.java.name
+                metaData = android.os.Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", name) }
+            })
             // Binding the player service hands the activity the service's own binder, as a device does.
             val service = Robolectric.buildService(PlayerService::class.java).create()
             shadowOf(context).setComponentNameAndServiceForBindService(
