@@ -1,5 +1,5 @@
-// Names objects merged under minified names in package l4 (Coil's Compose image loading, which no
-// registry serves at the build's Coil version) whose instances the service factory's kinds 19 and
+// Names objects merged under minified names in package l4 (Coil 3's Compose image loading, coil3.compose; the
+// program's composables call it by its own names) whose instances the service factory's kinds 19 and
 // 20 touch (v_2.a) or return (c_2.a, q_2.a_2). Unidentified: only the instances are declared.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 

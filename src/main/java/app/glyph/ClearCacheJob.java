@@ -1,13 +1,15 @@
 package app.glyph;
 
+import androidx.media3.common.MediaItem;
+
 /**
  * Each emitted MediaItem clears the whole cache; the item itself is never read.
  */
-public final class ClearCacheJob extends k8.j implements s8.e_2 {
+public final class ClearCacheJob extends k8.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final a0.r_2 cache;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap cache;
 
-    public ClearCacheJob(a0.r_2 pool, i8.c_2 cVar) {
+    public ClearCacheJob(androidx.compose.runtime.snapshots.SnapshotStateMap pool, kotlin.coroutines.Continuation cVar) {
         super(2, cVar);
         this.cache = pool;
     }
@@ -16,22 +18,22 @@ public final class ClearCacheJob extends k8.j implements s8.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         MediaItem j = (MediaItem) obj;
         // Makes a fresh copy per call, bound to the given continuation and sharing the same cache.
-        ClearCacheJob j2  = (ClearCacheJob) l((i8.c_2) obj2, j);
-        e8.A_2 unitValue = e8.A_2.a;
+        ClearCacheJob j2  = (ClearCacheJob) l((kotlin.coroutines.Continuation) obj2, j);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         j2.o(unitValue);
         return unitValue;
     }
 
     @Override
-    public final i8.c_2 l(i8.c_2 cVar, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation cVar, Object obj) {
         return new ClearCacheJob(cache, cVar);
     }
 
     @Override
     public final Object o(Object obj) {
-        j8.a aVar = j8.a.COROUTINE_SUSPENDED;
+        Object aVar = j8.a.COROUTINE_SUSPENDED;
         u4.g_2.G(obj);
         cache.clear();
-        return e8.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.setValue
 import androidx.media3.common.C
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.compose.runtime.mutableStateOf
 import app.player.components.BottomSheet
@@ -63,7 +64,7 @@ import app.playback.PlayerBinder
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 import app.utils.playingSong
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube
 
@@ -74,7 +75,7 @@ import com.jalvelin.providers.innertube.Innertube
  * The player's artwork: the current song's picture filling [modifier] in [contentScale]. The
  * picture-in-picture window draws it too; the switches and callbacks are those of the overlays
  * (lyrics, song information) that a full player lays over it: the current song's synced lyrics show
- * over it while [isShowingLyrics].
+ * over it while [isShowingLyrics], and the player's error its message, a tap on which prepares the player again.
  */
 @Composable
 fun PlayerArtwork(
@@ -94,9 +95,18 @@ fun PlayerArtwork(
     val binder = primaryLocal.current as PlayerBinder?
     val (mediaId) = playingSong(binder)
     val artwork = remember(binder, mediaId) { binder?.player?.currentMediaItem?.mediaMetadata?.artworkUri }
+    // The player's error (PlayerEventMapper kind 1, through ListenerEffect kind 2), laid over the artwork as its message; a tap retries.
+    val window = remember { mutableStateOf<Any?>(null) }
+    val error = remember(binder) { mutableStateOf<Any?>(binder?.player?.playerError) }
+    DisposableListener(binder?.player, remember(window, error) { ListenerEffect(window, error, 2) })
     Box(modifier) {
         AsyncImage(artwork, null, Modifier.matchParentSize(), contentScale = contentScale)
         if (isShowingLyrics && mediaId != null) Lyrics(mediaId, Modifier.matchParentSize())
+        (error.value as PlaybackException?)?.let {
+            val appearance = LocalAppearance.current
+            BasicText(it.message.orEmpty(), Modifier.align(Alignment.Center).clickable { binder?.player?.prepare() }
+                .background(appearance.colorPalette.surface).padding(16.dp), appearance.s.b().copy(color = appearance.colorPalette.text))
+        }
     }
 }
 

@@ -319,6 +319,8 @@ class AppHost {
         fun launch(action: String? = null, data: String? = null): Host {
             val context = RuntimeEnvironment.getApplication()
             resetSettings()
+            // Coil's image loader is one per JVM: each launched application makes its own (MainApplication.newImageLoader).
+            @OptIn(coil3.annotation.DelicateCoilApi::class) coil3.SingletonImageLoader.reset()
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
             val intent = if (action.isNullOrEmpty()) launcher
