@@ -1,10 +1,8 @@
 package app.album
 
-import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,16 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class AlbumArtistPagesTest {
-    private lateinit var server: CatalogueServer
-
-    @Before
-    fun start() {
-        server = CatalogueServer.start()
-        System.setProperty("innertube.url", server.url)
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val catalogue = AppHost.catalogue()
 
     private fun AppHost.Host.search(query: String, tab: String) {
         tap("Search")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,18 +19,11 @@ import piped.PipedServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PipedAccountsTest {
-    private lateinit var server: PipedServer
-
-    @Before
-    fun start() {
-        server = PipedServer.start()
-    }
+    @get:Rule
+    val piped = AppHost.StandIn({ PipedServer.start() }, PipedServer::stop)
 
     @After
-    fun stop() {
-        runBlocking { AccountStore.instance.accounts().first().forEach(AccountStore.instance::remove) }
-        server.stop()
-    }
+    fun removeAccounts() = runBlocking { AccountStore.instance.accounts().first().forEach(AccountStore.instance::remove) }
 
     private fun signIn(password: String): AppHost.Host {
         val host = AppHost.launch()
@@ -40,7 +33,7 @@ class PipedAccountsTest {
         host.waitFor(300)
         host.tap("Add account")
         host.waitFor(300)
-        listOf("Instance address" to server.url, "User name" to "listener", "Password" to password).forEach { (field, text) ->
+        listOf("Instance address" to piped.server!!.url, "User name" to "listener", "Password" to password).forEach { (field, text) ->
             host.tap(field)
             host.type(text)
         }

@@ -1,11 +1,9 @@
 package app.ui2
 
 import android.content.Intent
-import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,16 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class QuickPicksTest {
-    private lateinit var server: CatalogueServer
-
-    @Before
-    fun start() {
-        server = CatalogueServer.start()
-        System.setProperty("innertube.url", server.url)
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val catalogue = AppHost.catalogue()
 
     @Test
     fun withNoSongPlayedTheSeedFindsNothingThenAPlayedSongsRelatedItemsShowAndOpen() {

@@ -1,13 +1,11 @@
 package app.media.ui
 
 import androidx.media3.common.Player
-import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class QueueViewTest {
-    private lateinit var server: CatalogueServer
-
-    @Before
-    fun start() {
-        server = CatalogueServer.start()
-        System.setProperty("innertube.url", server.url)
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val catalogue = AppHost.catalogue()
 
     private val Player.ids get() = List(mediaItemCount) { getMediaItemAt(it).mediaId }
 

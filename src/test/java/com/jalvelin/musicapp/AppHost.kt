@@ -41,6 +41,8 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.Request
 import org.junit.runner.RunWith
 import mediastore.DeviceAudioProvider
+import catalogue.CatalogueServer
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
@@ -314,6 +316,13 @@ class AppHost {
         }
     }
 
+    /** A JUnit rule: a stand-in server started before each test ([server]) and stopped after it. */
+    class StandIn<S>(private val start: () -> S, private val stop: (S) -> Unit) : ExternalResource() {
+        var server: S? = null
+        override fun before() { server = start() }
+        override fun after() { server?.let(stop) }
+    }
+
     companion object {
         /** Creates the application (Robolectric does), then launches the launcher activity. */
         fun launch(action: String? = null, data: String? = null): Host {
@@ -335,6 +344,9 @@ class AppHost {
             host.idle()
             return host
         }
+
+        /** The catalogue's stand-in, the app's `innertube.url` pointed at it. */
+        fun catalogue() = StandIn({ CatalogueServer.start().also { System.setProperty("innertube.url", it.url) } }, CatalogueServer::stop)
 
         /** Puts a song database of the test's own in place, as MainApplication puts the app's. */
         fun openDatabase(context: Context) = DatabaseInitializer(context).also { DatabaseInitializer.n = it }
