@@ -6,3 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult
 class DisposeAction(val kind: Int) : DisposableEffectResult {
     override fun dispose() {}
 }
+
+/** WindowFlagEffect's name for it (kind 3: a view with no activity, so no window to change). */
+typealias EmptyDisposableEffect = DisposeAction

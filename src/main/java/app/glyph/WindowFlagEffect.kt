@@ -3,7 +3,7 @@ package app.glyph
 import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import app.common.findActivity
+import app.common.AppHelpers.findActivity
 
 class WindowFlagEffect(
     private val view: View,
