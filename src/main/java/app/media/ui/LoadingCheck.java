@@ -4,13 +4,13 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 reports whether any item in h().j has l equal to "loading". Other kinds return d.b.o().
+ * Kind 0 reports whether a visible item of the list is keyed "loading". Other kinds return the first visible item's scroll offset.
  */
 public final class LoadingCheck implements Function0 {
     public final int kind;
-    public final C.D_2 viewModel;
+    public final androidx.compose.foundation.lazy.LazyListState viewModel;
 
-    public LoadingCheck(C.D_2 viewModel, int kind) {
+    public LoadingCheck(androidx.compose.foundation.lazy.LazyListState viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -19,7 +19,7 @@ public final class LoadingCheck implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Iterable items = (Iterable) this.viewModel.h().j;
+                Iterable items = this.viewModel.getLayoutInfo().getVisibleItemsInfo();
                 // An empty Collection returns false without iterating. A plain Iterable always
                 // goes through the loop.
                 if ((items instanceof Collection) && ((Collection) items).isEmpty()) {
@@ -27,13 +27,13 @@ public final class LoadingCheck implements Function0 {
                 }
                 // true when any item is marked "loading"
                 for (Object item : items) {
-                    if (((C.u_2) item).l.equals("loading")) {
+                    if (((androidx.compose.foundation.lazy.LazyListItemInfo) item).getKey().equals("loading")) {
                         return true;
                     }
                 }
                 return false;
             default:
-                return this.viewModel.d.b.o();
+                return this.viewModel.getFirstVisibleItemScrollOffset();
         }
     }
 }
