@@ -1,5 +1,6 @@
 package app.media.ui;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,15 +27,15 @@ public final class ActionAdapter implements Function1 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                i0.c_2 event = (i0.c_2) obj;
+                Offset event = (Offset) obj;
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 2:
-                i0.c_2 event2 = (i0.c_2) obj;
+                Offset event2 = (Offset) obj;
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 3:
-                i0.c_2 event3 = (i0.c_2) obj;
+                Offset event3 = (Offset) obj;
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 4:

@@ -2,7 +2,14 @@ package app.media.ui
 
 import androidx.compose.ui.geometry.Offset
 
-/** A tap detector's callback by kind; kind 2 (PlaybackCollector) runs [block] on each tap, wherever it lands. */
-class TapCallback(private val kind: Int, private val block: () -> Unit) : (Offset) -> Unit {
-    override fun invoke(offset: Offset) = block()
+/**
+ * A tap detector's callback by kind: the first commit's ActionAdapter, whose kinds 1 to 3 take the
+ * tap's Offset; kind 2 (PlaybackCollector) runs [block] on each tap, wherever it lands.
+ */
+class TapCallback(kind: Int, block: () -> Unit) : (Offset) -> Unit {
+    private val adapter = ActionAdapter(kind, block)
+
+    override fun invoke(offset: Offset) {
+        adapter.invoke(offset)
+    }
 }
