@@ -16,3 +16,6 @@ object s_2 {
     @JvmStatic
     suspend fun h(flow: Flow<*>, action: Function2<*, *, *>) = (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
 }
+
+/** Flow.collect under its minified name. */
+suspend fun <T> Flow<T>.a(collector: kotlinx.coroutines.flow.FlowCollector<T>) = collect(collector)

@@ -48,5 +48,10 @@ object d_2 {
 
     /** Kotlin's toImmutableList (kotlinx-collections-immutable), merged here by the minifier. */
     @JvmStatic
-    fun z(list: List<*>): ImmutableList<Any?> = list.toImmutableList()
+    fun z(list: Iterable<*>): ImmutableList<Any?> = list.toImmutableList()
+
+    // B: another conversion of an emitted list (StateFlowCollector kind 7, CollectFlowCoroutine's);
+    // unidentified: nothing in the tree makes that collector, so the declaration says so and does nothing else.
+    @JvmStatic
+    fun B(list: Iterable<*>): Any = throw UnsupportedOperationException("unidentified list conversion (StateFlowCollector kind 7)")
 }

@@ -1,5 +1,6 @@
 package app.tabs
 
+import V1.a
 import app.data.DatabaseProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.tabs
 
+import V1.a
 import app.data.DatabaseProvider
 
 class MediaExtrasLoader(

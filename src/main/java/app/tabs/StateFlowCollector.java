@@ -1,9 +1,9 @@
 package app.tabs;
 
-import app.models.AlbumDetails;
-import app.models.PlaybackStatus;
+import app.models.LyricsPayload;
+import app.models.SongFormat;
 import router.RouteRequest;
-import router.RouterComposables;
+import router.RouterComposablesKt;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ import java.util.List;
 public final class StateFlowCollector implements M8.k_2 {
     // Selects how an emitted value is stored in the state.
     public final int kind;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateFlowCollector(int i, Q.X_2 mutableState) {
+    public StateFlowCollector(int i, androidx.compose.runtime.MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
-    public final Object i(Object obj, i8.c_2 continuation) {
-        Object obj2 = e8.A_2.a;
-        Q.X_2 mutableState = this.state;
+    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
+        Object obj2 = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue((Long) obj);
@@ -56,7 +56,7 @@ public final class StateFlowCollector implements M8.k_2 {
                 mutableState.setValue(f4.d_2.B((Iterable) (List) obj));
                 return obj2;
             case 8:
-                mutableState.setValue((PlaybackStatus) obj);
+                mutableState.setValue((SongFormat) obj);
                 return obj2;
             case 9:
                 mutableState.setValue(f4.d_2.z((Iterable) (List) obj));
@@ -71,14 +71,14 @@ public final class StateFlowCollector implements M8.k_2 {
                 mutableState.setValue(f4.d_2.z((Iterable) (List) obj));
                 return obj2;
             case 13:
-                mutableState.setValue((AlbumDetails) obj);
+                mutableState.setValue((LyricsPayload) obj);
                 return obj2;
             default:
                 // The default kind expects the state to hold a two-argument callback. It calls
                 // that callback with a new RouteRequest built from the emitted request's def.
-                e8.i_2 namedEntries = ((RouteRequest) obj).def;
-                M8.a0_2 eventFlow = RouterComposables.events;
-                Object invoke = ((s8.e_2) mutableState.getValue()).invoke(new RouteRequest(namedEntries), continuation);
+                kotlin.Pair namedEntries = ((RouteRequest) obj).getDef();
+                kotlinx.coroutines.flow.MutableSharedFlow eventFlow = RouterComposablesKt.getEvents();
+                Object invoke = ((kotlin.jvm.functions.Function2) mutableState.getValue()).invoke(new RouteRequest(namedEntries), continuation);
                 // If the callback suspends, COROUTINE_SUSPENDED is passed back so the caller
                 // suspends too. Otherwise the callback's result is dropped.
                 return invoke == j8.a.COROUTINE_SUSPENDED ? invoke : obj2;

@@ -138,6 +138,21 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     /** When the song [id] was liked, null while it isn't (or there is no such song). */
     fun liked(id: String): Flow<Long?> = observed { list("SELECT likedAt FROM Song WHERE id = ?", id) { long("likedAt") }.firstOrNull() }
 
+    /** The liked time under the names the player's loaders read it by (ErrorMessageLoader, MediaItemLoader). */
+    fun observe(id: String) = liked(id)
+
+    fun observeItem(id: String) = liked(id)
+
+    /** Whether the song's stream format is stored (MediaExtrasLoader). */
+    fun observeExtras(id: String): Flow<Boolean> = observed { list("SELECT songId FROM Format WHERE songId = ?", id) { 0 }.isNotEmpty() }
+
+    /** The song's row (MediaDataLoader). */
+    fun loadItem(id: String): Song? = list("SELECT * FROM Song WHERE id = ?", id) { song() }.firstOrNull()
+
+    /** The playlists that hold the song (MediaDataLoader). */
+    fun loadList(id: String): List<Playlist> =
+        list("SELECT Playlist.* FROM Playlist JOIN SongPlaylistMap ON Playlist.id = playlistId WHERE songId = ?", id) { playlist() }
+
     /** The songs whose stream length is known, with that length in bytes. */
     fun songsWithLength(): Flow<List<Pair<Song, Long>>> = observed {
         list("SELECT Song.*, Format.contentLength AS length FROM Song JOIN Format ON Format.songId = Song.id WHERE Format.contentLength IS NOT NULL") {
