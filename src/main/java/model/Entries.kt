@@ -22,3 +22,9 @@ interface ValueHolder {
 
 /** A value computed when it is asked for. */
 typealias ValueSource = () -> Any?
+
+/** The catalogue items the lists key their rows by (`key`: ItemKeyAccessorA to D). */
+typealias ListItem = com.jalvelin.providers.innertube.Innertube.Item
+typealias KeyedEntry = com.jalvelin.providers.innertube.Innertube.Item
+typealias KeyedRecord = com.jalvelin.providers.innertube.Innertube.Item
+typealias KeyedEntity = com.jalvelin.providers.innertube.Innertube.Item

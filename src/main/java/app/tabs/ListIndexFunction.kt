@@ -3,7 +3,10 @@ package app.tabs
 import app.model.PlaylistItem
 
 /** 按索引取出列表项，并根据 kind 返回其映射值或 null。 */
-internal class ListIndexFunction(private val items: List<Any?>, private val kind: Int) : (Int) -> Any? {
+internal class ListIndexFunction(private val kind: Int, private val items: List<Any?>) : (Int) -> Any? {
+    /** The content-type form its callers make: the list first. */
+    constructor(items: List<Any?>, kind: Int, fixed: Boolean) : this(kind, items)
+
     /**
      * Every branch reads items[index], so an out-of-range index throws even where the result is
      * null.
@@ -11,7 +14,7 @@ internal class ListIndexFunction(private val items: List<Any?>, private val kind
     override fun invoke(index: Int): Any? {
         // Kinds without a mapping, including any kind not listed, return null.
         return when (kind) {
-            0 -> ValueMapper.DATA_SELECTOR(items[index])
+            0 -> ValueMapper.DATA_SELECTOR(items[index]!!)
             1 -> { items[index]; null }
             2 -> app.search.ui.ListDefaults.get(items[index])
             3 -> { items[index]; null }

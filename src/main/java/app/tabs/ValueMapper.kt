@@ -11,7 +11,7 @@ class ValueMapper(val kind: Int) : Function1<Any, Any?> {
         return when (kind) {
             0 -> {
                 val item = value as TabItem
-                item.key()
+                item.key
             }
             else -> {
                 val list = value as List<*>

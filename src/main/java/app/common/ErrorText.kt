@@ -1,0 +1,7 @@
+package app.common
+
+/** Statics merged under one name in the lowered code: so far Kotlin's flatten (join: ValueMapper kind 1). */
+object ErrorText {
+    @JvmStatic
+    fun join(lists: List<*>): List<Any?> = lists.flatMap { it as Iterable<*> }
+}

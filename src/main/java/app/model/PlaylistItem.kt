@@ -1,0 +1,3 @@
+package app.model
+
+typealias PlaylistItem = app.models.Song
