@@ -1,46 +1,6 @@
-@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("ClassName")
 
 package C6
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.VisualTransformation
-import app.ui.util.TextFieldWrapper
-
-/** TextFieldWrapper's restart block: calls it again on [scope] with the arguments it was called with. */
-class Q0_2(
-    private val scope: Any?,
-    private val value: String,
-    private val onValueChange: (String) -> Unit,
-    private val modifier: Modifier,
-    private val enabled: Boolean,
-    private val colors: u6.a,
-    private val textStyle: TextStyle,
-    private val singleLine: Boolean,
-    private val keyboardActions: KeyboardActions,
-    private val keyboardOptions: KeyboardOptions,
-    private val minLines: Int,
-    private val maxLines: Int,
-    private val visualTransformation: VisualTransformation,
-    private val onTextLayout: (TextLayoutResult) -> Unit,
-    private val interactionSource: MutableInteractionSource,
-    private val placeholder: String?,
-    private val changed: Int,
-    private val changed1: Int,
-    private val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        (scope as B.C_2).TextFieldWrapper(
-            value, onValueChange, modifier, enabled, colors, textStyle, singleLine, keyboardActions, keyboardOptions, minLines,
-            maxLines, visualTransformation, onTextLayout, interactionSource, placeholder, composer, updateChangedFlags(changed or 1),
-            updateChangedFlags(changed1), defaults,
-        )
-    }
-}
+/** TextFieldWrapper's restart block: the program's PlaybackSettingsAction calls it again with the arguments it was called with. */
+typealias Q0_2 = app.tabs.PlaybackSettingsAction

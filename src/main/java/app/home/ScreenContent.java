@@ -9,7 +9,7 @@ import app.glyph.ScreenUtilsKt;
 import app.playback.SwitchLambda;
 import app.piped.PipedSession;
 import app.ui.util.PlaybackQueue;
-import app.ui.util.UiUtilsKtKt;
+import app.ui.util.UiUtilsKt;
 import app.ui2.CategoryScreen;
 import app.ui.screens.PipedPlaylistSongListKt;
 import app.ui2.UiHelpersKt;
@@ -228,7 +228,7 @@ public final class ScreenContent implements Function2 {
                                 inl13 = new RouteCallback(navController, 5);
                                 composer.updateRememberedValue(inl13);
                             }
-                            UiUtilsKtKt.HomeScreen(
+                            UiUtilsKt.HomeScreen(
                                 (PlaybackQueue) this.extra,
                                 (Function1) inl13,
                                 back,
