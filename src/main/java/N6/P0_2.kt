@@ -1,6 +1,7 @@
 package N6
 
 import androidx.compose.runtime.MutableState
+import app.tabs.StateFlowCollector
 import com.jalvelin.musicapp.DatabaseInitializer
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +14,6 @@ class P0_2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        DatabaseInitializer.instance.format(mediaId).collect { formatState.value = it }
+        DatabaseInitializer.instance.format(mediaId).collect(StateFlowCollector(8, formatState))
     }
 }
