@@ -179,6 +179,13 @@ fun Timeline.m(windowIndex: Int, window: Timeline.Window, defaultPositionProject
 
 val Timeline.Window.l: Long get() = durationUs
 
+/** The window's media item (c); the player's item count (b) and current timeline (w): FindMediaItem reads them. */
+val Timeline.Window.c: androidx.media3.common.MediaItem get() = mediaItem
+
+fun B_2.b() = mediaItemCount
+
+fun B_2.w() = currentTimeline
+
 fun Timeline.Period.d(adGroupIndex: Int) = getAdGroupTimeUs(adGroupIndex)
 
 // The media source list's private event forwarder (V_2, named by the interface it implements; s

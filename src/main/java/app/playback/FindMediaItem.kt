@@ -1,6 +1,13 @@
 package app.playback
 
 import com.jalvelin.musicapp.service.PlayerService
+import V1.a
+import e2.a
+import e2.b
+import e2.c
+import e2.m
+import e2.t
+import e2.w
 
 class FindMediaItem(
     private val service: PlayerService,

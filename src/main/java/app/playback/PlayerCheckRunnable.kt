@@ -1,6 +1,7 @@
 package app.playback
 
 import com.jalvelin.musicapp.service.PlayerService
+import e2.g
 
 class PlayerCheckRunnable(
     private val expectedIndex : Int,

@@ -8,3 +8,9 @@ typealias PlayerSettings = settings.AppSettings
 
 /** The player event a setting keeps (the tree names none of its values). */
 enum class PlayerEvent
+
+/** The seek bar's wave (app.player.ui.WaveCanvasDrawer): a point every [step] pixels. */
+enum class WaveStyle(val step: Float) { Default(4f) }
+
+/** The wave style the seek bar draws (no setting chooses another). */
+val PlayerState.waveStyle get() = WaveStyle.Default

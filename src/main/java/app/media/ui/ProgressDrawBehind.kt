@@ -1,20 +1,23 @@
 package app.media.ui
 
-import app.theme.AppColors
-import app.theme.AppTheme
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.ui.theme.ThemeColors as AppColors
 
 class ProgressDrawBehind(
     val style: AppColors,
     val elapsed: Long,
     val duration: Long
-) : Function1<l0.d_2, Unit> {
-    override fun invoke(scope: l0.d_2) {
-        val color = if (j0.u_2.c(style.background, j0.u_2.b)) AppTheme.defaultColors.background else style.accent
+) : Function1<DrawScope, Unit> {
+    override fun invoke(scope: DrawScope) {
+        val color = if (style.background == Color.Black) u6.j.c.background else style.accent
         // Falls back to an empty bar when the drawing size cannot be read.
         val progress = runCatching {
-            val width = i0.f.d(scope.f())
+            val width = scope.size.width
             elapsed.toFloat() / Math.abs(duration) * width
         }.getOrElse { 0.0f }
-        i4.c_2.t(scope, color, 0L, f4.a.k(progress, i0.f.b(scope.f())), 120)
+        scope.drawRect(color, Offset.Zero, Size(progress, scope.size.height))
     }
 }

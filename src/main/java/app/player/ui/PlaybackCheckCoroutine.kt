@@ -1,18 +1,16 @@
 package app.player.ui
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import y.k1_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class PlaybackCheckCoroutine(
     val range: LongRange,
     val onFrame: (Long) -> Unit,
     val onStart: () -> Unit,
 ) {
-    suspend operator fun invoke(scope: app.ui3.C_2) {
+    suspend operator fun invoke(scope: PointerInputScope) {
         // An empty range returns at once, so nothing is detected and onStart never runs.
         if (range.last < range.first) return
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            k1_2.d(scope, null, null, null, GestureCallback(onFrame, scope, range, onStart, 0), continuation, 7)
-        }
+        scope.detectTapGestures(onTap = GestureCallback(onFrame, scope, range, onStart, 0))
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import app.settings.PlayerState
+import app.settings.waveStyle
 import kotlin.math.PI
 import kotlin.math.sin
 

@@ -33,6 +33,8 @@ import app.player.components.BottomSheet
 import app.tabs.MediaLikeAction
 import com.jalvelin.musicapp.DatabaseInitializer
 import app.player.ui.ElapsedTimeLabel
+import app.player.ui.PlayerSeekBar
+import app.media.model.MediaEntry
 import app.player.ui.SheetState
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.background
@@ -224,6 +226,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                         delay(500)
                     }
                 }
+                if (binder != null) PlayerSeekBar(binder, times.first, MediaEntry(mediaId.orEmpty(), title, artist, times.second.takeIf { it > 0 }, false))
                 AnimatedVisibility(true) { ElapsedTimeLabel(times.second, times.first).invoke(this, currentComposer, 0) }
                 // The heart sets or clears the song's liked time (app.tabs.MediaLikeAction, on the database's thread).
                 val liked = remember(mediaId) { mutableStateOf<Any?>(null) }

@@ -264,10 +264,8 @@ class PlayerService : Service(), Player.Listener {
     /** The stream URLs resolved lately. */
     private val urls = JobHolder()
 
-    /** The queued media item of the song [id], read on the player's thread. */
-    private suspend fun mediaItemOf(id: String): MediaItem? = withContext(Dispatchers.Main) {
-        (0 until player.mediaItemCount).map(player::getMediaItemAt).firstOrNull { it.mediaId == id }
-    }
+    /** The queued media item of the song [id] (from the current one on), read on the player's thread. */
+    private suspend fun mediaItemOf(id: String): MediaItem? = app.playback.LookupMediaItem(this).lookup(id)
 
     override fun onBind(intent: Intent?): IBinder = binder
 

@@ -1,0 +1,52 @@
+package app.player.ui
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.jvm.internal.Ref
+
+/** A drag's end or cancel (PlaybackProgressCoroutine): [ResetAction]; its setter, the dragged flag's. */
+typealias DragFinishCallback = ResetAction
+typealias Callback = StateSetter
+
+/** The value of [range] at [x] along the scope's width. */
+private fun PointerInputScope.valueAt(range: LongRange, x: Float) =
+    range.first + ((x / size.width).coerceIn(0f, 1f) * (range.last - range.first)).toLong()
+
+/**
+ * A press on the seek bar: the value of [range] under the finger goes to [onFrame]. A drag's start
+ * (PlaybackProgressCoroutine) first marks the bar dragged through [dragging]; a tap
+ * (PlaybackCheckCoroutine) then ends at once ([onStart]).
+ */
+class GestureCallback private constructor(
+    val dragging: StateSetter?,
+    val onFrame: (Long) -> Unit,
+    val scope: PointerInputScope,
+    val range: LongRange,
+    val onStart: (() -> Unit)?,
+) : (Offset) -> Unit {
+    constructor(dragging: StateSetter, onFrame: (Long) -> Unit, scope: PointerInputScope, range: LongRange) :
+        this(dragging, onFrame, scope, range, null)
+
+    constructor(onFrame: (Long) -> Unit, scope: PointerInputScope, range: LongRange, onStart: () -> Unit, kind: Int) :
+        this(null, onFrame, scope, range, onStart)
+
+    override fun invoke(offset: Offset) {
+        dragging?.invoke(true)
+        onFrame(scope.valueAt(range, offset.x))
+        onStart?.invoke()
+    }
+}
+
+/** A drag's move on the seek bar: [dragged] adds up its distance, and [onUpdate] gets it in [range]'s units. */
+class DragMoveCallback(
+    val dragged: Ref.FloatRef,
+    val scope: PointerInputScope,
+    val range: LongRange,
+    val onUpdate: (Long) -> Unit,
+) : (PointerInputChange, Float) -> Unit {
+    override fun invoke(change: PointerInputChange, dragAmount: Float) {
+        dragged.element += dragAmount
+        onUpdate(scope.valueAt(range, dragged.element) - range.first)
+    }
+}
