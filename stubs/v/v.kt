@@ -31,6 +31,10 @@ fun animateDpAsState(
 ): State<Dp> = androidx.compose.animation.core.animateDpAsState(Dp(targetValue), animationSpec)
 
 typealias d0_2 = SeekableTransitionState<Any?>
+
+/** SeekableTransitionState.animateTo(targetState, animationSpec) (E). */
+suspend fun SeekableTransitionState<Any?>.E(targetState: Any?, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?) =
+    animateTo(targetState, animationSpec)
 typealias B0_2 = TweenSpec<Float>
 typealias m_2 = AnimationSpec<Any?>
 

@@ -56,7 +56,8 @@ fun PlayerSeekBar(binder: PlayerBinder, positionMs: Long, item: MediaEntry, show
         from = -1L; to = -1L
     }
     val shownMs = if (to >= 0) to else positionMs
-    val phase = rememberUpdatedState(shownMs % 1000 / 1000f)
+    // The wave moves along with the position: a period every four seconds played.
+    val phase = rememberUpdatedState(shownMs % 4000 / 4000f)
     Column {
         Box(
             Modifier
