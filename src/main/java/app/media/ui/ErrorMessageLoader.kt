@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.data.NoteDatabase
 import app.tabs.StateFlowCollector
 import V1.H_2
+import V1.a
+import M8.a
 
 class ErrorMessageLoader(private val inputFlow: MutableState<H_2?>, private val outputFlow: MutableState<Any?>) {
     suspend operator fun invoke() {

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import app.listener.DisposableListener
+import app.media.ui.ErrorMessageLoader
 import app.media.ui.ListenerEffect
 import app.media.ui.QueueView
 import app.player.ui.AnchorSaver
@@ -240,7 +241,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 AnimatedVisibility(true) { ElapsedTimeLabel(times.second, times.first).invoke(this, currentComposer, 0) }
                 // The heart sets or clears the song's liked time (app.tabs.MediaLikeAction, on the database's thread).
                 val liked = remember(mediaId) { mutableStateOf<Any?>(null) }
-                LaunchedEffect(mediaId) { mediaId?.let { DatabaseInitializer.instance.liked(it).collect { at -> liked.value = at } } }
+                LaunchedEffect(mediaId) { ErrorMessageLoader(mutableStateOf(binder?.player?.currentMediaItem), liked)() }
                 var repeatMode by remember(binder) { mutableIntStateOf(binder?.player?.repeatMode ?: Player.REPEAT_MODE_OFF) }
                 Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
                     val control = Modifier.padding(8.dp)
