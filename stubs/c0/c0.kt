@@ -22,6 +22,7 @@ object b_2 {
     @JvmField val y: Alignment = Alignment.BottomCenter
     @JvmField val A: Alignment.Vertical = Alignment.Top
     @JvmField val B: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val C: Alignment.Vertical = Alignment.Bottom
     @JvmField val D: Alignment.Horizontal = Alignment.Start
     @JvmField val E: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val F: Alignment.Horizontal = Alignment.End

@@ -13,3 +13,10 @@ interface f : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = g(p1, p2, p3)
 }
+
+/** A four-argument function whose invoke the code writes as j. */
+interface g_2 : Function4<Any?, Any?, Any?, Any?, Any?> {
+    fun j(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any?
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = j(p1, p2, p3, p4)
+}

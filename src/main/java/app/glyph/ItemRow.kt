@@ -1,20 +1,24 @@
 package app.glyph
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home.HomeTab
+import app.home.PlaylistItemSpacer
 import app.innertube.requests.DiscoverPage
 import app.innertube.requests.discoverPage
 import app.ui.components.CardRow
@@ -58,8 +62,12 @@ object ItemRow {
                     else -> {
                         item("albums") { CardRow(stringResource(R.string.new_releases), discover.newReleaseAlbums) { onAlbumClick(it.key) } }
                         if (discover.moods.isNotEmpty()) item("moods") { Header(stringResource(R.string.moods_and_genres)) }
-                        items(discover.moods, key = { it.name }) { mood ->
-                            BasicText(mood.name, Modifier.fillMaxWidth().clickable { onMoodClick(mood) }.padding(horizontal = 16.dp, vertical = 12.dp), text)
+                        // The moods' chips in a grid of up to four rows (PlaylistItemSpacer: a tap opens the mood).
+                        if (discover.moods.isNotEmpty()) item("moodGrid") {
+                            val rows = minOf(4, discover.moods.size)
+                            LazyHorizontalGrid(GridCells.Fixed(rows), Modifier.fillMaxWidth().height(52.dp * rows), contentPadding = PaddingValues(horizontal = 12.dp)) {
+                                items(discover.moods.size) { PlaylistItemSpacer(discover.moods, onMoodClick, 160f)(this, it, currentComposer, 0) }
+                            }
                         }
                     }
                 }

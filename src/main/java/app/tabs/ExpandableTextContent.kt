@@ -4,6 +4,19 @@ import app.theme.ItemActions
 import app.theme.ThemeLocal
 import app.theme.ThemeValues
 import androidx.compose.foundation.layout.VerticalAlignElement
+import Q.K
+import Q.O
+import Q.P
+import Q.T
+import Q.X
+import Q.d0
+import Q.f
+import Q.g0
+import Q.k
+import Q.l
+import Q.m
+import Q.p
+import c0.d
 
 /**
  * Lambda class for expandable text content rendering.
@@ -16,8 +29,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 class ExpandableTextContent(
     val modifier: c0.o_2,
     val scope: B.N_2,
-    val expanded: Q.X_2<Any?>,
-    val showTitle: Q.X_2<Any?>,
+    val expanded: Q.X_2,
+    val showTitle: Q.X_2,
     val colors: ItemActions,
     val maxLines: Int,
     val text: String?,

@@ -1,6 +1,8 @@
 package app.ui2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,12 +12,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.album.play
@@ -23,6 +27,7 @@ import app.api.HomePage
 import app.data.primaryLocal
 import app.home.HomeTab
 import app.home.InitialLoadCoroutine
+import app.home.SnapOffsetLambda
 import app.media.asMediaItem
 import app.playback.PlayerBinder
 import app.playback.PlaylistItem
@@ -68,7 +73,14 @@ object CategoryScreen {
                     }
                     else -> {
                         item("songs") {
-                            LazyHorizontalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(256.dp)) {
+                            // A fling ends with a song at the start (SnapOffsetLambda at the portrait grid's fraction).
+                            val grid = rememberLazyGridState()
+                            val density = LocalDensity.current
+                            val snap = object : SnapPosition {
+                                override fun position(layoutSize: Int, itemSize: Int, beforeContentPadding: Int, afterContentPadding: Int, itemIndex: Int, itemCount: Int) =
+                                    SnapOffsetLambda(0, 0.75f)(density, layoutSize.toFloat(), itemSize.toFloat()).toInt()
+                            }
+                            LazyHorizontalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(256.dp), grid, flingBehavior = rememberSnapFlingBehavior(grid, snap)) {
                                 items(related.items.orEmpty(), key = { it.key }) { song ->
                                     ResultItem(song, Modifier.width(320.dp).clickable(binder != null) { binder!!.play(listOf(song.asMediaItem()), 0) })
                                 }

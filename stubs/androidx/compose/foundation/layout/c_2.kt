@@ -15,6 +15,7 @@ object c_2 {
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
 /** Padding modifiers, and the offset modifier (b) */
@@ -23,6 +24,11 @@ object a {
     @JvmStatic fun b(modifier: Modifier, offset: (Density) -> Any?): Modifier = modifier.offset { offset(this) as IntOffset }
 
     @JvmStatic fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun f(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.offset(x, y) with its default mask (bit 0 x, bit 1 y). */
+    @JvmStatic fun d(x: Float, y: Float, mask: Int, modifier: Modifier): Modifier =
+        modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
     @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun e(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 

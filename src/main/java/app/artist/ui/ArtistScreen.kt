@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -12,6 +13,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,11 +32,13 @@ import app.media.asMediaItem
 import app.nav.Destinations
 import app.playback.PlayerBinder
 import app.search.ui.ResultItem
+import app.tabs.ExpandableTextContent
 import app.ui.components.CardRow
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
+import app.ui.styling.typography
 import coil.compose.AsyncImage
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.R
@@ -43,7 +47,7 @@ import router.RouteScope
 
 /**
  * The artist route's screen: the artist [browseId]'s header (name, subscribers, bookmark, picture),
- * its description (a tap shows all of it), its songs (a tap plays them from that song), and its
+ * its description (ExpandableTextContent: one line, in quotes; a tap on a longer one shows all of it), its songs (a tap plays them from that song), and its
  * albums and singles in rows (a tap opens the album). [initPage] follows the artist as the library
  * keeps it and fetches the page when none is cached (or the setting asks), saving it.
  */
@@ -55,7 +59,8 @@ fun ArtistScreen(scope: RouteScope, browseId: String) {
     val cached = remember(browseId) { mutableStateOf<NoteUpdate?>(null) }
     val page = remember(browseId) { mutableStateOf<BrowsePage?>(null) }
     LaunchedEffect(browseId) { initPage(browseId, cached, page) }
-    var expanded by remember(browseId) { mutableStateOf(false) }
+    val expanded = remember(browseId) { mutableStateOf<Any?>(false) }
+    val overflowing = remember(browseId) { mutableStateOf<Any?>(false) }
     val artist = page.value
     val songs = artist?.songs.orEmpty()
     val items = remember(songs) { songs.map { it.asMediaItem() } }
@@ -77,7 +82,7 @@ fun ArtistScreen(scope: RouteScope, browseId: String) {
                 }
                 AsyncImage(artist.thumbnail?.url, null, Modifier.padding(horizontal = 16.dp).size(160.dp), contentScale = ContentScale.Crop)
                 artist.description?.let {
-                    BasicText(it, Modifier.clickable { expanded = !expanded }.padding(16.dp), text.copy(color = colors.textSecondary), maxLines = if (expanded) Int.MAX_VALUE else 2)
+                    ExpandableTextContent(Modifier, PaddingValues(16.dp), expanded, overflowing, appearance.typography, -1, it).j(null, expanded.value, currentComposer, 0)
                 }
             }
         }

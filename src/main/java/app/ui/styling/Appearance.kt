@@ -25,6 +25,11 @@ class Typography(theme: u6.a) {
 
     /** xs, the style the lowered list rows (theme.ItemActions) start from. */
     fun baseStyle(): TextStyle = xs
+
+    /** The title size (16) in the text colour; xs as the body text's style (app.theme.ItemActions). */
+    val title: TextStyle = theme.s.a().copy(color = theme.f.text)
+    fun titleStyle(): TextStyle = title
+    fun textStyle(): TextStyle = xs
 }
 
 fun TextStyle.color(color: androidx.compose.ui.graphics.Color) = copy(color = color)
