@@ -21,3 +21,8 @@ class ThemeValues(theme: u6.a) {
 
     class TextStyles(val title: Color)
 }
+
+/** The loading placeholders' picture size. */
+object PlaceholderDefaults {
+    val size = androidx.compose.ui.unit.Dp(108f)
+}

@@ -1,5 +1,15 @@
 package app.home
 
+import Q.B
+import Q.K
+import Q.O
+import Q.P
+import Q.T
+import Q.X
+import Q.g0
+import Q.l
+import Q.m
+import Q.p
 import c0.o_2
 import cards.CardPlaceholders
 import components.Controls

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -16,6 +17,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -27,13 +29,13 @@ import app.api.HomePage
 import app.data.primaryLocal
 import app.home.HomeTab
 import app.home.InitialLoadCoroutine
+import app.home.ShimmerHostContent
 import app.home.SnapOffsetLambda
 import app.media.asMediaItem
 import app.playback.PlayerBinder
 import app.playback.PlaylistItem
 import app.search.ui.ResultItem
 import app.ui.components.CardRow
-import app.ui.components.HeaderPlaceholder
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 import app.ui.util.PlaybackQueue
@@ -46,7 +48,7 @@ object CategoryScreen {
      * What the catalogue relates to the most played song (or the last played, as the setting
      * chooses; [InitialLoadCoroutine]): its songs in a grid of four rows (a tap plays one), then rows of
      * albums, artists and playlists, a tap opening the item's page. The last page loaded shows while the next
-     * loads, the placeholder while there is none, and the error line when the catalogue fails.
+     * loads, the placeholders while there is none (ShimmerHostContent kind 0), and the error line when the catalogue fails.
      */
     @JvmStatic
     @Composable
@@ -67,7 +69,7 @@ object CategoryScreen {
             val related = result?.getOrNull()
             LazyColumn(Modifier.fillMaxSize().padding(top = 72.dp)) {
                 when {
-                    result == null -> item("loading") { HeaderPlaceholder(Modifier) }
+                    result == null -> item("loading") { Column { ShimmerHostContent(Modifier, 0)(this, currentComposer, 0) } }
                     related == null -> item("error") {
                         BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
                     }

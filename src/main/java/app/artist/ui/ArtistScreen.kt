@@ -14,10 +14,8 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
@@ -26,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.album.play
 import app.data.NoteUpdate
+import app.home.ShimmerHostContent
 import app.data.primaryLocal
 import app.innertube.models.BrowsePage
 import app.media.asMediaItem
@@ -35,7 +34,6 @@ import app.search.ui.ResultItem
 import app.tabs.ExpandableTextContent
 import app.ui.components.CardRow
 import app.ui.components.Header
-import app.ui.components.HeaderPlaceholder
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
@@ -67,7 +65,7 @@ fun ArtistScreen(scope: RouteScope, browseId: String) {
     val text = appearance.s.b().copy(color = colors.text)
     LazyColumn(Modifier.fillMaxSize().background(colors.background)) {
         item("header") {
-            if (artist == null) HeaderPlaceholder(Modifier) else Column {
+            if (artist == null) Column { ShimmerHostContent(Modifier, 1)(this, currentComposer, 0) } else Column {
                 Header(artist.title ?: cached.value?.name.orEmpty()) {
                     val bookmarked = cached.value?.bookmarkedAt != null
                     Image(
