@@ -58,3 +58,7 @@ fun ColumnScope.b(modifier: Modifier, weight: Float, fill: Boolean): Modifier = 
 
 /** ColumnScope.align */
 fun ColumnScope.a(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
+
+/** BoxWithConstraintsScope's maxHeight (b) and maxWidth (c), as dp values. */
+fun BoxWithConstraintsScope.b(): Float = maxHeight.value
+fun BoxWithConstraintsScope.c(): Float = maxWidth.value

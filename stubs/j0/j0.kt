@@ -54,6 +54,7 @@ fun Color.Companion.b(alpha: Float, color: Color): Color = color.copy(alpha = al
 object p_2 {
     @JvmField val a: Shape = RectangleShape
     @JvmStatic fun c(argb: Int): Color = Color(argb)
+    @JvmStatic fun d(argb: Long): Color = Color(argb)
     @JvmStatic fun h(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
     @JvmStatic fun D(color: Color): Int = color.toArgb()
     @JvmStatic fun u(color: Color): Float = color.luminance()

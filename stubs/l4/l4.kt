@@ -1,6 +1,8 @@
 // Names objects merged under minified names in package l4 (Coil's Compose image loading, which no
 // registry serves at the build's Coil version) whose instances the service factory's kinds 19 and
 // 20 touch (v_2.a) or return (c_2.a, q_2.a_2). Unidentified: only the instances are declared.
+// o_2.a is AsyncImage in its compiled form (the model and modifier given, the rest at their defaults),
+// handed on to coil-compose's.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package l4
@@ -8,3 +10,12 @@ package l4
 object v_2 { val a: v_2 get() = this }
 object c_2 { val a: c_2 get() = this }
 object q_2 { val a_2: q_2 get() = this }
+
+object o_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(model: Any?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val image: @androidx.compose.runtime.Composable () -> Unit = { coil.compose.AsyncImage(model, null, modifier, contentScale = androidx.compose.ui.layout.ContentScale.Crop) }
+        (image as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+}

@@ -3,6 +3,7 @@ package app.album
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -13,13 +14,13 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -30,12 +31,12 @@ import app.innertube.requests.fetchAlbum
 import app.media.asMediaItem
 import app.playback.PlayerBinder
 import app.search.ui.ResultItem
+import app.tabs.TabTitleLayout
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
 import app.ui.components.ShuffleIcon
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
-import coil.compose.AsyncImage
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube
@@ -97,7 +98,8 @@ fun AlbumScreen(browseId: String) {
                         Modifier.padding(horizontal = 16.dp),
                         LocalAppearance.current.s.b().copy(color = colors.textSecondary),
                     )
-                    AsyncImage(page.thumbnail?.url, null, Modifier.padding(16.dp).size(160.dp), contentScale = ContentScale.Crop)
+                    // The cover: the width's square (in landscape the height's, less the player's room).
+                    BoxWithConstraints(Modifier.padding(16.dp)) { TabTitleLayout(null, false, page.thumbnail?.url)(this, currentComposer, 0) }
                 }
             }
         }

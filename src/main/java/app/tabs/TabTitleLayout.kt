@@ -6,6 +6,17 @@ import app.theme.Theme
 import app.ui.isLandscape
 import app.ui.util.disableRippleTouch
 import app.util.resizeThumbnail
+import app.ui.styling.colorPalette
+import app.ui.styling.thumbnailShape
+import B.b
+import B.c
+import Q.B
+import Q.O
+import Q.T
+import Q.f
+import Q.k
+import Q.p
+import X0.N
 
 class TabTitleLayout(
     val floatingBackground: j0.P_2?,

@@ -13,3 +13,12 @@ object ThemeLocals {
     @JvmField
     val localTheme: ProvidableCompositionLocal<u6.a> = u6.e_2.a
 }
+
+/** The theme as the header's thumbnail (app.tabs.TabTitleLayout) reads it, and its local. */
+typealias Theme = u6.a
+val LocalTheme: ProvidableCompositionLocal<u6.a> get() = u6.e_2.a
+
+/** Sizes the pages' headers share: [heightOffset], the collapsed player's height, which a landscape header's thumbnail leaves free. */
+object Dimensions {
+    const val heightOffset = 64f
+}

@@ -11,6 +11,9 @@ val LocalAppearance: ProvidableCompositionLocal<u6.a> get() = u6.e_2.a
 
 val u6.a.colorPalette: ThemeColors get() = f
 
+/** The shape thumbnails are clipped to. */
+val u6.a.thumbnailShape: androidx.compose.ui.graphics.Shape get() = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(4f))
+
 /** The theme's text styles (u6.v_2, in its font and size) drawn in the palette's text colour. */
 val u6.a.typography: Typography get() = Typography(this)
 

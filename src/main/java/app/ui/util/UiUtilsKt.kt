@@ -1090,3 +1090,6 @@ fun setLastBaselineToBottomHeight(view: TextView, lastBaselineToBottomHeight: In
         )
     }
 }
+
+@JvmName("disableRippleTouchOf")
+fun c0.o_2.disableRippleTouch(): c0.o_2 = disableRippleTouch(this)
