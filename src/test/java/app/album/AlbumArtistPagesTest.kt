@@ -59,7 +59,7 @@ class AlbumArtistPagesTest {
         host.until("Velvet Orbit")
         host.tap("Velvet Orbit")
         val page = host.until("Singles")
-        assertTrue(page.toString(), page.containsAll(listOf("Velvet Orbit", "870 subscribers", "Slow Satellite", "Neon Rain", "Albums", "Orbitals", "Singles", "Ocean Static")))
+        assertTrue(page.toString(), page.containsAll(listOf("Velvet Orbit", "870 subscribers", "Synths, drum machines and late nights.", "Slow Satellite", "Neon Rain", "Albums", "Orbitals", "Singles", "Ocean Static")))
         host.tap("Orbitals")
         assertTrue("Velvet Orbit • 2023" in host.until("Neon Rain", "Velvet Orbit • 2023"))
         host.close()
