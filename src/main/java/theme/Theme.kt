@@ -24,3 +24,7 @@ class ThemeValues(theme: u6.a) {
 
 /** The theme's colours under the name the list headers take them by. */
 typealias ColorPalette = app.ui.theme.ThemeColors
+/** The loading placeholders' picture size. */
+object PlaceholderDefaults {
+    val size = androidx.compose.ui.unit.Dp(108f)
+}

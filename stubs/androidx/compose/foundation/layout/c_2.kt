@@ -24,6 +24,11 @@ object a {
     @JvmStatic fun b(modifier: Modifier, offset: (Density) -> Any?): Modifier = modifier.offset { offset(this) as IntOffset }
 
     @JvmStatic fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun f(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.offset(x, y) with its default mask (bit 0 x, bit 1 y). */
+    @JvmStatic fun d(x: Float, y: Float, mask: Int, modifier: Modifier): Modifier =
+        modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
     @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun e(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 

@@ -11,6 +11,9 @@ val LocalAppearance: ProvidableCompositionLocal<u6.a> get() = u6.e_2.a
 
 val u6.a.colorPalette: ThemeColors get() = f
 
+/** The shape thumbnails are clipped to. */
+val u6.a.thumbnailShape: androidx.compose.ui.graphics.Shape get() = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(4f))
+
 /** The theme's text styles (u6.v_2, in its font and size) drawn in the palette's text colour. */
 val u6.a.typography: Typography get() = Typography(this)
 
@@ -25,6 +28,11 @@ class Typography(theme: u6.a) {
 
     /** xs, the style the lowered list rows (theme.ItemActions) start from. */
     fun baseStyle(): TextStyle = xs
+
+    /** The title size (16) in the text colour; xs as the body text's style (app.theme.ItemActions). */
+    val title: TextStyle = theme.s.a().copy(color = theme.f.text)
+    fun titleStyle(): TextStyle = title
+    fun textStyle(): TextStyle = xs
 }
 
 fun TextStyle.color(color: androidx.compose.ui.graphics.Color) = copy(color = color)
