@@ -6,11 +6,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.ui.components.ColoredIconButton
 import app.ui.components.Header
 import app.ui.components.HeaderIconButton
+import app.ui.components.HeaderPlaceholder
 import ui.ScreenHost
 
 /** The header's icon buttons (app.ui.components) as the lowered list headers call them, the composer passed by hand. */
@@ -34,6 +37,10 @@ object Controls {
     fun iconButton(host: ScreenHost, onClick: () -> Any?, icon: Int, color: Color, modifier: Modifier, enabled: Boolean, indication: Indication?, composer: Composer, changed: Int, defaults: Int) {
         (iconButton as ComposableLambda).invoke(host, onClick as () -> Unit, icon, color, modifier, indication, composer, 0)
     }
+
+    /** An album's place in a row (alternative: its title under the cover). */
+    @JvmStatic fun itemPlaceholder(modifier: Modifier?, alternative: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        composer.lowered { ThumbnailPlaceholder(108.dp, RoundedCornerShape(4.dp), alternative, modifier ?: Modifier) }
 }
 
 /** A list's header (app.ui.components.Header) as the lowered list headers call it. */
@@ -47,4 +54,7 @@ object Headers {
         val content: (@Composable RowScope.() -> Unit)? = actions?.let { { it.invoke(this, currentComposer, 0) } }
         (header as ComposableLambda).invoke(title, modifier, content, composer, 0)
     }
+
+    /** A page's header while it loads. */
+    @JvmStatic fun headerPlaceholder(modifier: Modifier, composer: Composer, changed: Int) = composer.lowered { HeaderPlaceholder(modifier) }
 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.components.HeaderPlaceholder
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 
@@ -26,21 +25,10 @@ import app.ui.styling.colorPalette
  * where the page's items will be.
  */
 
-/** An album's place in a row (alternative: its title under the cover). */
-object Controls {
-    @JvmStatic fun itemPlaceholder(modifier: Modifier?, alternative: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        composer.lowered { ThumbnailPlaceholder(108.dp, RoundedCornerShape(4.dp), alternative, modifier ?: Modifier) }
-}
-
 /** An artist's place in a row: a round picture of [size]. */
 object GridPlaceholders {
     @JvmStatic fun gridItemPlaceholder(size: Dp, modifier: Modifier?, alternative: Boolean, composer: Composer, changed: Int, defaults: Int) =
         composer.lowered { ThumbnailPlaceholder(size, CircleShape, alternative, modifier ?: Modifier) }
-}
-
-/** A page's header while it loads. */
-object Headers {
-    @JvmStatic fun headerPlaceholder(modifier: Modifier, composer: Composer, changed: Int) = composer.lowered { HeaderPlaceholder(modifier) }
 }
 
 /** A cover or picture of [size] in [shape], a line of text under it (two unless [alternative]). */
