@@ -67,6 +67,26 @@ object ItemRow {
         }
     }
 
+    /** The list and song-menu player calls (TabActionRunnable, LaunchAction), done by app/glyph/PlayerQueue.kt. */
+    @JvmStatic
+    fun forcePlay(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = player.forcePlayFromList(listOf(mediaItem), 0)
+
+    @JvmStatic
+    fun playNext(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = player.playNext(mediaItem)
+
+    @JvmStatic
+    fun enqueue(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = player.enqueueMediaItems(listOf(mediaItem))
+
+    @JvmStatic
+    fun insertAndPlayItems(player: androidx.media3.common.Player, items: List<androidx.media3.common.MediaItem>, index: Int) = player.forcePlayFromList(items, index)
+
+    /** Plays the current song on (prepared again when the player stopped). */
+    @JvmStatic
+    fun playCurrent(player: androidx.media3.common.Player) {
+        if (player.playbackState == androidx.media3.common.Player.STATE_IDLE) player.prepare()
+        player.play()
+    }
+
     /** The player's current window (its item and times), or null while its timeline is empty. */
     @JvmStatic
     fun getCurrentWindowOrNull(player: androidx.media3.common.Player): androidx.media3.common.Timeline.Window? =

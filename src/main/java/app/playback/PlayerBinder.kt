@@ -92,6 +92,11 @@ class PlayerBinder(val service: PlayerService) : Binder() {
         service.currentTrack = null
     }
 
+    /** The names the pages' list actions (DispatchAction) call [resetLoading] and [startSleepTimer] by. */
+    fun resetQueue() = resetLoading()
+
+    fun setTimer(duration: Long) = startSleepTimer(duration)
+
     fun stop() {
         // The player is released before the service stops itself.
         player.release()

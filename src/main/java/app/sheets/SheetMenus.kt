@@ -20,13 +20,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
-import app.glyph.enqueueMediaItems
-import app.glyph.forcePlayFromList
-import app.glyph.playNext
-import app.innertube.models.WatchEndpoint
 import app.media.TrackExtras
 import app.nav.Destinations
 import app.player.ui.ItemClickHandler
+import app.tabs.TabActionRunnable
 import app.ui.styling.LocalAppearance
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -69,13 +66,10 @@ object SheetMenus {
                 style = appearance.typography.body,
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
             )
-            // The song plays alone, then its radio (the catalogue's next queue) follows it.
-            entry(R.string.start_radio) {
-                binder?.player?.forcePlayFromList(listOf(mediaItem), 0)
-                binder?.play(WatchEndpoint(videoId = mediaItem.mediaId), true)
-            }
-            entry(R.string.play_next) { binder?.player?.playNext(mediaItem) }
-            entry(R.string.enqueue) { binder?.player?.enqueueMediaItems(listOf(mediaItem)) }
+            // Start radio: the song plays alone, then its radio (the catalogue's next queue) follows it.
+            entry(R.string.start_radio, TabActionRunnable(binder, mediaItem, 0))
+            entry(R.string.play_next, TabActionRunnable(binder, mediaItem, 1))
+            entry(R.string.enqueue, TabActionRunnable(binder, mediaItem, 2))
             onRemoveFromQueue?.let { entry(R.string.remove_from_queue, it) }
             // Add to playlist: the menu gives way to the library's playlists (the newest first); a tap adds the song to one.
             BasicText(

@@ -1,5 +1,8 @@
 package app.tabs
 
+import V1.I
+import V1.a
+import V1.d
 import app.playback.PlayerBinder
 import app.glyph.ItemRow
 import app.innertube.models.TrackInfo
@@ -22,7 +25,7 @@ class TabActionRunnable(
                 val item = mediaItem
                 if (binder != null) {
                     ItemRow.forcePlay(
-                        player = binder.getPlayer(),
+                        player = binder.player,
                         mediaItem = item
                     )
                 }
@@ -32,10 +35,9 @@ class TabActionRunnable(
                     binder.play(
                         track = TrackInfo(
                             playlistId = pId,
-                            trackId = item.a,
-                            index = 57
+                            videoId = item.a
                         ),
-                        query = true
+                        autoPlay = true
                     )
                 }
             }
@@ -43,7 +45,7 @@ class TabActionRunnable(
                 val binder = controller
                 if (binder != null) {
                     ItemRow.playNext(
-                        player = binder.getPlayer(),
+                        player = binder.player,
                         mediaItem = mediaItem
                     )
                 }
@@ -52,7 +54,7 @@ class TabActionRunnable(
                 val binder = controller
                 if (binder != null) {
                     ItemRow.enqueue(
-                        player = binder.getPlayer(),
+                        player = binder.player,
                         mediaItem = mediaItem
                     )
                 }
@@ -62,7 +64,7 @@ class TabActionRunnable(
                 val binder = controller!!
                 
                 binder.resetLoading()
-                val player = binder.getPlayer()
+                val player = binder.player
                 val item = mediaItem
                 
                 val currentId = player.a()?.a
@@ -80,10 +82,9 @@ class TabActionRunnable(
                 binder.play(
                     track = TrackInfo(
                         playlistId = null,
-                        trackId = item.a,
-                        index = 59
+                        videoId = item.a
                     ),
-                    query = true
+                    autoPlay = true
                 )
             }
         }

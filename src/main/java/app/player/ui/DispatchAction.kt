@@ -6,9 +6,9 @@ import app.api.PlayerResponse
 import app.content.ResponseHolder
 import app.glyph.enqueueMediaItems
 import app.glyph.playMediaItems
-import app.media.asMediaItem
+import app.songs.asMediaItem
 import app.media.asMediaItemOrNull
-import app.media.toMediaItem
+import app.glyph.toMediaItem
 import app.player.PlaylistItem
 import app.playback.PlayerBinder
 import app.tabs.setFlag
