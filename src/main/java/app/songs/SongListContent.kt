@@ -137,8 +137,4 @@ fun Song.asMediaItem(): MediaItem = MediaItem.Builder()
     .build()
 
 /** Replaces the queue with [songs] and plays from [index]. */
-fun PlayerBinder.playAll(songs: List<Song>, index: Int) {
-    player.setMediaItems(songs.map(Song::asMediaItem), index, 0L)
-    player.prepare()
-    player.play()
-}
+fun PlayerBinder.playAll(songs: List<Song>, index: Int) = app.glyph.ItemRow.insertAndPlayItems(player, songs.map(Song::asMediaItem), index)
