@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.glyph.TextFieldDialog
 import app.models.Song
+import app.player.ui.DispatchAction
 import app.songs.playAll
 import app.ui.components.ConfirmationDialog
 import app.ui.styling.LocalAppearance
@@ -69,7 +70,7 @@ fun LocalPlaylistContent(playlistId: Long, onDeleted: () -> Unit) {
             ) {
                 BasicText(playlist?.name.orEmpty(), style = appearance.typography.xxl, modifier = Modifier.weight(1f))
                 TextButton(stringResource(R.string.play_all)) { if (songs.isNotEmpty()) binder?.playAll(songs, 0) }
-                TextButton(stringResource(R.string.shuffle)) { if (songs.isNotEmpty()) binder?.playAll(songs.shuffled(), 0) }
+                TextButton(stringResource(R.string.shuffle)) { DispatchAction(binder, mutableStateOf(songs), 4)() }
                 TextButton(stringResource(R.string.rename)) { renaming.value = true }
                 TextButton(stringResource(R.string.delete)) { deleting.value = true }
             }

@@ -79,6 +79,9 @@ class PlaylistPageTest {
         host.tap("Play all")
         val player = (host.activity as MainActivity).viewModel.binder!!.player
         assertEquals(listOf("b", "a"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
+        player.clearMediaItems()
+        host.tap("Shuffle")
+        assertEquals(setOf("b", "a"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId }.toSet())
         // Nothing left to play: the mini player, which shows the song's title, goes.
         player.clearMediaItems()
         host.tap("Rename")
