@@ -1,8 +1,11 @@
 package app.tabs
 
-import app.theme.LocalTheme
-import app.theme.Theme
+import Q.k
+import app.ui.styling.LocalAppearance as LocalTheme
+import u6.a as Theme
+import app.ui.styling.colorPalette
 import app.ui.util.LazyItemHelper
+import app.ui.util.textColor
 
 class AnimatedTitleContent(
     val textStyle: K0.H_2,
