@@ -153,7 +153,6 @@ class AppHost {
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-        /** Runs the main looper and lets other threads run, for [ms] of both clocks, laying out as it goes. */
         /** Waits (up to 10 s) until the screen shows all of [expected]; the screen then. */
         fun until(vararg expected: String): List<String> {
             for (attempt in 1..200) {
@@ -163,6 +162,7 @@ class AppHost {
             return screen()
         }
 
+        /** Runs the main looper and lets other threads run, for [ms] of both clocks, laying out as it goes. */
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun waitFor(ms: Long) {
             var left = ms
