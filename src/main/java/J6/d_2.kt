@@ -35,7 +35,7 @@ import app.ui.styling.LocalAppearance
 import app.ui.styling.align
 import app.ui.styling.typography
 import app.ui.theme.ThemeColors
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.jalvelin.musicapp.R
 
 /**

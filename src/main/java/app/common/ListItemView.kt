@@ -19,7 +19,7 @@ import app.ui.styling.LocalAppearance
 import app.ui.styling.color
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 
 /**
  * A grid entry: its artwork ([thumbnailSize] square), [title] and [subtitle] under it. [badge] and

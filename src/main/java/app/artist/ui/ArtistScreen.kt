@@ -37,7 +37,7 @@ import app.ui.components.Header
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube

@@ -21,7 +21,7 @@ import app.ui.styling.LocalAppearance
 import app.ui.styling.color
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.jalvelin.providers.innertube.Innertube
 
 /**

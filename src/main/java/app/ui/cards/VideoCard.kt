@@ -24,7 +24,7 @@ import app.ui.styling.LocalAppearance
 import app.ui.styling.color
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 
 /**
  * A video's row: its thumbnail ([thumbnailWidth] by [thumbnailHeight]) with the duration over it,

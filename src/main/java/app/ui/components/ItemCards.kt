@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.jalvelin.providers.innertube.Innertube
 
 /** A row of catalogue cards under [title]: each its picture, name and what it is by; a tap hands it to [onClick]. */
