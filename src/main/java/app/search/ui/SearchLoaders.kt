@@ -2,6 +2,7 @@ package app.search.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.withFrameNanos
 import app.innertube.models.ShelfContent
 import app.innertube.requests.searchPage
 import app.innertube.utils.from
@@ -46,8 +47,8 @@ class PlaylistsLoader(query: String, completion: Any?) :
 /**
  * The results tab's load: while the list is scrolled to its end ([shouldLoad]), asks the tab's
  * loader for the page after the one shown (the first when none is) and appends it to [results],
- * the tab's kept page. A page without continuation is the last, and a failed load leaves the
- * results as they are.
+ * the tab's kept page, page after page while the end stays in view. A page without continuation
+ * is the last, and a failed load leaves the results as they are.
  */
 class ResultsLoadEffect(
     private val shouldLoad: State<*>,
@@ -57,12 +58,14 @@ class ResultsLoadEffect(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (shouldLoad.value != true) return
-        val shown = results.value as ItemsPage<Any>?
-        if (shown != null && shown.continuation == null) return
-        val load = loader.value as suspend (String?) -> Result<ItemsPage<Any>?>?
-        load(shown?.continuation)?.onSuccess { page ->
-            results.value = ItemsPage(page?.continuation, shown?.items.orEmpty() + page?.items.orEmpty())
+        while (shouldLoad.value == true) {
+            val shown = results.value as ItemsPage<Any>?
+            if (shown != null && shown.continuation == null) return
+            val load = loader.value as suspend (String?) -> Result<ItemsPage<Any>?>?
+            val page = load(shown?.continuation)?.getOrNull() ?: return
+            results.value = ItemsPage(page.continuation, shown?.items.orEmpty() + page.items.orEmpty())
+            // The list lays the new page out in the next frames; its end may still be in view.
+            repeat(2) { withFrameNanos { } }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,5 +48,24 @@ class SearchScreenTest {
         host.submit()
         assertTrue(host.until(empty).containsAll(listOf("zzz", "Songs [selected]", empty)))
         host.close()
+    }
+
+    @Test
+    fun resultsLoadPageAfterPageWhileTheListsEndIsInView() {
+        val onePerPage = CatalogueServer.start(pageSize = 1)
+        System.setProperty("innertube.url", onePerPage.url)
+        try {
+            val host = AppHost.launch()
+            host.tap("Search")
+            host.until("Enter a name")
+            host.type("golden")
+            host.until("golden thread")
+            host.submit()
+            val shown = host.until("Golden Hour Drive", "Golden Thread")
+            assertTrue(shown.toString(), shown.containsAll(listOf("Golden Hour Drive", "Golden Thread")))
+            host.close()
+        } finally {
+            onePerPage.stop()
+        }
     }
 }
