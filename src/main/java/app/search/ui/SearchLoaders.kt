@@ -62,8 +62,9 @@ class ResultsLoadEffect(
             val shown = results.value as ItemsPage<Any>?
             if (shown != null && shown.continuation == null) return
             val load = loader.value as suspend (String?) -> Result<ItemsPage<Any>?>?
-            val page = load(shown?.continuation)?.getOrNull() ?: return
-            results.value = ItemsPage(page.continuation, shown?.items.orEmpty() + page.items.orEmpty())
+            val loaded = load(shown?.continuation)?.takeIf { it.isSuccess } ?: return
+            val page = loaded.getOrNull()
+            results.value = ItemsPage(page?.continuation, shown?.items.orEmpty() + page?.items.orEmpty())
             // The list lays the new page out in the next frames; its end may still be in view.
             repeat(2) { withFrameNanos { } }
         }
