@@ -24,9 +24,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.media3.common.MediaItem
 import app.data.NoteRecord
 import app.data.primaryLocal
+import app.glyph.ItemRow
 import app.innertube.requests.fetchAlbum
 import app.media.asMediaItem
 import app.playback.PlayerBinder
@@ -88,7 +88,7 @@ fun AlbumScreen(browseId: String) {
                         Image(
                             painterResource(R.drawable.play),
                             "play",
-                            Modifier.clickable(items.isNotEmpty() && binder != null) { binder!!.play(items, 0) }.padding(4.dp).size(18.dp),
+                            Modifier.clickable(items.isNotEmpty() && binder != null) { ItemRow.insertAndPlayItems(binder!!.player, items, 0) }.padding(4.dp).size(18.dp),
                             colorFilter = ColorFilter.tint(colors.text),
                         )
                         ShuffleIcon(items, null)
@@ -104,14 +104,7 @@ fun AlbumScreen(browseId: String) {
             }
         }
         itemsIndexed(songs, key = { _, song -> song.key }) { index, song ->
-            ResultItem(song, Modifier.clickable(binder != null) { binder!!.play(items, index) })
+            ResultItem(song, Modifier.clickable(binder != null) { ItemRow.insertAndPlayItems(binder!!.player, items, index) })
         }
     }
-}
-
-/** Replaces the queue with [items] and plays from [index]. */
-fun PlayerBinder.play(items: List<MediaItem>, index: Int) {
-    player.setMediaItems(items, index, 0L)
-    player.prepare()
-    player.play()
 }

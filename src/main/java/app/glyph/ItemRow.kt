@@ -75,9 +75,9 @@ object ItemRow {
         }
     }
 
-    /** The list and song-menu player calls (TabActionRunnable, LaunchAction), done by app/glyph/PlayerQueue.kt. */
+    /** The list and song-menu player calls (TabActionRunnable, LaunchAction; the queue's others in app/glyph/PlayerQueue.kt). */
     @JvmStatic
-    fun forcePlay(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = player.forcePlayFromList(listOf(mediaItem), 0)
+    fun forcePlay(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = insertAndPlayItems(player, listOf(mediaItem), 0)
 
     @JvmStatic
     fun playNext(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = player.playNext(mediaItem)
@@ -85,8 +85,13 @@ object ItemRow {
     @JvmStatic
     fun enqueue(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = player.enqueueMediaItems(listOf(mediaItem))
 
+    /** Replaces the queue with [items] and plays from [index] (the first item when out of range). */
     @JvmStatic
-    fun insertAndPlayItems(player: androidx.media3.common.Player, items: List<androidx.media3.common.MediaItem>, index: Int) = player.forcePlayFromList(items, index)
+    fun insertAndPlayItems(player: androidx.media3.common.Player, items: List<androidx.media3.common.MediaItem>, index: Int) {
+        player.setMediaItems(items, index.coerceIn(0, (items.size - 1).coerceAtLeast(0)), 0L)
+        player.prepare()
+        player.play()
+    }
 
     /** Plays the current song on (prepared again when the player stopped). */
     @JvmStatic

@@ -3,15 +3,8 @@ package app.glyph
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 
-/** Replaces the queue with [items] and plays from [index] (the first item when out of range). */
-fun Player.forcePlayFromList(items: List<MediaItem>, index: Int) {
-    setMediaItems(items, index.coerceIn(0, (items.size - 1).coerceAtLeast(0)), 0L)
-    prepare()
-    play()
-}
-
 /** Replaces the queue with [items] and plays them from the first. */
-fun Player.playMediaItems(items: List<MediaItem>) = forcePlayFromList(items, 0)
+fun Player.playMediaItems(items: List<MediaItem>) = ItemRow.insertAndPlayItems(this, items, 0)
 
 /** Puts [items] after the queue's last song. */
 fun Player.enqueueMediaItems(items: List<MediaItem>) = addMediaItems(items)

@@ -44,11 +44,7 @@ object SectionScreen {
                         "${song.title} · ${song.artists} · ${song.duration}",
                         Modifier.clickable {
                             renderer.handleClick {
-                                binder?.player?.run {
-                                    setMediaItems(songs.map { it.asMediaItem().buildUpon().setUri(uriOf(it)).build() }, index, 0L)
-                                    prepare()
-                                    play()
-                                }
+                                if (binder != null) app.glyph.ItemRow.insertAndPlayItems(binder.player, songs.map { it.asMediaItem().buildUpon().setUri(uriOf(it)).build() }, index)
                             }
                         }.padding(horizontal = 24.dp, vertical = 8.dp),
                         TextStyle(if (isPlaying && song.id == currentId) colors.accent else colors.text, 16.sp),

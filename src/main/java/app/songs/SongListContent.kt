@@ -16,7 +16,7 @@ import app.common.ComposableBlock
 import app.compose.ComposeHelpers
 import app.compose.item
 import app.search.ui.ResultItem
-import app.glyph.forcePlayFromList
+import app.glyph.ItemRow
 import app.glyph.toMediaItem
 import app.player.ui.ItemClickHandler
 import app.sheets.SheetMenus
@@ -83,7 +83,7 @@ class SongListContent(
                     onLongClick = { menu.show { SheetMenus.mediaMenu(menu::hide, song.toMediaItem()) } },
                 ) {
                     binder?.resetLoading()
-                    binder?.player?.forcePlayFromList(songs.map { it.toMediaItem() }, index)
+                    if (binder != null) ItemRow.insertAndPlayItems(binder.player, songs.map { it.toMediaItem() }, index)
                 },
                 highlighted = !isPlaying || song.key == currentId,
             )
@@ -137,4 +137,4 @@ fun Song.asMediaItem(): MediaItem = MediaItem.Builder()
     .build()
 
 /** Replaces the queue with [songs] and plays from [index]. */
-fun PlayerBinder.playAll(songs: List<Song>, index: Int) = app.glyph.ItemRow.insertAndPlayItems(player, songs.map(Song::asMediaItem), index)
+fun PlayerBinder.playAll(songs: List<Song>, index: Int) = ItemRow.insertAndPlayItems(player, songs.map(Song::asMediaItem), index)

@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.album.play
 import app.api.HomePage
 import app.data.primaryLocal
 import app.home.HomeTab
@@ -35,6 +34,7 @@ import app.media.asMediaItem
 import app.playback.PlayerBinder
 import app.playback.PlaylistItem
 import app.search.ui.ResultItem
+import app.tabs.TabActionRunnable
 import app.ui.components.CardRow
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
@@ -46,7 +46,7 @@ import com.jalvelin.providers.innertube.Innertube
 object CategoryScreen {
     /**
      * What the catalogue relates to the most played song (or the last played, as the setting
-     * chooses; [InitialLoadCoroutine]): its songs in a grid of four rows (a tap plays one), then rows of
+     * chooses; [InitialLoadCoroutine]): its songs in a grid of four rows (a tap plays one, then its radio: [TabActionRunnable]), then rows of
      * albums, artists and playlists, a tap opening the item's page. The last page loaded shows while the next
      * loads, the placeholders while there is none (ShimmerHostContent kind 0), and the error line when the catalogue fails.
      */
@@ -84,7 +84,7 @@ object CategoryScreen {
                             }
                             LazyHorizontalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(256.dp), grid, flingBehavior = rememberSnapFlingBehavior(grid, snap)) {
                                 items(related.items.orEmpty(), key = { it.key }) { song ->
-                                    ResultItem(song, Modifier.width(320.dp).clickable(binder != null) { binder!!.play(listOf(song.asMediaItem()), 0) })
+                                    ResultItem(song, Modifier.width(320.dp).clickable(binder != null) { TabActionRunnable(binder, song.asMediaItem(), 3)() })
                                 }
                             }
                         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.album.play
+import app.glyph.ItemRow
 import app.data.NoteUpdate
 import app.home.ShimmerHostContent
 import app.data.primaryLocal
@@ -86,7 +86,7 @@ fun ArtistScreen(scope: RouteScope, browseId: String) {
         }
         if (songs.isNotEmpty()) item("songs") { Header(stringResource(R.string.songs)) }
         itemsIndexed(songs, key = { _, song -> song.key }) { index, song ->
-            ResultItem(song, Modifier.clickable(binder != null) { binder!!.play(items, index) })
+            ResultItem(song, Modifier.clickable(binder != null) { ItemRow.insertAndPlayItems(binder!!.player, items, index) })
         }
         for ((title, albums) in listOf(R.string.albums to artist?.albums, R.string.singles to artist?.singles)) {
             item(title) { CardRow(stringResource(title), albums.orEmpty()) { with(scope) { Destinations.album.onSingle(it.key) } } }

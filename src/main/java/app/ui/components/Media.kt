@@ -124,12 +124,8 @@ fun ShuffleIcon(songs: List<Any?>?, modifier: Modifier?) {
         "shuffle",
         (modifier ?: Modifier)
             .clickable(enabled) {
-                binder!!.player.run {
-                    @Suppress("UNCHECKED_CAST")
-                    setMediaItems((songs as List<MediaItem>).shuffled())
-                    prepare()
-                    play()
-                }
+                @Suppress("UNCHECKED_CAST")
+                app.glyph.ItemRow.insertAndPlayItems(binder!!.player, (songs as List<MediaItem>).shuffled(), 0)
             }
             .padding(4.dp)
             .size(18.dp),
