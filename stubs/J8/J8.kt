@@ -3,6 +3,8 @@
 
 package J8
 
+import kotlinx.coroutines.async
+
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -71,6 +73,11 @@ object E_2 {
     /** SupervisorJob() */
     @JvmStatic fun e(): CompletableJob = SupervisorJob()
 
+    /** async with its default-argument mask (bit 1: context left out). */
+    @JvmStatic
+    fun f(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int) =
+        scope.async(if (mask and 1 != 0) EmptyCoroutineContext else context!!, block = block)
+
     /** CoroutineScope(context) */
     @JvmStatic fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
@@ -90,3 +97,11 @@ object b0_2 {
 object N_2 {
     @JvmField val a: CoroutineDispatcher = Dispatchers.Default
 }
+
+/** Job (o0_2) and Deferred (I_2): a() isActive, g cancel; E_2.f is async with its default-argument mask. */
+typealias o0_2 = Job
+typealias I_2 = kotlinx.coroutines.Deferred<*>
+
+fun Job.a() = isActive
+
+fun Job.g(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)

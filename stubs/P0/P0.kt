@@ -31,3 +31,8 @@ object A_2 {
     @JvmField val y: FontWeight = FontWeight.SemiBold
     @JvmField val z: FontWeight = FontWeight.Bold
 }
+
+/** The ads SDK's overlay launcher (C_2.k opens an ad's overlay); no ad shows here, so it opens none. */
+object C_2 {
+    @JvmStatic fun k(context: android.content.Context, parcel: com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel, blocking: Boolean) = Unit
+}

@@ -18,6 +18,10 @@ object n_2 {
 
     /** List.lastIndex */
     @JvmStatic fun r0(list: List<*>): Int = list.lastIndex
+
+    /** throwIndexOverflow, internal to the library. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun w0() = throwIndexOverflow()
 }
 
 /** CollectionsKt: firstOrNull (H0). */

@@ -21,3 +21,6 @@ var kotlin.jvm.internal.Ref.ObjectRef<Any?>.f_2: Any?
     set(value) {
         element = value
     }
+
+/** A Ref.ObjectRef holding [element] (ArtworkLoader keeps its load job in one). */
+fun i_2(element: Any?) = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { this.element = element }

@@ -44,3 +44,19 @@ val coil3.ImageLoader.a_2: coil3.RealImageLoader.Options get() = (this as coil3.
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
 val coil3.RealImageLoader.Options.d: Lazy<coil3.disk.DiskCache?> get() = diskCacheLazy
+
+/** The application's image loader (SingletonImageLoader.get). */
+object z_2 {
+    @JvmStatic fun a(context: android.content.Context): coil3.ImageLoader = coil3.SingletonImageLoader.get(context)
+}
+
+typealias j = Extras
+
+/** An enqueued request's work (the real loader's execute of it). */
+fun r_2(unused: Any?, loader: coil3.ImageLoader, request: coil3.request.ImageRequest): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { loader.execute(request) }
+
+/** The real loader's scope (private). */
+val coil3.ImageLoader.b: kotlinx.coroutines.CoroutineScope
+    get() = Class.forName("coil3.RealImageLoader").getDeclaredField("scope")
+        .apply { isAccessible = true }.get(this) as kotlinx.coroutines.CoroutineScope

@@ -29,6 +29,9 @@ object DelegatingSongRepository {
 
     fun saveQueue(entries: List<TrackEntry>) = delegate.insert(entries)
 
+    /** Moves the song at [from] of the playlist [playlistId] to [to]. */
+    fun setQueueIndex(from: Int, to: Int, playlistId: Long) = delegate.move(playlistId, from, to)
+
     fun load(browseId: String) = delegate.artist(browseId)
 }
 

@@ -24,6 +24,15 @@ import thumbnails.ArtworkUris
 import java.util.HashMap
 import java.util.HashSet
 import java.util.WeakHashMap
+import J8.a
+import J8.g
+import i5.f_2
+import k4.a
+import k4.b
+import y4.a
+import y4.c
+import y4.e
+import y4.p
 
 /**
  * All fields are typed Any?, so each constructor fills the same slots with different kinds of
@@ -263,3 +272,9 @@ class ArtworkLoader : Ki {
         )
     }
 }
+
+/** The side (px) of the artwork the loader asks for and of its default. */
+typealias ArtworkSizeProvider = () -> Any?
+
+/** The default artwork's colour, in the dark theme or not. */
+typealias ArtworkColorProvider = (Boolean) -> Any?

@@ -3,18 +3,19 @@ package app.tabs;
 import app.data.DelegatingSongRepository;
 import app.data.NoteDatabase;
 import app.events.EventBus;
-import app.models.PlaylistItem;
+import app.models.Song;
 import app.models.TrackEntry;
-import app.models.TrackQueueEntry;
+import app.models.PlaylistSongMap;
 import com.jalvelin.musicapp.service.PlayerService;
 
 import java.util.ArrayList;
 
 /**
- * Deferred queue action. Kind 0 posts a kind 1 copy of itself, kind 1 writes one item to the
- * repository, and any other kind saves a whole list of media items.
+ * Deferred queue action. Kind 0 posts a kind 1 copy of itself in a transaction, kind 1 takes the song
+ * at position index out of the playlist timestamp (the playlist's id), and any other kind saves a
+ * whole list of media items.
  */
-public final class QueueUpdateTask implements s8.a {
+public final class QueueUpdateTask implements kotlin.jvm.functions.Function0<Object> {
     // Selects which of the actions in invoke() runs.
     public final int kind;
     public final long timestamp;
@@ -24,7 +25,7 @@ public final class QueueUpdateTask implements s8.a {
     /**
      * Builds a kind 0 or kind 1 task for one playlist item. The last int becomes the kind.
      */
-    public QueueUpdateTask(long j, int i, PlaylistItem playlistItem, int i2) {
+    public QueueUpdateTask(long j, int i, Song playlistItem, int i2) {
         this.kind = i2;
         this.timestamp = j;
         this.index = i;
@@ -47,24 +48,23 @@ public final class QueueUpdateTask implements s8.a {
         int i = this.index;
         long j = this.timestamp;
         int i2 = this.kind;
-        e8.A_2 unitValue = e8.A_2.a;
+        Object unitValue = kotlin.Unit.INSTANCE;
         Object obj = this.payload;
         switch (i2) {
             case 0:
                 // Kind 0 does no repository work itself. The writes happen only when the posted
                 // kind 1 copy is invoked.
-                EventBus.post(new QueueUpdateTask(j, i, (PlaylistItem) obj, 1));
+                EventBus.post(new QueueUpdateTask(j, i, (Song) obj, 1));
                 return unitValue;
             case 1:
                 DelegatingSongRepository delegatingSongRepository = NoteDatabase.repository;
-                // setQueueIndex and the new TrackQueueEntry both get Integer.MAX_VALUE and j, so
-                // the index update and the enqueued entry carry matching values.
+                // The entry moves to the end (Integer.MAX_VALUE, the ones after it move up), where
+                // it is deleted.
                 delegatingSongRepository.setQueueIndex(i, Integer.MAX_VALUE, j);
-                delegatingSongRepository.delegate.enqueue(new TrackQueueEntry(Integer.MAX_VALUE, j, ((PlaylistItem) obj).mediaId));
+                delegatingSongRepository.getDelegate().delete(new PlaylistSongMap(Integer.MAX_VALUE, j, ((Song) obj).getId()));
                 return unitValue;
             default:
                 Iterable iterable = (ArrayList) obj;
-                int i3 = PlayerService.SESSION_ID;
                 try {
                     DelegatingSongRepository delegatingSongRepository2 = NoteDatabase.repository;
                     // The session begins before the entries are built. Any throwable in this block
@@ -79,7 +79,7 @@ public final class QueueUpdateTask implements s8.a {
                             f8.n_2.w0();
                             throw null;
                         }
-                        V1.H_2 mediaItem = (V1.H_2) obj2;
+                        androidx.media3.common.MediaItem mediaItem = (androidx.media3.common.MediaItem) obj2;
                         // Example: with index 2 and four items, the timestamps are null, null, j,
                         // null. An index outside 0..size-1 leaves every entry null.
                         arrayList.add(new TrackEntry(0L, mediaItem, i4 == i ? Long.valueOf(j) : null));

@@ -305,6 +305,11 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
 
     fun delete(playlist: Playlist) = write { delete("Playlist", "id = ?", arrayOf(playlist.id.toString())) }
 
+    /** Deletes the playlist's entry [map] (its playlist and position). */
+    fun delete(map: PlaylistSongMap) = write {
+        delete("SongPlaylistMap", "playlistId = ? AND position = ?", arrayOf(map.playlistId.toString(), map.position.toString()))
+    }
+
     fun clearPlaylist(playlistId: Long) = write {
         delete("SongPlaylistMap", "playlistId = ?", arrayOf(playlistId.toString()))
     }

@@ -19,14 +19,14 @@ import androidx.core.app.NotificationCompat
 import androidx.media.app.NotificationCompat.MediaStyle
 import androidx.media3.common.Player
 import app.glyph.ActionReceiver
+import app.playback.ArtworkLoader
 import app.playback.MutexedPlaybackUpdater
 import app.playback.PlayerActions
 import app.playback.PlayerCollector
 import app.playback.SegmentSkipper
 import kotlinx.coroutines.flow.collectLatest
 import app.playback.PlayerInitAction
-import app.data.DelegatingSongRepository
-import app.models.TrackEntry
+import app.tabs.QueueUpdateTask
 import app.playback.PlayerSessionCallback
 import app.playback.ServiceNotifications
 import com.jalvelin.musicapp.MainActivity
@@ -108,6 +108,11 @@ class PlayerService : Service(), Player.Listener {
     /** Playback state updates, one at a time. */
     val mutex = Mutex()
 
+    /** The current song's artwork for the notification and the session (a default in the theme's colour until it loads). */
+    val bitmapProvider by lazy {
+        ArtworkLoader(this, { resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_width) }, { dark -> if (dark) 0xFF303030.toInt() else 0xFFD0D0D0.toInt() })
+    }
+
     /** The notification's actions, broadcast to the service. */
     val notificationActions by lazy { PlayerActions(this) }
 
@@ -175,6 +180,7 @@ class PlayerService : Service(), Player.Listener {
                 .putText(MediaMetadata.METADATA_KEY_ARTIST, player.mediaMetadata.artist)
                 .putLong(MediaMetadata.METADATA_KEY_DURATION, player.duration)
             mediaSession.setMetadata(metadataBuilder.build())
+            bitmapProvider.load(player.mediaMetadata.artworkUri) { refreshNotification() }
             if (item != null) scope.launch { actionToggled.value = DatabaseInitializer.instance.likedAt(item.mediaId) != null }
             applySettings()
         }
@@ -217,6 +223,7 @@ class PlayerService : Service(), Player.Listener {
             b.setContentTitle(metadata.title?.toString() ?: "")
                 .setContentText(metadata.artist?.toString() ?: "")
                 .setSubText(player.playerError?.message)
+                .setLargeIcon(bitmapProvider.placeholder)
                 .setOnlyAlertOnce(true)
                 .setShowWhen(false)
                 .setSmallIcon(if (player.playerError != null) 2131230805 else 2131230806)
@@ -274,15 +281,10 @@ class PlayerService : Service(), Player.Listener {
     /** A restored queue is loaded and prepared: the notification shows its song. */
     fun onQueueLoaded() = refreshNotification()
 
-    /** Saves the queue and the current song's position (as QueueUpdateTask's kind 2 does), replacing the saved one. */
+    /** Saves the queue and the current song's position (QueueUpdateTask kind 2), replacing the saved one. */
     private fun saveQueue() {
-        val items = (0 until player.mediaItemCount).map(player::getMediaItemAt)
-        val index = player.currentMediaItemIndex
-        val position = player.currentPosition
-        DatabaseInitializer.instance.query {
-            DelegatingSongRepository.beginSession()
-            DelegatingSongRepository.saveQueue(items.mapIndexed { i, item -> TrackEntry(0L, item, if (i == index) position else null) })
-        }
+        val items = (0 until player.mediaItemCount).mapTo(ArrayList(), player::getMediaItemAt)
+        DatabaseInitializer.instance.query(QueueUpdateTask(this, items, player.currentMediaItemIndex, player.currentPosition))
     }
 
     override fun onDestroy() {
