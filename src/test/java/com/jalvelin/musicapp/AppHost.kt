@@ -280,7 +280,10 @@ class AppHost {
         fun notifications(): List<String> = shadowOf(activity.getSystemService(NotificationManager::class.java))
             .allNotifications.map { n ->
                 val title = n.extras.getCharSequence(Notification.EXTRA_TITLE)
-                "$title | ${n.extras.getCharSequence(Notification.EXTRA_TEXT)} | ${n.actions.orEmpty().joinToString(", ") { it.title }}"
+                // Its artwork: size and the colour at its centre.
+                val art = (n.getLargeIcon()?.loadDrawable(activity) as android.graphics.drawable.BitmapDrawable?)?.bitmap
+                    ?.run { " | artwork %dx%d #%06X".format(width, height, getPixel(width / 2, height / 2) and 0xFFFFFF) }
+                "$title | ${n.extras.getCharSequence(Notification.EXTRA_TEXT)} | ${n.actions.orEmpty().joinToString(", ") { it.title }}${art ?: ""}"
             }
 
         /** Sends the intent of the posted notifications' action titled [title]. */
