@@ -169,6 +169,9 @@ val Y_2.o: androidx.media3.common.PlaybackParameters
 val Y_2.k: MediaPeriodId get() = field(playbackInfo, "loadingMediaPeriodId").get(this) as MediaPeriodId
 val Y_2.q: Long get() = field(playbackInfo, "bufferedPositionUs").getLong(this)
 
+/** The playback info's suppression reason (n). */
+val Y_2.n: Int get() = field(playbackInfo, "playbackSuppressionReason").getInt(this)
+
 val androidx.media3.common.PlaybackParameters.a: Float get() = speed
 
 val MediaPeriodId.b: Int get() = adGroupIndex

@@ -12,6 +12,9 @@ object Settings : PreferencesWrapper() {
     /** The player drawn smaller (its toggle flips it). */
     var compactPlayer by boolPref(this, false)
 
+    /** Playback resumes when headphones or a headset connect (PlayerAudioDeviceCallback). */
+    var autoResume by boolPref(this, false)
+
     @JvmField
     val PROPERTIES: Array<KProperty<*>> = arrayOf(::selection)
 

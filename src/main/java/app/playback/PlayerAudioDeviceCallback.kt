@@ -10,6 +10,15 @@ import com.google.android.gms.internal.ads.rD
 import com.google.android.gms.internal.ads.rb
 import com.jalvelin.musicapp.service.PlayerService
 import java.util.Objects
+import e2.A
+import e2.B
+import e2.X
+import e2.Y
+import e2.h
+import e2.n
+import g2.a
+import g2.h
+import g2.i
 
 /**
  * AudioDeviceCallback shared by several owners.

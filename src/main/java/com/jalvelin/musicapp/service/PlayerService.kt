@@ -20,6 +20,8 @@ import androidx.media.app.NotificationCompat.MediaStyle
 import androidx.media3.common.Player
 import app.glyph.ActionReceiver
 import app.playback.ArtworkLoader
+import app.playback.PlayerAudioDeviceCallback
+import android.media.AudioManager
 import app.playback.MutexedPlaybackUpdater
 import app.playback.PlayerActions
 import app.playback.PlayerCollector
@@ -194,6 +196,12 @@ class PlayerService : Service(), Player.Listener {
      */
     fun applySettings() {
         player.skipSilenceEnabled = z6.r_2.skipSilence
+        // With auto resume on, a connected headset or headphones resume the player.
+        if (settings.Settings.autoResume != deviceCallbackRegistered) {
+            val audio = getSystemService(AUDIO_SERVICE) as AudioManager
+            if (settings.Settings.autoResume) audio.registerAudioDeviceCallback(deviceCallback, handler) else audio.unregisterAudioDeviceCallback(deviceCallback)
+            deviceCallbackRegistered = settings.Settings.autoResume
+        }
         if (!z6.r_2.volumeNormalization) {
             loudnessEnhancer?.release()
             loudnessEnhancer = null
@@ -212,6 +220,9 @@ class PlayerService : Service(), Player.Listener {
     }
 
     private var loudnessJob: kotlinx.coroutines.Job? = null
+
+    private val deviceCallback = PlayerAudioDeviceCallback(0, this)
+    private var deviceCallbackRegistered = false
 
     /** The playback notification of the current song (null when nothing is queued). */
     fun notificationContent(): Notification? {
@@ -291,6 +302,7 @@ class PlayerService : Service(), Player.Listener {
         if (z6.h.persistentQueue) saveQueue()
         unregisterReceiver(notificationActions)
         z6.r_2.unregisterOnSharedPreferenceChangeListener(settingsListener)
+        if (deviceCallbackRegistered) (getSystemService(AUDIO_SERVICE) as AudioManager).unregisterAudioDeviceCallback(deviceCallback)
         loudnessEnhancer?.release()
         mediaSession.release()
         handler.removeCallbacksAndMessages(null)

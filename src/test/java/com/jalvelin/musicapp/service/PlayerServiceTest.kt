@@ -181,4 +181,22 @@ class PlayerServiceTest {
         service.sendBroadcast(Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY))
         runUntil { !binder.player.playWhenReady }
     }
+
+    @Test
+    fun withAutoResumeConnectedHeadphonesResumeThePlayer() {
+        binder.search("ocean")
+        runUntil { binder.player.mediaItemCount > 0 && binder.player.playWhenReady }
+        binder.player.pause()
+        val audio = shadowOf(service.getSystemService(android.media.AudioManager::class.java))
+        fun headphones() = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()
+            // The host's device has no role: an output's is sink (AudioPort.ROLE_SINK).
+            .also { org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField<Any>(it, "mPort"), "mRole", 2) }
+        audio.addOutputDevice(headphones(), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!binder.player.playWhenReady)
+        settings.Settings.autoResume = true
+        shadowOf(Looper.getMainLooper()).idle()
+        audio.addOutputDevice(headphones(), true)
+        runUntil { binder.player.playWhenReady }
+    }
 }
