@@ -20,3 +20,6 @@ val androidx.media3.common.Timeline.Window.a: Any get() = uid
 
 /** Timeline.Window's first period index (m): a queue row's place, as MediaItemRow compares it with the current item's index. */
 val androidx.media3.common.Timeline.Window.m: Int get() = firstPeriodIndex
+
+/** Timeline.Window's media item (c). */
+val androidx.media3.common.Timeline.Window.c: androidx.media3.common.MediaItem get() = mediaItem

@@ -22,3 +22,8 @@ object c0_2 {
     fun <T : Enum<T>> e(serialName: String, values: Array<T>, names: Array<String?>, entryAnnotations: Array<Array<Annotation>?>): KSerializer<T> =
         createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null)
 }
+
+/** A generated descriptor (x_2; internal to the library: its public type) and its elements' names (e). */
+typealias x_2 = SerialDescriptor
+
+val SerialDescriptor.e: Array<String> get() = Array(elementsCount, ::getElementName)

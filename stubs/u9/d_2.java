@@ -1,6 +1,6 @@
 // Stands in for Compose animation's AnimatedContent of a Transition under the minified name u9.d_2
 // (compiled form: the composer, change bits and default mask passed by hand), and for
-// kotlinx.serialization's buildSerialDescriptor (j), merged under the same name.
+// kotlinx.serialization's buildSerialDescriptor (j; k without type parameters or elements), merged under the same name.
 package u9;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -25,5 +25,10 @@ public final class d_2 {
 
     public static SerialDescriptor j(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
+    /** buildSerialDescriptor(serialName, kind), no type parameters or elements. */
+    public static SerialDescriptor k(String serialName, SerialKind kind) {
+        return j(serialName, kind, new SerialDescriptor[0], (Function1) builder -> kotlin.Unit.INSTANCE);
     }
 }

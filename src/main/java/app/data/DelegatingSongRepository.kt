@@ -2,6 +2,8 @@ package app.data
 
 import androidx.media3.common.MediaItem
 import app.models.Song
+import app.models.Playlist
+import app.models.PlaylistSongMap
 import app.models.TrackEntry
 import com.jalvelin.musicapp.DatabaseInitializer
 
@@ -33,7 +35,13 @@ object DelegatingSongRepository {
     fun setQueueIndex(from: Int, to: Int, playlistId: Long) = delegate.move(playlistId, from, to)
 
     fun load(browseId: String) = delegate.artist(browseId)
+
+    /** The playlist's id: [playlist] added, or -1 when one of its id is there already. */
+    fun lookup(playlist: Playlist) = delegate.insert(playlist)
 }
+
+/** Adds the song at its position in a playlist. */
+fun DatabaseInitializer.record(map: PlaylistSongMap) = insert(map)
 
 /** The artist [browseId] as the database keeps it, under the name the artist page reads it by. */
 fun DatabaseInitializer.load(browseId: String) = artist(browseId)

@@ -5,6 +5,10 @@ import app.data.NoteDatabase
 import app.database.ext.insertMediaItem
 import app.models.PlaybackRecord
 import app.models.ResumeInfo
+import app.data.record
+import V1.a
+import V1.c
+import i9.e
 
 /**
  * Modes 0 and 1 return Unit and mode 2 returns an array; source and target are cast by mode, so
@@ -24,7 +28,7 @@ class MediaActionTask private constructor(
         target = info
     )
 
-    constructor(info: ResumeInfo, list: Q.X_2<*>, position: Int) : this(
+    constructor(info: ResumeInfo, list: Q.X_2, position: Int) : this(
         mode = 1,
         index = position,
         source = list,
@@ -70,7 +74,7 @@ class MediaActionTask private constructor(
                 val cached = if (cachedId == -1L) null else cachedId
                 val id = cached ?: info.id
 
-                val list = (source as Q.X_2<*>).value as List<*>
+                val list = (source as Q.X_2).value as List<*>
                 // Entries get consecutive infoIds from index: position 5 with three entries gives
                 // 5, 6 and 7. An empty list records nothing, though lookup still runs.
                 list.forEachIndexed { i, entry ->
