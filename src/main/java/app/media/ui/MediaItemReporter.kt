@@ -1,13 +1,14 @@
 package app.media.ui
 
-import app.callbacks.ResultCallback
+import app.callbacks.PrepareCallback
 import app.functions.Function0Action
 import app.mediadata.PlaylistItem
 import app.data.DelegatingSongRepository
 
 /**
  * For every kind value, this reports the item's mediaItem through the shared repository instance,
- * passing ResultCallback(29).
+ * passing PrepareCallback(29): the song
+ * joins the library as its item gives it.
  */
 class MediaItemReporter(val kind: Int, val playlistItem: PlaylistItem) : Function0Action {
     override fun invoke(): Any {
@@ -15,13 +16,13 @@ class MediaItemReporter(val kind: Int, val playlistItem: PlaylistItem) : Functio
             0 -> {
                 val repo = DelegatingSongRepository.INSTANCE
                 val c = playlistItem.mediaItem
-                repo.report(c, ResultCallback(29))
+                repo.report(c, PrepareCallback(29))
                 return Unit
             }
             else -> {
                 val repo = DelegatingSongRepository.INSTANCE
                 val c = playlistItem.mediaItem
-                repo.report(c, ResultCallback(29))
+                repo.report(c, PrepareCallback(29))
                 return Unit
             }
         }

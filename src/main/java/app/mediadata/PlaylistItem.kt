@@ -1,0 +1,4 @@
+package app.mediadata
+
+/** An entry of the player's queue: its timeline's window (with its media item). */
+typealias PlaylistItem = androidx.media3.common.Timeline.Window
