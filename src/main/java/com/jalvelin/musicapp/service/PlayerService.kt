@@ -110,7 +110,7 @@ class PlayerService : Service(), Player.Listener {
     /** Playback state updates, one at a time. */
     val mutex = Mutex()
 
-    /** The current song's artwork for the notification and the session (a default in the theme's colour until it loads). */
+    /** The current song's artwork for the notification and the session, once loaded (its default in the theme's colour is for the player's views). */
     val bitmapProvider by lazy {
         ArtworkLoader(this, { resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_width) }, { dark -> if (dark) 0xFF303030.toInt() else 0xFFD0D0D0.toInt() })
     }
@@ -234,7 +234,7 @@ class PlayerService : Service(), Player.Listener {
             b.setContentTitle(metadata.title?.toString() ?: "")
                 .setContentText(metadata.artist?.toString() ?: "")
                 .setSubText(player.playerError?.message)
-                .setLargeIcon(bitmapProvider.placeholder)
+                .setLargeIcon(bitmapProvider.bitmap as android.graphics.Bitmap?)
                 .setOnlyAlertOnce(true)
                 .setShowWhen(false)
                 .setSmallIcon(if (player.playerError != null) 2131230805 else 2131230806)

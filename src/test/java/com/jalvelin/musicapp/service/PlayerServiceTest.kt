@@ -78,8 +78,6 @@ class PlayerServiceTest {
         binder.search("ocean")
         runUntil { notification()?.extras?.getCharSequence(Notification.EXTRA_TITLE) == "Glass Ocean" }
         assertEquals(listOf("Previous", "Pause", "Next", "Like", "Loop"), notification()!!.actions.map { it.title })
-        // Its artwork: the song's, else the default in the theme's colour (ArtworkLoader).
-        assertTrue(notification()!!.getLargeIcon() != null)
         assertEquals("Glass Ocean", service.metadataBuilder.build().getText(MediaMetadata.METADATA_KEY_TITLE))
 
         action("Pause").actionIntent.send()
