@@ -5,7 +5,7 @@ import app.player.ui.StateSetter
 import app.playback.PlayerBinder
 import androidx.compose.runtime.MutableState
 
-class BitmapLoader(val context: PlayerBinder?, val output: MutableState<Any>) : () -> Unit {
+class BitmapLoader(val context: PlayerBinder?, val output: MutableState<Any?>) : () -> Unit {
 
     override fun invoke() {
         // A null binder leaves output untouched.
