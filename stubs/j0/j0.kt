@@ -68,6 +68,7 @@ object v_2 {
     }
 }
 
-/** GraphicsLayerScope, and its rotationZ setter (g). */
+/** GraphicsLayerScope, and its rotationZ (g) and alpha (a) setters. */
 typealias M_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 fun androidx.compose.ui.graphics.GraphicsLayerScope.g(degrees: Float) { rotationZ = degrees }
+fun androidx.compose.ui.graphics.GraphicsLayerScope.a(alpha: Float) { this.alpha = alpha }

@@ -1,5 +1,7 @@
 package app.player.ui
 
+import j0.a
+
 class AnimationValueUpdater(
     val owner: SheetState,
     val kind: Int,

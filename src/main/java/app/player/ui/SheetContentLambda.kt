@@ -1,6 +1,10 @@
 package app.player.ui
 
-class SheetContentLambda : s8.g_2<Any?, Any?, Any?, Any?, Any?> {
+import Q.B
+import Q.O
+import e8.a
+
+class SheetContentLambda : s8.g_2 {
 
     override fun j(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val receiver = p1 as B.v_2

@@ -32,6 +32,7 @@ class SheetState(
     val animatingState: Q.C_2
     val enabledState: Q.C_2
     val dismissState: Q.C_2
+    val progress: Q.C_2
 
     // Current sheet offset, read from the animation state.
     val offset: Float
@@ -52,6 +53,7 @@ class SheetState(
         animatingState = Q.d_2.F(SheetStateCalculation(this, 4))
         enabledState = Q.d_2.F(SheetStateCalculation(this, 5))
         dismissState = Q.d_2.F(SheetStateCalculation(this, 6))
+        progress = Q.d_2.F(SheetStateCalculation(this, 1))
     }
 
     fun animateToHalf() {
