@@ -1,6 +1,6 @@
 package app.player.components
 
-import androidx.activity.compose.BackHandler
+import androidx.activity.compose.PredictiveBackHandler
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.gestures.rememberDraggableState
@@ -12,17 +12,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.player.common.SheetDragDelta
+import app.player.ui.AnimationValueUpdater
 import app.player.ui.NestedScrollHandler
 import app.player.ui.SheetState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A sheet as tall as [state]'s offset, dragged up and down between its anchors and settled on
  * release (a scroll its content doesn't take moves it too: NestedScrollHandler): at or below the
- * collapsed anchor it shows [collapsedContent], above it [content];
- * back collapses it from above. [onDismiss], if given, lets a fling down dismiss it.
+ * collapsed anchor it shows [collapsedContent], above it [content], under the collapsed content
+ * fading out over the first sixteenth of the way up (AnimationValueUpdater kind 1); back collapses it
+ * from above, the sheet following a back gesture down (kind 0) and opening again if it is cancelled.
+ * [onDismiss], if given, lets a fling down dismiss it.
  */
 @Composable
 fun BottomSheet(
@@ -34,7 +40,15 @@ fun BottomSheet(
 ) {
     val density = LocalDensity.current
     val opened = state.enabledState.value as Boolean
-    BackHandler(opened) { state.animateToHalf() }
+    PredictiveBackHandler(opened) { events ->
+        try {
+            events.collect { AnimationValueUpdater(state, 0)(it.progress) }
+            state.animateToHalf()
+        } catch (e: CancellationException) {
+            state.animateToExpanded()
+            throw e
+        }
+    }
     val drag = rememberDraggableState { delta -> (state.dragHandler.element as SheetDragDelta)(delta) }
     Box(
         modifier
@@ -45,6 +59,10 @@ fun BottomSheet(
             })
             .nestedScroll(remember(state) { NestedScrollHandler(state) })
     ) {
-        if (opened) content() else collapsedContent()
+        if (opened) content()
+        @Suppress("UNCHECKED_CAST")
+        if (!opened || (state.progress.value as Float) < 1f / 16) {
+            Box(Modifier.height(state.halfAnchor.dp).graphicsLayer(AnimationValueUpdater(state, 1) as GraphicsLayerScope.() -> Unit)) { collapsedContent() }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui
 
 import android.content.Intent
+import androidx.activity.BackEventCompat
 import androidx.media3.common.Player
 import catalogue.CatalogueServer
 import lyricsapi.LyricsServer
@@ -44,6 +45,8 @@ class PlayerSheetTest {
             while (!host.screen().containsAll(mini) && System.currentTimeMillis() < end) host.waitFor(50)
             assertTrue(host.screen().containsAll(mini))
             assertTrue("previous" !in host.screen())
+            // The sheet first rises to its collapsed anchor (a tap while it is still dismissed would be undone by that collapse).
+            host.waitFor(500)
 
             host.tap("Golden Hour Drive")
             val full = host.until("previous", "next")
@@ -80,6 +83,16 @@ class PlayerSheetTest {
             host.waitFor(500)
             assertTrue("Shuffle" !in host.screen() && "previous" in host.screen())
 
+            // A back gesture pulls the sheet down (the mini player showing again near its end); cancelled, it opens again.
+            val back = (host.activity as MainActivity).onBackPressedDispatcher
+            back.dispatchOnBackStarted(BackEventCompat(0f, 0f, 0f, BackEventCompat.EDGE_LEFT))
+            back.dispatchOnBackProgressed(BackEventCompat(0f, 0f, 0.99f, BackEventCompat.EDGE_LEFT))
+            host.waitFor(300)
+            assertEquals(host.screen().toString(), 2, host.screen().count { it == "Golden Hour Drive" })
+            back.dispatchOnBackCancelled()
+            host.waitFor(500)
+            assertEquals(host.screen().toString(), 1, host.screen().count { it == "Golden Hour Drive" })
+            assertTrue("previous" in host.screen())
             host.back()
             host.waitFor(500)
             assertTrue("Golden Hour Drive" in host.screen())
