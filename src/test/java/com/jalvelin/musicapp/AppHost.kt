@@ -331,8 +331,6 @@ class AppHost {
         fun launch(action: String? = null, data: String? = null): Host {
             val context = RuntimeEnvironment.getApplication()
             resetSettings()
-            // Coil's image loader is one per JVM: each launched application makes its own (MainApplication.newImageLoader).
-            @OptIn(coil3.annotation.DelicateCoilApi::class) coil3.SingletonImageLoader.reset()
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
             val intent = if (action.isNullOrEmpty()) launcher
@@ -377,6 +375,8 @@ class AppHost {
          * yet, so that no test sees another's settings. Call it after setting App.application.
          */
         fun resetSettings() {
+            // Coil's image loader is one per JVM: each test's application makes its own (MainApplication.newImageLoader).
+            @OptIn(coil3.annotation.DelicateCoilApi::class) coil3.SingletonImageLoader.reset()
             val prefs = PreferencesWrapper::class.java.getDeclaredField("prefs").apply { isAccessible = true }
             listOf(
                 z6.b_2, z6.h, z6.m_2, z6.r_2, app.prefs.CacheSettings, app.settings.AppSettings,
