@@ -57,6 +57,8 @@ class LyricsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         host = AppHost.Host(activity, service)
         openUrl(RuntimeEnvironment.getApplication(), Uri.parse("https://youtu.be/$songId"), binder)
+        // The songs are 2 s long: the linked one is kept current, as a slow machine may start the view after it ends.
+        binder.player.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
         val end = System.currentTimeMillis() + 10_000
         while (binder.player.currentMediaItem?.mediaId != songId && System.currentTimeMillis() < end) host.waitFor(50)
         val colors = ThemeColors(Color.Black, Color.DarkGray, Color.Gray, Color.Blue, Color.White, Color.White, Color.LightGray, Color.Gray, true, true)
