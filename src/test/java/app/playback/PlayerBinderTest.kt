@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.data.App
 import app.data.openUrl
 import app.models.Song
 import catalogue.CatalogueServer
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,9 +37,7 @@ class PlayerBinderTest {
     fun bind() {
         server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
-        AppHost.openDatabase(RuntimeEnvironment.getApplication())
-        App.application = RuntimeEnvironment.getApplication()
-        service = Robolectric.buildService(PlayerService::class.java).create()
+        service = AppHost.startService()
         binder = service.get().onBind(Intent()) as PlayerBinder
     }
 

@@ -8,21 +8,18 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import app.data.App
 import app.playback.PlayerBinder
 import app.ui.theme.ThemeColors
 import app.util2.AppUtils
 import app.utils.LocalPlayerServiceBinder
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.service.PlayerMediaBrowserService
-import com.jalvelin.musicapp.service.PlayerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The media browser settings (AppUtils.renderPlayerBrowser) switch the browser service on and off. */
@@ -31,10 +28,7 @@ import org.robolectric.annotation.Config
 class MediaBrowserSettingsTest {
     @Test
     fun theSwitchTurnsTheMediaBrowserServiceOnAndOff() {
-        App.application = RuntimeEnvironment.getApplication()
-        AppHost.resetSettings()
-        AppHost.openDatabase(RuntimeEnvironment.getApplication())
-        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val service = AppHost.startService()
         val binder = service.get().onBind(null) as PlayerBinder
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()

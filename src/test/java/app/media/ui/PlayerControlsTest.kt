@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
-import app.data.App
 import app.glyph.ItemRow
 import app.listener.DisposableListener
 import app.media.model.MediaEntry
@@ -23,7 +22,6 @@ import app.ui.util.PlaybackQueue
 import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
-import com.jalvelin.musicapp.service.PlayerService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The full player's controls (AnimatedControls) composed on their own over the bound player, following its events (ListenerEffect). */
@@ -53,12 +50,9 @@ class PlayerControlsTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun pausePlayNextAndLikeActOnThePlayerAndTheDatabase() {
-        App.application = RuntimeEnvironment.getApplication()
-        AppHost.resetSettings()
-        AppHost.openDatabase(App.application)
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
-        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val service = AppHost.startService()
         val binder = service.get().onBind(null) as PlayerBinder
         val player = binder.player
         player.setMediaItems(listOf("goldenhour1", "tidelines01").map { id ->

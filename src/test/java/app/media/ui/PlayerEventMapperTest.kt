@@ -5,18 +5,14 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
-import app.data.App
 import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
-import com.jalvelin.musicapp.service.PlayerService
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -29,12 +25,9 @@ class PlayerEventMapperTest {
 
     @Test
     fun aSongTheCatalogueLacksShowsTheErrorOnceUntilARetry() {
-        App.application = RuntimeEnvironment.getApplication()
-        AppHost.resetSettings()
-        AppHost.openDatabase(App.application)
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
-        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val service = AppHost.startService()
         val player = service.get().player
         val window = mutableStateOf<Any?>(null)
         val error = mutableStateOf<Any?>(null)

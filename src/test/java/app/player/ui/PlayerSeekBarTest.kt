@@ -8,18 +8,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.media3.common.MediaItem
-import app.data.App
 import app.media.model.MediaEntry
 import app.playback.PlayerBinder
 import com.jalvelin.musicapp.AppHost
-import com.jalvelin.musicapp.service.PlayerService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The full player's seek bar over the bound player: a tap seeks where it touches, a drag where the finger lifts. */
@@ -31,10 +28,7 @@ class PlayerSeekBarTest {
 
     @Test
     fun aTapOrADragOnTheBarSeeksThePlayer() {
-        App.application = RuntimeEnvironment.getApplication()
-        AppHost.resetSettings()
-        AppHost.openDatabase(App.application)
-        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val service = AppHost.startService()
         val binder = service.get().onBind(null) as PlayerBinder
         binder.player.setMediaItems(listOf(MediaItem.Builder().setMediaId("goldenhour1").setUri("goldenhour1").build()))
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()

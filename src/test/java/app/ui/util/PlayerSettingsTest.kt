@@ -11,13 +11,11 @@ import app.data.App
 import app.playback.PlayerBinder
 import app.ui.theme.ThemeColors
 import com.jalvelin.musicapp.AppHost
-import com.jalvelin.musicapp.service.PlayerService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The settings' player page (PreferenceScreen) composed on its own, with the player service's binder. */
@@ -27,10 +25,7 @@ class PlayerSettingsTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun aSwitchChangesItsSetting() {
-        App.application = RuntimeEnvironment.getApplication()
-        AppHost.resetSettings()
-        AppHost.openDatabase(RuntimeEnvironment.getApplication())
-        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val service = AppHost.startService()
         val binder = service.get().onBind(null) as PlayerBinder
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val colors = ThemeColors(Color.Black, Color.DarkGray, Color.Gray, Color.Blue, Color.White, Color.White, Color.LightGray, Color.Gray, true, true)

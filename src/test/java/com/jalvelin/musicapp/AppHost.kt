@@ -359,6 +359,14 @@ class AppHost {
         /** The catalogue's stand-in, the app's `innertube.url` pointed at it. */
         fun catalogue() = StandIn({ CatalogueServer.start().also { System.setProperty("innertube.url", it.url) } }, CatalogueServer::stop)
 
+        /** The player service as the app starts it: the test's application and settings, a song database of its own, the service created. */
+        fun startService(): ServiceController<PlayerService> {
+            App.application = RuntimeEnvironment.getApplication()
+            resetSettings()
+            openDatabase(App.application)
+            return Robolectric.buildService(PlayerService::class.java).create()
+        }
+
         /** Puts a song database of the test's own in place, as MainApplication puts the app's. */
         fun openDatabase(context: Context) = DatabaseInitializer(context).also { DatabaseInitializer.n = it }
 

@@ -44,10 +44,7 @@ class PlayerServiceTest {
     fun bind() {
         server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
-        AppHost.openDatabase(RuntimeEnvironment.getApplication())
-        app.data.App.application = RuntimeEnvironment.getApplication()
-        AppHost.resetSettings()
-        controller = Robolectric.buildService(PlayerService::class.java).create()
+        controller = AppHost.startService()
         binder = service.onBind(Intent()) as PlayerBinder
     }
 
