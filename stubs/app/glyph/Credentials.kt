@@ -49,24 +49,18 @@ class CredentialProviderLookup(private val context: Context, mask: Int) {
 }
 
 /** CredentialManager's suspend calls' callbacks: the provider's result or error resumes [continuation]. */
-class ResultCallback(private val kind: Int, private val continuation: CancellableContinuation<GetCredentialResponse>) :
-    CredentialManagerCallback<GetCredentialResponse, GetCredentialException> {
-    override fun onResult(result: GetCredentialResponse) {
+open class ContinuationCallback<R, E : Exception>(private val continuation: CancellableContinuation<R>) : CredentialManagerCallback<R, E> {
+    override fun onResult(result: R) {
         if (continuation.isActive) continuation.resume(result)
     }
 
-    override fun onError(e: GetCredentialException) {
+    override fun onError(e: E) {
         if (continuation.isActive) continuation.resumeWithException(e)
     }
 }
 
-class CreateResultCallback(private val kind: Int, private val continuation: CancellableContinuation<CreateCredentialResponse>) :
-    CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> {
-    override fun onResult(result: CreateCredentialResponse) {
-        if (continuation.isActive) continuation.resume(result)
-    }
+class ResultCallback(kind: Int, continuation: CancellableContinuation<GetCredentialResponse>) :
+    ContinuationCallback<GetCredentialResponse, GetCredentialException>(continuation)
 
-    override fun onError(e: CreateCredentialException) {
-        if (continuation.isActive) continuation.resumeWithException(e)
-    }
-}
+class CreateResultCallback(kind: Int, continuation: CancellableContinuation<CreateCredentialResponse>) :
+    ContinuationCallback<CreateCredentialResponse, CreateCredentialException>(continuation)
