@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' flow operators under minified names (package M8, FlowKt as s_2).
+// Stands in for kotlinx.coroutines' flow operators under minified names (package M8, FlowKt as s_2; j a flow).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST")
 
 package M8
@@ -19,3 +19,5 @@ object s_2 {
 
 /** Flow.collect under its minified name. */
 suspend fun <T> Flow<T>.a(collector: kotlinx.coroutines.flow.FlowCollector<T>) = collect(collector)
+
+typealias j = Flow<Any?>

@@ -6,3 +6,7 @@
 package O5
 
 interface e_2
+
+/** Stands in for a Play services client (y5.h) taking its service id (b_2). */
+class b_2(context: android.content.Context, looper: android.os.Looper, serviceId: Int, settings: E0.c_2, callbacks: x5.o_2, listener: x5.o_2) :
+    y5.h(context, looper, serviceId, settings, callbacks, listener)

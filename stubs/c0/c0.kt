@@ -20,6 +20,7 @@ object b_2 {
     @JvmField val f: Alignment = Alignment.TopStart
     @JvmField val v: Alignment = Alignment.Center
     @JvmField val y: Alignment = Alignment.BottomCenter
+    @JvmField val z: Alignment = Alignment.BottomEnd
     @JvmField val A: Alignment.Vertical = Alignment.Top
     @JvmField val B: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val C: Alignment.Vertical = Alignment.Bottom

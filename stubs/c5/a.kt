@@ -2,3 +2,11 @@
 package c5
 
 class a
+
+/** Stands in for the ads SDK's logger (c5.h): g logs an error with its cause. */
+object h {
+    @JvmStatic
+    fun g(message: String, cause: Throwable) {
+        android.util.Log.e("Ads", message, cause)
+    }
+}

@@ -69,6 +69,9 @@ object f {
 }
 
 object a {
+    /** Unidentified: only MediaUtils.PlaylistScreen calls it, with its route's key; nothing is done with it. */
+    @JvmStatic fun i(key: String) = Unit
+
     /** Compose-foundation's GridItemSpan(lineSpan). */
     @JvmStatic fun c(lineSpan: Int): GridItemSpan = GridItemSpan(lineSpan)
 

@@ -21,4 +21,9 @@ public final class c_2 {
         composer.updateRememberedValue(key);
         composer.apply(value, block);
     }
+
+    /** Unidentified: the exception an unsupported client builder kind throws, given its options. */
+    public static RuntimeException z(Object options) {
+        return new UnsupportedOperationException(String.valueOf(options));
+    }
 }

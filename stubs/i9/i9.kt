@@ -2,7 +2,7 @@
 // (Z_2) and the descriptors' hash (c0_2.f = hashCodeImpl, internal to the library: reached with the
 // visibility check suppressed), and an enum's serializer from its names (c0_2.e =
 // createAnnotatedEnumSerializer, the form generated serializers call).
-@file:Suppress("PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package i9
 
@@ -27,3 +27,8 @@ object c0_2 {
 typealias x_2 = SerialDescriptor
 
 val SerialDescriptor.e: Array<String> get() = Array(elementsCount, ::getElementName)
+
+/** A nullable type's descriptor (l0_2; internal to the library) and the descriptor it wraps (a). */
+typealias l0_2 = kotlinx.serialization.internal.SerialDescriptorForNullable
+
+val l0_2.a: SerialDescriptor get() = original

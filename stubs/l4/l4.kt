@@ -2,7 +2,7 @@
 // program's composables call it by its own names) whose instances the service factory's kinds 19 and
 // 20 touch (v_2.a) or return (c_2.a, q_2.a_2). Unidentified: only the instances are declared.
 // o_2.a is AsyncImage in its compiled form (the model and modifier given, the rest at their defaults),
-// handed on to coil3-compose's (the application's image loader).
+// handed on to coil3-compose's (the application's image loader), also in source form.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package l4
@@ -18,4 +18,8 @@ object o_2 {
         val image: @androidx.compose.runtime.Composable () -> Unit = { coil3.compose.AsyncImage(model, null, modifier, contentScale = androidx.compose.ui.layout.ContentScale.Crop) }
         (image as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    @androidx.compose.runtime.Composable
+    fun a(model: Any?, modifier: androidx.compose.ui.Modifier) =
+        coil3.compose.AsyncImage(model, null, modifier, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
 }

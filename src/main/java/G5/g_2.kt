@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The catalogue search (app/innertube/requests/SearchPage.kt) as compiled code calls it: X is searchPage;
- * and the standard library's listOf (R) and joinToString (D).
+ * and the standard library's listOf (R), joinToString (D) and isWhitespace (P).
  */
 object g_2 {
     @JvmStatic
@@ -31,4 +31,7 @@ object g_2 {
     @JvmStatic
     fun <T> D(elements: Iterable<T>, separator: CharSequence?, transform: ((T) -> CharSequence)?, defaults: Int): String =
         elements.joinToString(if (defaults and 1 != 0 || separator == null) ", " else separator, transform = transform)
+
+    @JvmStatic
+    fun P(c: Char): Boolean = c.isWhitespace()
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.util
 
 import android.content.ContentUris
@@ -23,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -35,29 +37,29 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import app.bodies.BrowseBody
-import app.bodies.ContinuationBody
+import com.jalvelin.providers.innertube.bodies.BrowseBody
+import com.jalvelin.providers.innertube.bodies.ContinuationBody
 import app.extras.MediaExtras
 import app.flow.TransformedFlow
-import app.media.Album
-import app.media.PlaylistItem
-import app.models.Innertube
-import app.models.ItemsPage
-import app.models.Playlist
-import app.models.Song
-import app.models.Video
-import app.requests.playlistPage
-import app.responses.BrowseResponse
+import com.jalvelin.providers.innertube.Innertube.PlaylistOrAlbumPage as Album
+import app.model.PlaylistItem
+import com.jalvelin.providers.innertube.Innertube
+import com.jalvelin.providers.innertube.ItemsPage
+import com.jalvelin.providers.innertube.Innertube.PlaylistOrAlbumPage as Playlist
+import com.jalvelin.providers.innertube.Innertube.SongItem as Song
+import com.jalvelin.providers.innertube.Innertube.VideoItem as Video
+import app.innertube.requests.playlistPage
+import app.innertube.models.BrowseResponse
 import app.innertube.models.ContinuationResponse
-import app.responses.Grid
-import app.responses.GridItemRenderer
-import app.responses.ItemRenderer
-import app.responses.Shelf
+import app.innertube.models.GridRenderer as Grid
+import app.innertube.models.MusicTwoRowItemRenderer as GridItemRenderer
+import app.innertube.models.MusicResponsiveListItemRenderer as ItemRenderer
+import com.jalvelin.providers.innertube.models.MusicShelfRenderer as Shelf
 import app.settings.ThumbnailSize
 import app.ui.components.TextPlaceholder
 import app.ui.items.ItemTitle
 import app.ui.screens.LocalPlaylistContent
-import app.ui.screens.ScreenContainer
+import router.RouteHost.Content as ScreenContainer
 import app.ui.styling.color
 import app.ui.styling.weight
 import app.ui.theme.ColorPalette
@@ -86,9 +88,23 @@ import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.descriptors.capturedKClass
 import L7.I_2
 import L7.N_2
 import L7.X_2
+import E0.g
+import F7.a
+import F7.b
+import L7.k
+import L7.s
+import X8.a
+import X8.a_2
+import X8.b
+import i0.a
+import i0.b
+import i0.c
+import i0.d
+import i9.a
 
 /**
  * kind selects which client createClient builds. Kinds 0 to 10 are handled, 7 always throws, and
@@ -216,13 +232,13 @@ class MediaUtils(val kind: Int) {
         fun localToMediaItem(p: PlaylistItem): MediaItem {
             val extras = Bundle()
             MediaExtras(extras).apply {
-                putDetails(p.details)
-                isLocal = p.isLocal
+                putDetails(p)
+                isLocal = p.id.startsWith("local:")
             }
             val metadata = MediaMetadata.Builder()
                 .setTitle(p.title)
-                .setArtist(p.artist)
-                .setArtworkUri(p.artworkUri?.let { Uri.parse(it) })
+                .setArtist(p.artists)
+                .setArtworkUri(p.thumbnailUrl?.let { Uri.parse(it) })
                 .setExtras(extras)
                 .build()
             // The media id and the cache key keep the raw id; only the playback URI is resolved.
@@ -248,13 +264,13 @@ class MediaUtils(val kind: Int) {
 
         fun videoToMediaItem(video: Video): MediaItem {
             return MediaItem.Builder()
-                .setMediaId(video.id)
-                .setUri(video.id)
-                .setCustomCacheKey(video.id)
+                .setMediaId(video.key)
+                .setUri(video.key)
+                .setCustomCacheKey(video.key)
                 .setMediaMetadata(
                     MediaMetadata.Builder()
-                        .setTitle(video.title?.text)
-                        .setArtist(video.artists?.joinToString("") { it.text })
+                        .setTitle(video.info?.name)
+                        .setArtist(video.authors?.joinToString("") { it.name.orEmpty() })
                         .setArtworkUri(video.thumbnail?.url?.let { Uri.parse(it) })
                         .setExtras(MediaExtras.bundleOf { putItem(video) })
                         .build()
@@ -285,7 +301,7 @@ class MediaUtils(val kind: Int) {
          * yields null.
          */
         fun unwrapSource(source: g9.g_2): z8.c_2<*>? = when (source) {
-            is g9.b_2 -> source.b
+            !is i9.l0_2 -> source.capturedKClass
             is i9.l0_2 -> unwrapSource(source.a)
             else -> null
         }
@@ -308,16 +324,16 @@ class MediaUtils(val kind: Int) {
             // Only the first tab and its first section are read. Later tabs and sections are
             // ignored.
             val section = response.contents
-                ?.tabsContainer
+                ?.singleColumnBrowseResultsRenderer
                 ?.tabs
                 ?.firstOrNull()
-                ?.renderer
+                ?.tabRenderer
                 ?.content
-                ?.sectionList
-                ?.sections
+                ?.sectionListRenderer
+                ?.contents
                 ?.firstOrNull()
 
-            parseThumbnails(section?.shelf, section?.grid, fromShelfItem, fromGridItem)
+            parseThumbnails(section?.musicShelfRenderer, section?.gridRenderer, fromShelfItem, fromGridItem)
         }.takeIf { it.exceptionOrNull() !is CancellationException }
 
         suspend fun <T : Any> fetchContinuationResponse(
@@ -331,7 +347,7 @@ class MediaUtils(val kind: Int) {
             }.body<ContinuationResponse>()
 
             // Continuation responses are read as shelves only; grid is always null here.
-            parseThumbnails(response.continuationContents?.shelf, null, fromShelfItem, fromGridItem)
+            parseThumbnails(response.continuationContents?.musicShelfContinuation, null, fromShelfItem, fromGridItem)
         }.takeIf { it.exceptionOrNull() !is CancellationException }
 
         suspend fun fetchBrowse(
@@ -361,13 +377,13 @@ class MediaUtils(val kind: Int) {
             // dropped.
             return if (shelf != null) {
                 ItemsPage(
-                    shelf.continuations?.firstOrNull()?.data?.token,
+                    shelf.continuations?.firstOrNull()?.nextContinuationData?.continuation,
                     shelf.contents?.mapNotNull { it.renderer }?.mapNotNull(fromShelfItem)
                 )
             } else if (grid != null) {
                 ItemsPage(
                     null,
-                    grid.items?.mapNotNull { it.renderer }?.mapNotNull(fromGridItem)
+                    grid.items?.mapNotNull { it.musicTwoRowItemRenderer }?.mapNotNull(fromGridItem)
                 )
             } else {
                 null
@@ -450,14 +466,14 @@ class MediaUtils(val kind: Int) {
 
         fun albumToMediaItem(song: Song): MediaItem {
             return MediaItem.Builder()
-                .setMediaId(song.id)
-                .setUri(song.id)
-                .setCustomCacheKey(song.id)
+                .setMediaId(song.key)
+                .setUri(song.key)
+                .setCustomCacheKey(song.key)
                 .setMediaMetadata(
                     MediaMetadata.Builder()
-                        .setTitle(song.title?.text)
-                        .setArtist(song.artists?.joinToString("") { it.text })
-                        .setAlbumTitle(song.album?.text)
+                        .setTitle(song.info?.name)
+                        .setArtist(song.authors?.joinToString("") { it.name.orEmpty() })
+                        .setAlbumTitle(song.album?.name)
                         .setArtworkUri(song.thumbnail?.url?.let { Uri.parse(it) })
                         .setExtras(MediaExtras.bundleOf { putItem(song) })
                         .build()
@@ -740,16 +756,16 @@ class MediaUtils(val kind: Int) {
             scaleFactor: Dp,
             navigator: Modifier
         ) {
-            val description = video.artists?.joinToString("") { it.text }
+            val description = video.authors?.joinToString("") { it.name.orEmpty() }
             // CardContent draws title as the badge over the thumbnail and channelName as the
             // two-line heading. So the duration fills the badge, and the video title fills the
             // heading.
             CardContent(
                 videoId = video.thumbnail?.url,
-                title = video.duration,
-                channelName = video.title?.text,
+                title = video.durationText,
+                channelName = video.info?.name,
                 description = description,
-                playCountText = video.views,
+                playCountText = video.viewsText,
                 contentPadding = contentPadding,
                 scaleFactor = scaleFactor,
                 navigator = navigator
@@ -884,8 +900,8 @@ class MediaUtils(val kind: Int) {
         ) {
             TitleSubtitleBlock(
                 title = album?.title,
-                subtitle = album?.subtitle,
-                priority = album?.label,
+                subtitle = album?.authors?.joinToString("") { it.name.orEmpty() },
+                priority = album?.year,
                 navigator = playButton
             )
         }
@@ -897,8 +913,8 @@ class MediaUtils(val kind: Int) {
         ) {
             TitleSubtitleBlock(
                 title = video?.title,
-                subtitle = video?.subtitle,
-                priority = video?.label,
+                subtitle = video?.authors?.joinToString("") { it.name.orEmpty() },
+                priority = video?.year,
                 navigator = navigator
             )
         }
@@ -947,10 +963,10 @@ class MediaUtils(val kind: Int) {
             viewModel: J3.e_2,
             playlistId: Long
         ) {
-            val navigator = E5.a.B()
+            val navigator = E5.a.B(currentComposer)
             f4.a.i("localPlaylist/$playlistId/")
             ScreenContainer(null, false, null) {
-                LocalPlaylistContent(playlistId, navigator, viewModel)
+                LocalPlaylistContent(playlistId) {}
             }
         }
 
@@ -1010,7 +1026,7 @@ class MediaUtils(val kind: Int) {
          */
         fun collectLeaves(collector: MutableList<Any?>, node: X8.k_2) {
             when (node) {
-                is X8.c_2 -> collector.add(node.a)
+                is X8.c_2<*> -> collector.add(node.a)
 
                 is X8.f -> {
                     for (child in node.a_2) collectLeaves(collector, child)

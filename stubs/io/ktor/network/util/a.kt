@@ -1,6 +1,6 @@
 // Bridges ktor-network's default byte buffer pool under its minified name (io.ktor.network.util.a,
 // its instance a): q borrows a buffer, E gives it back.
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package io.ktor.network.util
 
@@ -13,3 +13,6 @@ object a {
 
     fun E(buffer: ByteBuffer) = DefaultByteBufferPool.recycle(buffer)
 }
+
+/** ktor-network's timeout (c_2). */
+typealias c_2 = Timeout
