@@ -1,9 +1,9 @@
 package A5;
 
-import android.text.format.DateUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.components.MediaKt;
+import app.util.MediaUtils;
 import com.jalvelin.providers.innertube.Innertube;
 
 /**
@@ -13,10 +13,9 @@ import com.jalvelin.providers.innertube.Innertube;
 public final class c_2 {
     private c_2() {}
 
-    /** [ms] as minutes and seconds (hours in front when there are any), one leading zero dropped: 65000 gives "1:05". */
+    /** [ms] as minutes and seconds (hours in front when there are any), one leading zero dropped: 65000 gives "1:05" (MediaUtils.formatDuration). */
     public static String y(long ms) {
-        String formatted = DateUtils.formatElapsedTime(ms / 1000);
-        return formatted.startsWith("0") ? formatted.substring(1) : formatted;
+        return MediaUtils.Companion.formatDuration(ms);
     }
 
     public static void d(Innertube.Item item, Modifier modifier, Composer composer, int changed) {

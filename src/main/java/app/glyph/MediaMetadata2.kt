@@ -1,11 +1,8 @@
 package app.glyph
 
-import android.net.Uri
-import android.os.Bundle
 import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 import app.innertube.requests.nextPage
-import app.media.TrackExtras
+import app.util.MediaUtils
 import app.utils.MediaMetadataSource
 import com.jalvelin.providers.innertube.Innertube
 import com.jalvelin.providers.innertube.bodies.NextBody
@@ -28,28 +25,5 @@ class MediaMetadata2(
     }.startCoroutineUninterceptedOrReturn(completion)
 }
 
-/** A catalogue song as the player queues it: its video id is its media id and cache key. */
-fun Innertube.SongItem.toMediaItem(): MediaItem {
-    val extras = Bundle()
-    TrackExtras(extras).apply {
-        albumId = album?.endpoint?.browseId
-        durationText = this@toMediaItem.durationText
-        artistNames = authors?.mapNotNull { it.name }
-        artistIds = authors?.mapNotNull { it.endpoint?.browseId }
-        explicit = this@toMediaItem.explicit
-    }
-    return MediaItem.Builder()
-        .setMediaId(key)
-        .setUri(key)
-        .setCustomCacheKey(key)
-        .setMediaMetadata(
-            MediaMetadata.Builder()
-                .setTitle(info?.name)
-                .setArtist(authors?.joinToString("") { it.name.orEmpty() })
-                .setAlbumTitle(album?.name)
-                .setArtworkUri(thumbnail?.url?.let(Uri::parse))
-                .setExtras(extras)
-                .build()
-        )
-        .build()
-}
+/** A catalogue song as the player queues it (MediaUtils.albumToMediaItem): its video id is its media id and cache key. */
+fun Innertube.SongItem.toMediaItem(): MediaItem = MediaUtils.albumToMediaItem(this)

@@ -1,7 +1,5 @@
 package app.home
 
-import android.content.ContentUris
-import android.provider.MediaStore
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -16,8 +14,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.models.Song
-import app.songs.asMediaItem
 import app.ui.util.PlaybackQueue
+import app.util.MediaUtils
 import app.utils.LocalPlayerServiceBinder
 import app.utils.playingSong
 
@@ -25,7 +23,7 @@ import app.utils.playingSong
 object SectionScreen {
     /**
      * The device's songs (loaded once, again after a failure) under the tab's title and beside the
-     * search button; a tap plays them from that song, each from the audio store's `local:ID` row.
+     * search button; a tap plays them from that song, each from the audio store's `local:ID` row (MediaUtils.localToMediaItem).
      */
     @JvmStatic
     @Composable
@@ -44,7 +42,7 @@ object SectionScreen {
                         "${song.title} · ${song.artists} · ${song.duration}",
                         Modifier.clickable {
                             renderer.handleClick {
-                                if (binder != null) app.glyph.ItemRow.insertAndPlayItems(binder.player, songs.map { it.asMediaItem().buildUpon().setUri(uriOf(it)).build() }, index)
+                                if (binder != null) app.glyph.ItemRow.insertAndPlayItems(binder.player, songs.map(MediaUtils::localToMediaItem), index)
                             }
                         }.padding(horizontal = 24.dp, vertical = 8.dp),
                         TextStyle(if (isPlaying && song.id == currentId) colors.accent else colors.text, 16.sp),
@@ -53,8 +51,4 @@ object SectionScreen {
             }
         }
     }
-
-    /** The audio store's row of a `local:ID` song. */
-    private fun uriOf(song: Song) =
-        ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song.id.removePrefix("local:").toLong())
 }

@@ -1,7 +1,8 @@
+// Stands in for kotlinx.coroutines' flow operator onEach under the name MediaUtils.buildFlow calls it
+// by (app.flow.TransformedFlow); the served library holds it.
 package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
-/** [source]'s values, each handed to [action] before it is passed on. */
 class TransformedFlow(source: Flow<Any?>, action: suspend (Any?) -> Unit) : Flow<Any?> by source.onEach(action)
