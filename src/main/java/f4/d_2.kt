@@ -54,4 +54,10 @@ object d_2 {
     // unidentified: nothing in the tree makes that collector, so the declaration says so and does nothing else.
     @JvmStatic
     fun B(list: Iterable<*>): Any = throw UnsupportedOperationException("unidentified list conversion (StateFlowCollector kind 7)")
+
+    // e: a composable (a flag, a modifier, a content) that only ActionDispatcher kind 4 restarts;
+    // unidentified: nothing in the tree makes that kind.
+    @JvmStatic
+    fun e(flag: Boolean, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (ActionDispatcher kind 4)")
 }

@@ -6,3 +6,6 @@ import app.models.TrackEntry
 typealias QueueTrack = TrackEntry
 
 val TrackEntry.startPosition: Long? get() = position
+
+/** The state ActionDispatcher kind 1 hands to PlaylistBody; unidentified: nothing in the tree makes it. */
+interface QueueState
