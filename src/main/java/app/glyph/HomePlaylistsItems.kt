@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -30,13 +29,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import app.enums.BuiltInPlaylist
+import app.tabs.AlbumDialogContent
 import app.enums.PlaylistSortBy
 import app.enums.SortOrder
 import app.models.Playlist
@@ -200,47 +201,12 @@ internal fun RoundIconButton(icon: Int, description: String, onClick: () -> Unit
 @Composable
 fun TextFieldDialog(hintText: String, onDismiss: () -> Unit, onDone: (String) -> Unit) {
     val appearance = LocalAppearance.current
-    val typography = appearance.typography
-    var text by remember { mutableStateOf("") }
     Dialog(onDismissRequest = onDismiss) {
-        Column(
-            modifier = Modifier
-                .background(appearance.colorPalette.background, RoundedCornerShape(8.dp))
-                .padding(24.dp),
-        ) {
-            BasicTextField(
-                value = text,
-                onValueChange = { text = it },
-                textStyle = typography.xs,
-                singleLine = true,
-                cursorBrush = SolidColor(appearance.colorPalette.text),
-                decorationBox = { innerTextField ->
-                    Box {
-                        if (text.isEmpty()) BasicText(hintText, style = typography.xs.color(appearance.colorPalette.textDisabled))
-                        innerTextField()
-                    }
-                },
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Row(modifier = Modifier.align(Alignment.End).padding(top = 24.dp)) {
-                BasicText(
-                    stringResource(R.string.cancel),
-                    style = typography.xs,
-                    modifier = Modifier.clickable(onClick = onDismiss).padding(12.dp),
-                )
-                BasicText(
-                    stringResource(R.string.done),
-                    style = typography.xs,
-                    modifier = Modifier
-                        .clickable {
-                            if (text.isNotBlank()) {
-                                onDone(text)
-                                onDismiss()
-                            }
-                        }
-                        .padding(12.dp),
-                )
-            }
+        Column(modifier = Modifier.background(appearance.colorPalette.background, RoundedCornerShape(8.dp)).padding(8.dp)) {
+            with(AlbumDialogContent(
+                "", onDone, onDismiss, { it.isNotBlank() }, true, KeyboardOptions(imeAction = ImeAction.Done), 1, hintText,
+                stringResource(R.string.cancel), onDismiss, stringResource(R.string.done),
+            )) { Content() }
         }
     }
 }

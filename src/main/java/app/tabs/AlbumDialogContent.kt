@@ -28,7 +28,7 @@ class AlbumDialogContent(
     val initialText: String,
     val onSubmit: (String) -> Unit,
     val onDismiss: () -> Unit,
-    val onTextChange: (String) -> Unit,
+    val onTextChange: (String) -> Boolean,
     val editable: Boolean,
     val keyboardOptions: KeyboardOptions,
     val maxLines: Int,
