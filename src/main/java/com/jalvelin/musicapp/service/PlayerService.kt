@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.collectLatest
 import app.playback.PlayerInitAction
 import app.tabs.QueueUpdateTask
 import app.playback.PlayerSessionCallback
+import app.playback.AudioFocusCollector
+import app.playback.PlayerRestartCoroutine
+import app.playback.PlayerStateCoroutine
 import app.playback.ServiceNotifications
 import com.jalvelin.musicapp.MainActivity
 import com.jalvelin.musicapp.DatabaseInitializer
@@ -76,6 +79,7 @@ class PlayerService : Service(), Player.Listener {
 
     /** Work started for clients (loads, the sleep timer) runs here and ends with the service. */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val serviceScope = scope
 
     /** Work on the player's thread (the main one), made when first used. */
     val controller = lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
@@ -163,6 +167,11 @@ class PlayerService : Service(), Player.Listener {
         controller.value.launch { PlayerCollector(this@PlayerService)() }
         // Each song's sponsor segments are skipped while it plays (the skipper of the song before is cancelled).
         scope.launch { currentMediaItem.collectLatest(SegmentSkipper(this@PlayerService)) }
+        // Play (from the notification, the session, a headset) on a stream that failed prepares it again.
+        @Suppress("UNCHECKED_CAST")
+        val restart = PlayerRestartCoroutine(this, null) as suspend (Boolean) -> Unit
+        controller.value.launch { playing.collect { restart(it) } }
+        controller.value.launch { AudioFocusCollector(this@PlayerService)() }
         // The queue saved when the service last stopped plays again (paused).
         if (z6.h.persistentQueue) DatabaseInitializer.instance.query(PlayerInitAction(this, 2))
     }
@@ -217,6 +226,23 @@ class PlayerService : Service(), Player.Listener {
                 controller.value.launch(block = LoudnessGainCoroutine(this@PlayerService, format?.loudnessDb?.let { -it }, 0, null) as suspend CoroutineScope.() -> Unit)
             }
         }
+    }
+
+    /** Prepares the player again where a failed stream stopped it, when it is to play: whether it did. */
+    fun restartPlayback(): Boolean {
+        if (player.playerError == null || !player.playWhenReady) return false
+        player.prepare()
+        return true
+    }
+
+    /**
+     * The audio outputs changed ([output] of them, [initial] when the service started): with fewer the
+     * player pauses; with others the session's state is updated and a failed playback restarted.
+     */
+    fun onAudioOutputChanged(initial: Int, output: Int) {
+        @Suppress("UNCHECKED_CAST")
+        if (output < initial) player.pause()
+        else if (output != initial) controller.value.launch(block = PlayerStateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private var loudnessJob: kotlinx.coroutines.Job? = null
@@ -319,6 +345,8 @@ class PlayerService : Service(), Player.Listener {
     }
 
     companion object {
+        @JvmField val NOTIFICATION_ID = ServiceNotifications.playback.notificationId
+
         const val PLAYBACK_ACTIONS = PlaybackState.ACTION_PLAY or PlaybackState.ACTION_PAUSE or
             PlaybackState.ACTION_PLAY_PAUSE or PlaybackState.ACTION_STOP or PlaybackState.ACTION_SKIP_TO_NEXT or
             PlaybackState.ACTION_SKIP_TO_PREVIOUS or PlaybackState.ACTION_SKIP_TO_QUEUE_ITEM or PlaybackState.ACTION_SEEK_TO or
