@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 /** Sends the output state ([AudioCompat.outputState]) each time an audio device is connected or disconnected. */
 suspend fun ProducerScope<Int>.watchAudioOutputs(context: Context) {
-    val audioManager = context.getSystemService(AudioManager::class.java)
+    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     val callback = object : AudioDeviceCallback() {
         override fun onAudioDevicesAdded(addedDevices: Array<out AudioDeviceInfo>) {
             trySend(AudioCompat.outputState(audioManager))

@@ -1,6 +1,6 @@
 package app.glyph;
 
-public final class MessageException extends c2.a {
+public final class MessageException extends androidx.media3.datasource.cache.Cache.CacheException {
     /**
      * Only a message is passed to c2.a; no cause is attached.
      */

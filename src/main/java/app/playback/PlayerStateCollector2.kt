@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Wires up player state and segment skipping.
  */
-class PlayerStateCollector2(private val service: PlayerService) : suspend CoroutineScope.() -> Unit {
+class PlayerStateCollector2(private val service: PlayerService) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = FlowOperator(PlayerStateCollector(service, null), service.playerState, 1)

@@ -29,7 +29,7 @@ public final class PlayerStateCoroutine extends k8.j implements kotlin.jvm.funct
         int i = PlayerService.NOTIFICATION_ID;
         PlayerService playerService = this.service;
         // MutexedPlaybackUpdater is started in the service scope before playback is restarted.
-        J8.E_2.C(playerService.serviceScope, null, null, new MutexedPlaybackUpdater(playerService, null), 3);
+        J8.E_2.C(playerService.serviceScope, null, null, (k8.j) new MutexedPlaybackUpdater(playerService, null), 3);
         Serializable serializable = playerService.restartPlayback();
         // The restart's result (whether the player was prepared again) is the coroutine's value.
         return serializable;

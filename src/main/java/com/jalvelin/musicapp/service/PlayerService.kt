@@ -25,8 +25,7 @@ import android.media.AudioManager
 import app.playback.MutexedPlaybackUpdater
 import app.playback.PlayerActions
 import app.playback.PlayerCollector
-import app.playback.SegmentSkipper
-import kotlinx.coroutines.flow.collectLatest
+import app.playback.PlayerStateCollector2
 import app.playback.PlayerInitAction
 import app.tabs.QueueUpdateTask
 import app.playback.PlayerSessionCallback
@@ -124,6 +123,7 @@ class PlayerService : Service(), Player.Listener {
 
     /** The current song and whether it is liked (the notification's heart). */
     val currentMediaItem = MutableStateFlow<MediaItem?>(null)
+    val playerState get() = currentMediaItem
     val actionToggled = MutableStateFlow(false)
 
     /** The current song's highlight (ms), from its segments. */
@@ -166,7 +166,7 @@ class PlayerService : Service(), Player.Listener {
         applySettings()
         controller.value.launch { PlayerCollector(this@PlayerService)() }
         // Each song's sponsor segments are skipped while it plays (the skipper of the song before is cancelled).
-        scope.launch { currentMediaItem.collectLatest(SegmentSkipper(this@PlayerService)) }
+        scope.launch { PlayerStateCollector2(this@PlayerService)(this) }
         // Play (from the notification, the session, a headset) on a stream that failed prepares it again.
         @Suppress("UNCHECKED_CAST")
         val restart = PlayerRestartCoroutine(this, null) as suspend (Boolean) -> Unit
