@@ -21,7 +21,7 @@ public final class TaskRunnable implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public TaskRunnable(NotificationHelper notificationHelper, PlayerService playerService, PlayerLambda playerLambda, PlayerService playerService2) {
+    public TaskRunnable(PlayerTimer notificationHelper, PlayerService playerService, kotlin.jvm.functions.Function1 playerLambda, PlayerService playerService2) {
         this.kind = 0;
         this.first = notificationHelper;
         this.second = playerService;
@@ -45,28 +45,28 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                NotificationHelper notificationHelper = (NotificationHelper) this.first;
+                PlayerTimer notificationHelper = (PlayerTimer) this.first;
                 PlayerService playerService = (PlayerService) this.second;
                 // The channel is ensured before the notification that is posted on it is built.
                 notificationHelper.ensureChannel(playerService);
-                e8.i_2 notificationPair = notificationHelper.buildNotification(playerService, (PlayerLambda) this.third);
-                int notificationId = ((Number) notificationPair.f).intValue();
-                Notification notification = (Notification) notificationPair.s;
+                kotlin.Pair notificationPair = notificationHelper.buildNotification(playerService, (kotlin.jvm.functions.Function1) this.third);
+                int notificationId = ((Number) notificationPair.getFirst()).intValue();
+                Notification notification = (Notification) notificationPair.getSecond();
                 ((PlayerService) this.fourth).startForeground(notificationId, notification);
                 return;
             case 1:
                 List schedulers = (List) this.first;
-                for (B3.g_2 scheduler : (List<B3.g_2>) schedulers) {
-                    scheduler.a(((J3.j) this.second).a);
+                for (androidx.work.impl.Scheduler scheduler : (List<androidx.work.impl.Scheduler>) schedulers) {
+                    scheduler.cancel(((androidx.work.impl.model.WorkGenerationalId) this.second).getWorkSpecId());
                 }
                 // Runs only after every scheduler in the list has been given the id.
-                B3.i_2.b((A3.b_2) this.fourth, (WorkDatabase) this.third, schedulers);
+                androidx.work.impl.Schedulers.schedule((androidx.work.Configuration) this.fourth, (WorkDatabase) this.third, schedulers);
                 return;
             default:
                 AudioTrack audioTrack = (AudioTrack) this.first;
                 s5.i_2 callback = (s5.i_2) this.second;
                 Handler handler = (Handler) this.fourth;
-                g2.l_2 token = (g2.l_2) this.third;
+                androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig token = (androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig) this.third;
                 // The finally block runs even if flush or release throws, so the callback and the
                 // pending-release count are updated on every path.
                 try {

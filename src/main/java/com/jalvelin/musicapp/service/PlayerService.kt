@@ -32,6 +32,7 @@ import app.playback.PlayerSessionCallback
 import app.playback.AudioFocusCollector
 import app.playback.PlayerRestartCoroutine
 import app.playback.PlayerStateCoroutine
+import app.playback.TaskRunnable
 import app.playback.ServiceNotifications
 import com.jalvelin.musicapp.MainActivity
 import com.jalvelin.musicapp.DatabaseInitializer
@@ -251,31 +252,34 @@ class PlayerService : Service(), Player.Listener {
     private var deviceCallbackRegistered = false
 
     /** The playback notification of the current song (null when nothing is queued). */
-    fun notificationContent(): Notification? {
-        val metadata = player.currentMediaItem?.mediaMetadata ?: return null
+    fun notificationContent(): Notification? =
+        if (player.currentMediaItem == null) null else ServiceNotifications.playback.buildNotification(this, ::fillNotification).second
+
+    /** Fills the playback notification's builder [b] with the current song. */
+    private fun fillNotification(b: Any?): Any? {
+        val metadata = player.currentMediaItem!!.mediaMetadata
         val actions = notificationActions
         fun intent(action: app.glyph.BroadcastAction) = with(action) { createPendingIntent() }
-        return ServiceNotifications.playback.buildNotification(this) { b ->
-            b as NotificationCompat.Builder
-            b.setContentTitle(metadata.title?.toString() ?: "")
-                .setContentText(metadata.artist?.toString() ?: "")
-                .setSubText(player.playerError?.message)
-                .setLargeIcon(bitmapProvider.bitmap as android.graphics.Bitmap?)
-                .setOnlyAlertOnce(true)
-                .setShowWhen(false)
-                .setSmallIcon(if (player.playerError != null) 2131230805 else 2131230806)
-                .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
-                .setDeleteIntent(PendingIntent.getBroadcast(this, 0, Intent(this, NotificationDismissReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
-                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
-                .addAction(2131230980, getString(2131755502), intent(actions.previous))
-            if (player.playWhenReady) b.addAction(2131230976, getString(2131755393), intent(actions.pause))
-            else b.addAction(2131230979, getString(2131755410), intent(actions.play))
-            b.addAction(2131230981, getString(2131755503), intent(actions.next))
-                .addAction(if (actionToggled.value) 2131230862 else 2131230863, getString(2131755254), intent(actions.like))
-                .addAction(2131230986, getString(2131755422), intent(actions.loop))
-                .setStyle(MediaStyle().setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.sessionToken)))
-        }.second
+        b as NotificationCompat.Builder
+        b.setContentTitle(metadata.title?.toString() ?: "")
+            .setContentText(metadata.artist?.toString() ?: "")
+            .setSubText(player.playerError?.message)
+            .setLargeIcon(bitmapProvider.bitmap as android.graphics.Bitmap?)
+            .setOnlyAlertOnce(true)
+            .setShowWhen(false)
+            .setSmallIcon(if (player.playerError != null) 2131230805 else 2131230806)
+            .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
+            .setDeleteIntent(PendingIntent.getBroadcast(this, 0, Intent(this, NotificationDismissReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
+            .addAction(2131230980, getString(2131755502), intent(actions.previous))
+        if (player.playWhenReady) b.addAction(2131230976, getString(2131755393), intent(actions.pause))
+        else b.addAction(2131230979, getString(2131755410), intent(actions.play))
+        b.addAction(2131230981, getString(2131755503), intent(actions.next))
+            .addAction(if (actionToggled.value) 2131230862 else 2131230863, getString(2131755254), intent(actions.like))
+            .addAction(2131230986, getString(2131755422), intent(actions.loop))
+            .setStyle(MediaStyle().setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.sessionToken)))
+        return b
     }
 
     /** Likes the current song, or takes its like back. */
@@ -295,7 +299,14 @@ class PlayerService : Service(), Player.Listener {
 
     /** Posts the playback notification again (on the main thread). */
     fun refreshNotification() {
-        handler.post { notificationContent()?.let { ServiceNotifications.playback.sendNotification(this, it) } }
+        handler.post {
+            // While it plays the service runs in the foreground with it; paused, the notification stays.
+            if (player.playWhenReady && player.currentMediaItem != null) TaskRunnable(ServiceNotifications.playback, this, ::fillNotification, this).run()
+            else {
+                stopForeground(STOP_FOREGROUND_DETACH)
+                notificationContent()?.let { ServiceNotifications.playback.sendNotification(this, it) }
+            }
+        }
     }
 
     /** A dismissed playback notification stops the player when it is paused. */

@@ -76,6 +76,8 @@ class PlayerServiceTest {
         runUntil { notification()?.extras?.getCharSequence(Notification.EXTRA_TITLE) == "Glass Ocean" }
         assertEquals(listOf("Previous", "Pause", "Next", "Like", "Loop"), notification()!!.actions.map { it.title })
         assertEquals("Glass Ocean", service.metadataBuilder.build().getText(MediaMetadata.METADATA_KEY_TITLE))
+        // Playing, the service runs in the foreground with its notification.
+        assertEquals("Glass Ocean", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE))
 
         action("Pause").actionIntent.send()
         runUntil { !binder.player.playWhenReady }
