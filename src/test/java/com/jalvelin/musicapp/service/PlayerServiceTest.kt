@@ -172,6 +172,22 @@ class PlayerServiceTest {
     }
 
     @Test
+    fun playOnAFailedStreamPreparesItAgain() {
+        var errors = 0
+        binder.player.addListener(object : Player.Listener {
+            override fun onPlayerError(error: androidx.media3.common.PlaybackException) { errors++ }
+        })
+        binder.player.setMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId("nosuchsong").setUri("nosuchsong").setCustomCacheKey("nosuchsong").build())
+        binder.player.prepare()
+        binder.player.play()
+        runUntil { errors == 1 && notification() != null }
+        action("Pause").actionIntent.send()
+        runUntil { notification()!!.actions[1].title == "Play" }
+        action("Play").actionIntent.send()
+        runUntil { errors == 2 }
+    }
+
+    @Test
     fun aDisconnectedOutputPausesThePlayer() {
         binder.search("ocean")
         runUntil { binder.player.mediaItemCount > 0 && binder.player.playWhenReady }
