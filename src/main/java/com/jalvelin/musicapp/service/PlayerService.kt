@@ -25,11 +25,14 @@ import android.media.AudioManager
 import app.playback.MutexedPlaybackUpdater
 import app.playback.PlayerActions
 import app.playback.PlayerCollector
-import app.playback.SegmentSkipper
-import kotlinx.coroutines.flow.collectLatest
+import app.playback.PlayerStateCollector2
 import app.playback.PlayerInitAction
 import app.tabs.QueueUpdateTask
 import app.playback.PlayerSessionCallback
+import app.playback.AudioFocusCollector
+import app.playback.PlayerRestartCoroutine
+import app.playback.PlayerStateCoroutine
+import app.playback.TaskRunnable
 import app.playback.ServiceNotifications
 import com.jalvelin.musicapp.MainActivity
 import com.jalvelin.musicapp.DatabaseInitializer
@@ -76,6 +79,7 @@ class PlayerService : Service(), Player.Listener {
 
     /** Work started for clients (loads, the sleep timer) runs here and ends with the service. */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val serviceScope = scope
 
     /** Work on the player's thread (the main one), made when first used. */
     val controller = lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
@@ -120,6 +124,7 @@ class PlayerService : Service(), Player.Listener {
 
     /** The current song and whether it is liked (the notification's heart). */
     val currentMediaItem = MutableStateFlow<MediaItem?>(null)
+    val playerState get() = currentMediaItem
     val actionToggled = MutableStateFlow(false)
 
     /** The current song's highlight (ms), from its segments. */
@@ -162,7 +167,12 @@ class PlayerService : Service(), Player.Listener {
         applySettings()
         controller.value.launch { PlayerCollector(this@PlayerService)() }
         // Each song's sponsor segments are skipped while it plays (the skipper of the song before is cancelled).
-        scope.launch { currentMediaItem.collectLatest(SegmentSkipper(this@PlayerService)) }
+        scope.launch { PlayerStateCollector2(this@PlayerService)(this) }
+        // Play (from the notification, the session, a headset) on a stream that failed prepares it again.
+        @Suppress("UNCHECKED_CAST")
+        val restart = PlayerRestartCoroutine(this, null) as suspend (Boolean) -> Unit
+        controller.value.launch { playing.collect { restart(it) } }
+        controller.value.launch { AudioFocusCollector(this@PlayerService)() }
         // The queue saved when the service last stopped plays again (paused).
         if (z6.h.persistentQueue) DatabaseInitializer.instance.query(PlayerInitAction(this, 2))
     }
@@ -219,37 +229,57 @@ class PlayerService : Service(), Player.Listener {
         }
     }
 
+    /** Prepares the player again where a failed stream stopped it, when it is to play: whether it did. */
+    fun restartPlayback(): Boolean {
+        if (player.playerError == null || !player.playWhenReady) return false
+        player.prepare()
+        return true
+    }
+
+    /**
+     * The audio outputs changed ([output] of them, [initial] when the service started): with fewer the
+     * player pauses; with others the session's state is updated and a failed playback restarted.
+     */
+    fun onAudioOutputChanged(initial: Int, output: Int) {
+        @Suppress("UNCHECKED_CAST")
+        if (output < initial) player.pause()
+        else if (output != initial) controller.value.launch(block = PlayerStateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     private var loudnessJob: kotlinx.coroutines.Job? = null
 
     private val deviceCallback = PlayerAudioDeviceCallback(0, this)
     private var deviceCallbackRegistered = false
 
     /** The playback notification of the current song (null when nothing is queued). */
-    fun notificationContent(): Notification? {
-        val metadata = player.currentMediaItem?.mediaMetadata ?: return null
+    fun notificationContent(): Notification? =
+        if (player.currentMediaItem == null) null else ServiceNotifications.playback.buildNotification(this, ::fillNotification).second
+
+    /** Fills the playback notification's builder [b] with the current song. */
+    private fun fillNotification(b: Any?): Any? {
+        val metadata = player.currentMediaItem!!.mediaMetadata
         val actions = notificationActions
         fun intent(action: app.glyph.BroadcastAction) = with(action) { createPendingIntent() }
-        return ServiceNotifications.playback.buildNotification(this) { b ->
-            b as NotificationCompat.Builder
-            b.setContentTitle(metadata.title?.toString() ?: "")
-                .setContentText(metadata.artist?.toString() ?: "")
-                .setSubText(player.playerError?.message)
-                .setLargeIcon(bitmapProvider.bitmap as android.graphics.Bitmap?)
-                .setOnlyAlertOnce(true)
-                .setShowWhen(false)
-                .setSmallIcon(if (player.playerError != null) 2131230805 else 2131230806)
-                .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
-                .setDeleteIntent(PendingIntent.getBroadcast(this, 0, Intent(this, NotificationDismissReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
-                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
-                .addAction(2131230980, getString(2131755502), intent(actions.previous))
-            if (player.playWhenReady) b.addAction(2131230976, getString(2131755393), intent(actions.pause))
-            else b.addAction(2131230979, getString(2131755410), intent(actions.play))
-            b.addAction(2131230981, getString(2131755503), intent(actions.next))
-                .addAction(if (actionToggled.value) 2131230862 else 2131230863, getString(2131755254), intent(actions.like))
-                .addAction(2131230986, getString(2131755422), intent(actions.loop))
-                .setStyle(MediaStyle().setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.sessionToken)))
-        }.second
+        b as NotificationCompat.Builder
+        b.setContentTitle(metadata.title?.toString() ?: "")
+            .setContentText(metadata.artist?.toString() ?: "")
+            .setSubText(player.playerError?.message)
+            .setLargeIcon(bitmapProvider.bitmap as android.graphics.Bitmap?)
+            .setOnlyAlertOnce(true)
+            .setShowWhen(false)
+            .setSmallIcon(if (player.playerError != null) 2131230805 else 2131230806)
+            .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
+            .setDeleteIntent(PendingIntent.getBroadcast(this, 0, Intent(this, NotificationDismissReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
+            .addAction(2131230980, getString(2131755502), intent(actions.previous))
+        if (player.playWhenReady) b.addAction(2131230976, getString(2131755393), intent(actions.pause))
+        else b.addAction(2131230979, getString(2131755410), intent(actions.play))
+        b.addAction(2131230981, getString(2131755503), intent(actions.next))
+            .addAction(if (actionToggled.value) 2131230862 else 2131230863, getString(2131755254), intent(actions.like))
+            .addAction(2131230986, getString(2131755422), intent(actions.loop))
+            .setStyle(MediaStyle().setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.sessionToken)))
+        return b
     }
 
     /** Likes the current song, or takes its like back. */
@@ -269,7 +299,14 @@ class PlayerService : Service(), Player.Listener {
 
     /** Posts the playback notification again (on the main thread). */
     fun refreshNotification() {
-        handler.post { notificationContent()?.let { ServiceNotifications.playback.sendNotification(this, it) } }
+        handler.post {
+            // While it plays the service runs in the foreground with it; paused, the notification stays.
+            if (player.playWhenReady && player.currentMediaItem != null) TaskRunnable(ServiceNotifications.playback, this, ::fillNotification, this).run()
+            else {
+                stopForeground(STOP_FOREGROUND_DETACH)
+                notificationContent()?.let { ServiceNotifications.playback.sendNotification(this, it) }
+            }
+        }
     }
 
     /** A dismissed playback notification stops the player when it is paused. */
@@ -319,6 +356,8 @@ class PlayerService : Service(), Player.Listener {
     }
 
     companion object {
+        @JvmField val NOTIFICATION_ID = ServiceNotifications.playback.notificationId
+
         const val PLAYBACK_ACTIONS = PlaybackState.ACTION_PLAY or PlaybackState.ACTION_PAUSE or
             PlaybackState.ACTION_PLAY_PAUSE or PlaybackState.ACTION_STOP or PlaybackState.ACTION_SKIP_TO_NEXT or
             PlaybackState.ACTION_SKIP_TO_PREVIOUS or PlaybackState.ACTION_SKIP_TO_QUEUE_ITEM or PlaybackState.ACTION_SEEK_TO or

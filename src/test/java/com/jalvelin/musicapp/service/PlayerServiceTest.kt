@@ -76,6 +76,8 @@ class PlayerServiceTest {
         runUntil { notification()?.extras?.getCharSequence(Notification.EXTRA_TITLE) == "Glass Ocean" }
         assertEquals(listOf("Previous", "Pause", "Next", "Like", "Loop"), notification()!!.actions.map { it.title })
         assertEquals("Glass Ocean", service.metadataBuilder.build().getText(MediaMetadata.METADATA_KEY_TITLE))
+        // Playing, the service runs in the foreground with its notification.
+        assertEquals("Glass Ocean", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE))
 
         action("Pause").actionIntent.send()
         runUntil { !binder.player.playWhenReady }
@@ -167,6 +169,22 @@ class PlayerServiceTest {
         assertEquals("Drive", name)
         assertEquals(listOf("road1" to "Road Song"), children(playlist!!))
         browser.destroy()
+    }
+
+    @Test
+    fun playOnAFailedStreamPreparesItAgain() {
+        var errors = 0
+        binder.player.addListener(object : Player.Listener {
+            override fun onPlayerError(error: androidx.media3.common.PlaybackException) { errors++ }
+        })
+        binder.player.setMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId("nosuchsong").setUri("nosuchsong").setCustomCacheKey("nosuchsong").build())
+        binder.player.prepare()
+        binder.player.play()
+        runUntil { errors == 1 && notification() != null }
+        action("Pause").actionIntent.send()
+        runUntil { notification()!!.actions[1].title == "Play" }
+        action("Play").actionIntent.send()
+        runUntil { errors == 2 }
     }
 
     @Test
