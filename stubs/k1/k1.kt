@@ -2,16 +2,22 @@
 // PictureInPictureModeChangedInfo (a: in picture-in-picture mode); U_2 is RemoteInput (made through
 // its builder: the library keeps the full constructor package-private); a holds TextViewCompat's
 // API 23 reads (c break strategy, e hyphenation frequency).
+// Q_2 is OnPictureInPictureModeChangedProvider (p: adds a listener).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package k1
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.core.app.OnPictureInPictureModeChangedProvider
 import androidx.core.app.PictureInPictureModeChangedInfo
 import androidx.core.app.RemoteInput
 
 typealias T_2 = PictureInPictureModeChangedInfo
+
+typealias Q_2 = OnPictureInPictureModeChangedProvider
+
+fun Q_2.p(listener: androidx.core.util.Consumer<PictureInPictureModeChangedInfo>) = addOnPictureInPictureModeChangedListener(listener)
 
 val PictureInPictureModeChangedInfo.a: Boolean get() = isInPictureInPictureMode
 

@@ -1,6 +1,7 @@
 // Bridges ktor-network's default byte buffer pool under its minified name (io.ktor.network.util.a,
 // its instance a): q borrows a buffer, E gives it back.
-@file:Suppress("ClassName")
+// c_2 is its Timeout (a: start, b: stop).
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package io.ktor.network.util
 
@@ -13,3 +14,9 @@ object a {
 
     fun E(buffer: ByteBuffer) = DefaultByteBufferPool.recycle(buffer)
 }
+
+typealias c_2 = Timeout
+
+fun Timeout.a() = start()
+
+fun Timeout.b() = stop()

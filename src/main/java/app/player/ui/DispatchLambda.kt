@@ -17,9 +17,12 @@ import app.listeners.WatcherHolder
 import app.models.PlaybackInfo
 import app.playback.PlayerBinder
 import app.tabs.ValueBinder
-import coil.compose.AsyncImagePainter
-import coil.request.NullRequestDataException
+import coil3.compose.AsyncImagePainter
+import coil3.request.NullRequestDataException
+import io.ktor.network.util.a
+import io.ktor.network.util.b
 import java.nio.ByteBuffer
+import k1.p
 import java.nio.channels.WritableByteChannel
 import kotlin.jvm.internal.Ref
 
@@ -138,9 +141,9 @@ class DispatchLambda(val first: Any?, val second: Any?, val third: Any?, val kin
                 // Activities of any other type get a NoOpEffect, and no watcher is attached.
                 return if (a !is k1.Q_2) NoOpEffect(1) else {
                     @Suppress("UNCHECKED_CAST")
-                    val callback = third as MutableState<Boolean>
+                    val callback = third as MutableState<Any?>
                     @Suppress("UNCHECKED_CAST")
-                    val prefs = second as MutableState<Boolean>
+                    val prefs = second as MutableState<Any?>
                     val cand: ValueBinder = ValueBinder(prefs, callback, 1)
                     a.p(WatcherHolder(2, cand))
                     ActivityEffect(a, cand, 5)
@@ -169,7 +172,7 @@ class DispatchLambda(val first: Any?, val second: Any?, val third: Any?, val kin
             else -> {
                 // kind 8
                 @Suppress("UNCHECKED_CAST")
-                val body = second as Map<String, Any?>
+                val body = second as Map<String, Any?>?
                 val url = third as String
                 val context = first as Context
                 return MediaRemovalEffect(context, url, body)
