@@ -1,6 +1,6 @@
 // Stands in for MonetCompat's exception (MonetCompat is not served): a plain runtime exception with
 // the message; the second argument is the merged class's kind. Also names ktor-http's Url (D7.I_2),
-// HttpMethod (u_2, its value a) and HeadersBuilder (o_2: append e, build y).
+// HttpMethod (u_2, its value a) and HeadersBuilder (o_2: append e, appendAll k, build y).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package D7
@@ -34,6 +34,8 @@ typealias o_2 = io.ktor.http.HeadersBuilder
 fun io.ktor.http.HeadersBuilder.e(name: String, value: String) = append(name, value)
 
 fun io.ktor.http.HeadersBuilder.y(): io.ktor.http.Headers = build()
+
+fun io.ktor.http.HeadersBuilder.k(name: String, values: Iterable<String>) = appendAll(name, values)
 
 /** ktor-http's URLProtocol and its name (a). */
 typealias F_2 = io.ktor.http.URLProtocol

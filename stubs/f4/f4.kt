@@ -2,7 +2,8 @@
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query), Compose's
 // rememberUpdatedState (f.P), Kotlin's coerceAtMost (f.t) and Coil's hardware-config check (f.L);
 // and the program's header icon (f.i, app/ui/components/Entries.kt) and grid buttons (b_2.d,
-// app/glyph/HomePlaylistsItems.kt); a.w is Compose ui's shadow, a.c the lazy grid span.
+// app/glyph/HomePlaylistsItems.kt); a.w is Compose ui's shadow, a.c the lazy grid span; a.g and a.f
+// the program's mood page and dismissible dialog (app/common/AppHelpers.kt), compiled form.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package f4
@@ -66,11 +67,20 @@ object f {
     @JvmStatic
     fun j(changed: Int, composer: androidx.compose.runtime.Composer): Unit =
         throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 17)")
+
+    // b: a composable of an x6.a and a modifier whose restart lambda is DeferredActionRunner kind 4; unidentified as j.
+    @JvmStatic
+    fun b(item: x6.a, modifier: Modifier, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (DeferredActionRunner kind 4)")
 }
 
 object a {
     /** Compose-foundation's GridItemSpan(lineSpan). */
     @JvmStatic fun c(lineSpan: Int): GridItemSpan = GridItemSpan(lineSpan)
+
+    @JvmStatic fun g(mood: x6.h, modifier: Modifier, composer: Composer, changed: Int) = app.common.AppHelpers.moodPlaylistsScreen(mood, modifier, composer, changed)
+
+    @JvmStatic fun f(onDismiss: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) = app.common.AppHelpers.dismissibleDialog(onDismiss, modifier, composer, changed)
 
     /** Modifier.shadow(elevation, shape): mask bit 2 the default shape, bit 4 clip following the elevation (else none); colours their defaults. */
     @JvmStatic

@@ -1,9 +1,11 @@
 // Bridges statics merged under the minified name t0.c_2: the Kotlin standard library's lazy (H) and
-// WorkManager's check of content-URI-triggered work limits before an enqueue (v).
+// WorkManager's check of content-URI-triggered work limits before an enqueue (v), Compose ui's
+// VelocityTracker.addPointerInputChange (s).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package t0
 
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.work.Configuration
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
@@ -12,6 +14,10 @@ import androidx.work.impl.utils.checkContentUriTriggerWorkerLimits
 object c_2 {
     @JvmStatic
     fun <T> H(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    @JvmStatic
+    fun s(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, change: androidx.compose.ui.input.pointer.PointerInputChange) =
+        tracker.addPointerInputChange(change)
 
     @JvmStatic
     fun v(database: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) =

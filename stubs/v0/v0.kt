@@ -1,10 +1,12 @@
 // Stands in for Compose ui's pointer input under minified names (package v0).
+// q_2 is PointerInputChange.
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package v0
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerInteropFilter
 import androidx.compose.ui.input.pointer.pointerInput
@@ -25,3 +27,5 @@ typealias u_2 = PointerInteropFilter
 var PointerInteropFilter.d: Boolean
     get() = disallowIntercept
     set(value) { disallowIntercept = value }
+
+typealias q_2 = PointerInputChange

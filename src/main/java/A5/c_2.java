@@ -23,6 +23,12 @@ public final class c_2 {
         MediaKt.ItemRow(item, modifier, composer, changed);
     }
 
+    // f: a composable of an x6.a and a modifier whose restart lambda is DeferredActionRunner kind 2. Unidentified: only
+    // that lambda names it, and only the composable itself makes the lambda, so the declaration says so and does nothing else.
+    public static void f(x6.a item, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("unidentified composable (DeferredActionRunner kind 2)");
+    }
+
     public static int Q(float value) { return kotlin.math.MathKt.roundToInt(value); }
 
     public static int P(double value) { return kotlin.math.MathKt.roundToInt(value); }

@@ -46,6 +46,11 @@ object d_2 {
         (headerPlaceholder as ComposableLambda).invoke(modifier, composer, changed)
     }
 
+    // f: a composable of a callback and a modifier whose restart lambda is DeferredActionRunner kind 6; unidentified as B.
+    @JvmStatic
+    fun f(onValue: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (DeferredActionRunner kind 6)")
+
     /** Kotlin's toImmutableList (kotlinx-collections-immutable), merged here by the minifier. */
     @JvmStatic
     fun z(list: Iterable<*>): ImmutableList<Any?> = list.toImmutableList()

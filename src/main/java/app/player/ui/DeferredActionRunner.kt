@@ -1,5 +1,7 @@
 package app.player.ui
 
+import D7.k
+
 class DeferredActionRunner(
     val first: Any?,
     val second: Any?,
@@ -38,7 +40,7 @@ class DeferredActionRunner(
                 // The tracker is updated with the change before the sheet's drag handler receives
                 // the float delta.
                 t0.c_2.s(first as j4.a, change)
-                ((second as SheetState).dragHandler.onDrag as A6.B_2).invoke(delta)
+                ((second as SheetState).dragHandler.element as A6.B_2).invoke(delta)
             }
             1 -> {
                 val composer = stateValue as Q.p_2
@@ -51,13 +53,13 @@ class DeferredActionRunner(
                 val composer = stateValue as Q.p_2
                 root as Int
                 val changed = Q.d_2.b0(1)
-                A5.c_2.f(first as x6.a, second as c0.l_2, composer, changed)
+                A5.c_2.f(first as x6.a, second as c0.o_2, composer, changed)
             }
             3 -> {
                 val composer = stateValue as Q.p_2
                 root as Int
                 val changed = Q.d_2.b0(1)
-                A5.c_2.d(first as T6.u_2, second as c0.l_2, composer, changed)
+                A5.c_2.d(first as T6.u_2, second as c0.o_2, composer, changed)
             }
             4 -> {
                 val composer = stateValue as Q.p_2
@@ -77,7 +79,7 @@ class DeferredActionRunner(
                 val changed = Q.d_2.b0(1)
                 f4.d_2.f(
                     first as Function1<Any?, Unit>,
-                    second as c0.l_2,
+                    second as c0.o_2,
                     composer,
                     changed
                 )
@@ -86,13 +88,13 @@ class DeferredActionRunner(
                 val composer = stateValue as Q.p_2
                 root as Int
                 val changed = Q.d_2.b0(1)
-                f4.a.f(first as Function0<Unit>, second as c0.l_2, composer, changed)
+                f4.a.f(first as Function0<Unit>, second as c0.o_2, composer, changed)
             }
             8 -> {
                 val composer = stateValue as Q.p_2
                 root as Int
                 val changed = Q.d_2.b0(1)
-                A8.m_2.i(first as E8.b_2, second as c0.l_2, composer, changed)
+                A8.m_2.i(first as E8.b_2, second as c0.o_2, composer, changed)
             }
             else -> {
                 val value = stateValue as String

@@ -1,0 +1,6 @@
+// Stands in for Compose ui's VelocityTracker under its minified name (j4.a).
+@file:Suppress("PackageDirectoryMismatch", "ClassName")
+
+package j4
+
+typealias a = androidx.compose.ui.input.pointer.util.VelocityTracker
