@@ -48,6 +48,9 @@ interface P_2 {
 }
 
 object E_2 {
+    /** coroutineScope(block) */
+    @JvmStatic suspend fun <R> m(block: suspend CoroutineScope.() -> R) = kotlinx.coroutines.coroutineScope(block)
+
     /** launch with its default-argument mask: bit 1 context, bit 2 start left out. */
     @JvmStatic
     fun C(

@@ -24,6 +24,7 @@ typealias l0_2 = ProvidedValue<*>
 typealias Q0_2 = State<Any?>
 typealias c0_2 = MutableLongState
 typealias b0_2 = androidx.compose.runtime.MutableIntState
+typealias j0_2 = androidx.compose.runtime.ProduceStateScope<Any?>
 
 /** State.getValue, the getter of value */
 fun <T> State<T>.getValue(): T = value

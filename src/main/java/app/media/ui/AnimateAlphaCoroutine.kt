@@ -1,5 +1,10 @@
 package app.media.ui
 
+import G4.E
+import G4.f
+import G4.g
+import G4.z
+
 class AnimateAlphaCoroutine(
     val animatable: G4.g_2,
     val shouldShow: Boolean,

@@ -1,5 +1,12 @@
 package app.media.ui
 
+import G4.E
+import G4.f
+import G4.g
+import G4.t
+import G4.u
+import G4.v
+
 class AnimateScaleCoroutine(
     val enabled: Boolean,
     val animatable: G4.g_2,

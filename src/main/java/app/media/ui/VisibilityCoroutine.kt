@@ -1,5 +1,8 @@
 package app.media.ui
 
+import G4.f
+import G4.z
+
 class VisibilityCoroutine(
     val compositionResult: G4.m_2
 ) : suspend (Q.j0_2) -> Unit {

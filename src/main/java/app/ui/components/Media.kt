@@ -15,6 +15,15 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import app.listener.DisposableListener
 import app.media.ui.ErrorMessageLoader
+import app.media.ui.AnimateAlphaCoroutine
+import app.media.ui.AnimateScaleCoroutine
+import app.media.ui.VisibilityCoroutine
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieAnimatable
+import com.airbnb.lottie.compose.rememberLottieComposition
 import app.media.ui.ListenerEffect
 import app.media.ui.QueueView
 import app.player.ui.AnchorSaver
@@ -241,7 +250,19 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 var repeatMode by remember(binder) { mutableIntStateOf(binder?.player?.repeatMode ?: Player.REPEAT_MODE_OFF) }
                 Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
                     val control = Modifier.padding(8.dp)
-                    Image(
+                    // The heart's animation (raw/like) once loaded (VisibilityCoroutine): snapped to the song's liked state (AnimateAlphaCoroutine), played on a change (AnimateScaleCoroutine).
+                    val heart = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.like))
+                    val heartShown by produceState<Any?>(false, heart) { VisibilityCoroutine(heart)(this) }
+                    val heartProgress = rememberLottieAnimatable()
+                    val snap = remember(mediaId) { mutableStateOf<Any?>(true) }
+                    LaunchedEffect(liked.value != null, heart.value) {
+                        AnimateAlphaCoroutine(heartProgress, liked.value != null, snap)(this)
+                        AnimateScaleCoroutine(liked.value != null, heartProgress, heart.value)(this)
+                    }
+                    if (heartShown == true) LottieAnimation(heart.value, { heartProgress.progress },
+                        Modifier.clickable(binder?.player?.currentMediaItem != null) { MediaLikeAction(binder!!.player.currentMediaItem!!, liked, 0)() }
+                            .semantics { contentDescription = if (liked.value == null) "like" else "liked" }.padding(8.dp).size(24.dp))
+                    else Image(
                         painterResource(R.drawable.heart),
                         if (liked.value == null) "like" else "liked",
                         Modifier.clickable(binder?.player?.currentMediaItem != null) { MediaLikeAction(binder!!.player.currentMediaItem!!, liked, 0)() }
