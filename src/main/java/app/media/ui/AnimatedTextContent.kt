@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.ui3.AppColors
 import app.ui3.ItemActions
 import app.ui3.ThemeColors
+import app.ui.util.textColor
 
 /**
  * Draws an optional line of text over a dimmed backdrop. The colors parameter is not kept.

@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import app.listener.DisposableListener
 import app.media.ui.ErrorMessageLoader
+import app.media.ui.AnimatedTextContent
+import androidx.compose.animation.AnimatedContent
+import app.ui.styling.typography
 import app.media.ui.AnimateAlphaCoroutine
 import app.media.ui.AnimateScaleCoroutine
 import app.media.ui.VisibilityCoroutine
@@ -114,10 +117,9 @@ fun PlayerArtwork(
     Box(modifier) {
         AsyncImage(artwork, null, Modifier.matchParentSize(), contentScale = contentScale)
         if (isShowingLyrics && mediaId != null) Lyrics(mediaId, Modifier.matchParentSize())
-        (error.value as PlaybackException?)?.let {
-            val appearance = LocalAppearance.current
-            BasicText(it.message.orEmpty(), Modifier.align(Alignment.Center).clickable { binder?.player?.prepare() }
-                .background(appearance.colorPalette.surface).padding(16.dp), appearance.s.b().copy(color = appearance.colorPalette.text))
+        val appearance = LocalAppearance.current
+        AnimatedContent((error.value as PlaybackException?)?.message, Modifier.align(Alignment.Center).clickable { binder?.player?.prepare() }) {
+            AnimatedTextContent(appearance.typography, appearance.colorPalette, false)(this, it)
         }
     }
 }
