@@ -1,6 +1,10 @@
 package app.player.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import kotlin.math.abs
 import androidx.activity.BackEventCompat
 import androidx.media3.common.Player
 import catalogue.CatalogueServer
@@ -65,8 +69,16 @@ class PlayerSheetTest {
             host.tap("like")
             while ("liked" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
             assertTrue(runBlocking { DatabaseInitializer.instance.liked("goldenhour1").first() } != null)
+            // The heart's animation (raw/like) ends in its red once liked, and goes back to grey when the like is taken back.
+            fun heartRed() = host.activity.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+                .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+                .count { abs(Color.red(it) - 232) + abs(Color.green(it) - 51) + abs(Color.blue(it) - 84) < 12 }
+            host.waitFor(700)
+            assertTrue(heartRed() > 50)
             host.tap("liked")
             while ("like" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
+            host.waitFor(700)
+            assertEquals(0, heartRed())
             assertEquals(null, runBlocking { DatabaseInitializer.instance.liked("goldenhour1").first() })
             host.tap("repeat one")
             host.waitFor(100)
