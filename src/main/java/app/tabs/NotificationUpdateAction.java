@@ -1,19 +1,19 @@
 package app.tabs;
 
-import app.glyph.ScreenUtils;
+import app.glyph.ScreenUtilsKt;
 
 /**
  * Renders ScreenUtils.ToggleSwitchRow from the six stored values in constructor order.
  */
-public final class NotificationUpdateAction implements s8.e_2 {
+public final class NotificationUpdateAction implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
-    public final s8.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
-    public final c0.l_2 settings;
+    public final androidx.compose.ui.Modifier settings;
     public final String artist;
     public final String title;
 
-    public NotificationUpdateAction(boolean z, s8.a function0Action, String str, c0.l_2 modifier, String str2, String str3, int i) {
+    public NotificationUpdateAction(boolean z, kotlin.jvm.functions.Function0 function0Action, String str, androidx.compose.ui.Modifier modifier, String str2, String str3, int i) {
         this.visible = z;
         this.onClick = function0Action;
         this.text = str;
@@ -24,11 +24,11 @@ public final class NotificationUpdateAction implements s8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The argument after the composer is always Q.d_2.b0(49), whatever int the constructor
         // received.
-        ScreenUtils.ToggleSwitchRow(this.visible, this.onClick, this.text, this.settings, this.artist, this.title, composer, Q.d_2.b0(49));
-        return e8.A_2.a;
+        ScreenUtilsKt.ToggleRow(this.visible, this.onClick, this.text, this.settings, this.artist, this.title, composer, Q.d_2.b0(49), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }
