@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.piped.PipedSession
+import app.settings.ResolveAndSaveCoroutine
 import app.ui.styling.LocalAppearance
 import app.ui.styling.Typography
 import app.ui.styling.color
@@ -65,7 +66,7 @@ typealias SettingsNavigator = PlaybackQueue
 val LocalNavigator = compositionLocalWithComputedDefaultOf { PlaybackQueue(LocalContext.currentValue) }
 
 /**
- * The Piped accounts signed in to, kept while the app runs. Signing in posts the user name and
+ * The Piped accounts signed in to, kept while the app runs. Logging in posts the user name and
  * password to the instance's /login; its token makes the session (a refusal, or no token, fails).
  */
 class AccountStore {
@@ -77,12 +78,16 @@ class AccountStore {
         sessions.value = sessions.value - session
     }
 
-    suspend fun signIn(apiBaseUrl: String, username: String, password: String): Result<PipedSession> = runCatching {
+    fun add(session: PipedSession) {
+        sessions.value += session
+    }
+
+    suspend fun login(apiBaseUrl: String, username: String, password: String): Result<PipedSession> = runCatching {
         val url = Url(apiBaseUrl.trim().trimEnd('/'))
         val login = JsonObject(mapOf("username" to JsonPrimitive(username), "password" to JsonPrimitive(password)))
         val answer = client.post("$url/login") { setBody(TextContent(login.toString(), ContentType.Application.Json)) }
         val token = Json.parseToJsonElement(answer.bodyAsText()).jsonObject["token"]?.jsonPrimitive?.content
-        PipedSession(url, checkNotNull(token) { "Not signed in: ${answer.status}" }).also { sessions.value += it }
+        PipedSession(url, checkNotNull(token) { "Not signed in: ${answer.status}" })
     }
 
     companion object {
@@ -172,6 +177,13 @@ fun AddAccountDialogContent(
     val instance = remember { mutableStateOf("") }
     val username = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
+    val failed = remember { mutableStateOf(false) }
+    val signedIn = remember { mutableStateOf(false) }
+    LaunchedEffect(failed.value) {
+        if (failed.value) Toast.makeText(context, R.string.sign_in_failed, Toast.LENGTH_SHORT).show()
+        failed.value = false
+    }
     // The login the device's sign-in provider keeps, if any, fills the fields.
     LaunchedEffect(Unit) {
         runCatching {
@@ -203,15 +215,11 @@ fun AddAccountDialogContent(
         modifier = Modifier
             .clickable {
                 navigator.handleClick {
-                    coroutineScope.launch {
-                        AccountStore.instance.signIn(instance.value, username.value, password.value)
-                            .onSuccess {
-                                isAddingAccount.value = false
-                                // The login is saved with the device's sign-in provider; a failure to save is ignored.
-                                runCatching { createCredentialSuspend(CredentialManagerClient.create(context), context, username.value, password.value) }
-                            }
-                            .onFailure { Toast.makeText(context, R.string.sign_in_failed, Toast.LENGTH_SHORT).show() }
-                    }
+                    // Signs in, keeps the account, saves the login with the device's sign-in provider and closes the form.
+                    coroutineScope.launch(block = ResolveAndSaveCoroutine(
+                        instance.value, loading, username, password, failed, signedIn,
+                        CredentialManagerClient.create(context), context, isAddingAccount,
+                    ))
                 }
             }
             .padding(12.dp),

@@ -60,3 +60,7 @@ suspend fun createCredentialSuspend(
         it.printStackTrace()
     }.getOrThrow()
 }
+
+/** [createCredentialSuspend] as a coroutine block, as the sign-in form runs it in [CredentialCallHelper.callScope]. */
+fun CreateCredentialSuspend(manager: CredentialManagerClient, context: Context, requestType: String, requestData: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { createCredentialSuspend(manager, context, requestType, requestData) }

@@ -25,7 +25,7 @@ abstract class CredentialCallHelper {
         /**
          * SupervisorJob keeps one failed call from cancelling the scope for later calls.
          */
-        private val scope =
+        val callScope =
             CoroutineScope(
                 executor.asCoroutineDispatcher() +
                         SupervisorJob() +
@@ -37,7 +37,7 @@ abstract class CredentialCallHelper {
             context: Context
         ): CredentialResponse? {
 
-            val result = withContext(scope.coroutineContext) {
+            val result = withContext(callScope.coroutineContext) {
                 runCatching {
                     suspendCancellableCoroutine<GetCredentialResult> { continuation ->
                         runCatching {

@@ -1,0 +1,14 @@
+package app.data
+
+import app.glyph.AccountStore
+import app.piped.PipedSession
+import app.request.RequestTarget
+
+/** The Piped calls of the accounts' sign-in form. */
+object PlaylistStateRead {
+    /** The instance's answer to a sign-in: its [payload] is the signed-in session. */
+    class SignInAnswer(val payload: PipedSession?)
+
+    suspend fun signIn(target: RequestTarget, username: String, password: String): Result<SignInAnswer>? =
+        AccountStore.instance.login(target, username, password).map(::SignInAnswer)
+}
