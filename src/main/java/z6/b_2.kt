@@ -31,6 +31,9 @@ object b_2 : PreferencesWrapper() {
     @JvmField val q = boolPref(this, false)
     @JvmField val r = boolPref(this, false)
     @JvmField val s = optionalEnumPref<SortMode>()
+    @JvmField val t = boolPref(this, false)
+    @JvmField val u = boolPref(this, false)
+    @JvmField val v = boolPref(this, false)
 
     /** Where the palette's seed comes from. */
     var colorSource by e
@@ -53,6 +56,9 @@ object b_2 : PreferencesWrapper() {
     var openPlayerOnNewQueue by q
     var sortOrder by r
     var sortMode by s
+    var shuffle by t
+    var autoAdvance by u
+    var compactRows by v
 
     /** The search history's pause (the history settings keep it) under the name its writer uses. */
     var showDividers: Boolean

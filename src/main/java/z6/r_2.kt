@@ -32,6 +32,8 @@ object r_2 : PreferencesWrapper() {
     @JvmField val p = optionalEnumPref<PlayerQueueOrder>()
     @JvmField val q = boolPref(this, false)
     @JvmField val C = boolPref(this, false)
+    @JvmField val D = boolPref(this, false)
+    @JvmField val E = enumPref(app.prefs.RepeatMode.New)
 
     var skipSilence by e
     var volumeNormalization by f
@@ -49,6 +51,15 @@ object r_2 : PreferencesWrapper() {
     var autoHide by q
     /** The player's time label shows the time left instead of the time played (a tap on it switches). */
     var showRemainingTime by C
+    var keepScreenOn by D
+    var repeatMode by E
+
+    /** [showRemainingTime] under the name the appearance page's writer uses. */
+    var showTimeLeft: Boolean
+        get() = showRemainingTime
+        set(value) {
+            showRemainingTime = value
+        }
 
     /** [autoplay] under the name the settings page's writer uses. */
     var autoPlay: Boolean

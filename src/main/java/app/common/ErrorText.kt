@@ -4,4 +4,8 @@ package app.common
 object ErrorText {
     @JvmStatic
     fun join(lists: List<*>): List<Any?> = lists.flatMap { it as Iterable<*> }
+
+    /** kotlinx.collections.immutable's toImmutableList (a settings choice's values). */
+    @JvmStatic
+    fun <T> toStableList(list: List<T>): List<T> = kotlinx.collections.immutable.persistentListOf<T>().addAll(list)
 }

@@ -12,6 +12,9 @@ typealias FeatureToggle = z6.h
 /** How the player's progress bar is drawn; the tree names only the wavy one. */
 enum class ProgressStyle { Wavy }
 
+/** The player's repeat setting's choices; the tree names only New. */
+enum class RepeatMode { New }
+
 /** The order the player's queue plays in (the tree names none of its values). */
 enum class PlayerQueueOrder
 

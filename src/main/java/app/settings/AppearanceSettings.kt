@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.glyph.SettingsPage
 import app.ui.components.SettingsEntry
@@ -9,19 +10,21 @@ import com.jalvelin.musicapp.R
 
 /**
  * The appearance page: the theme settings (z6.b_2) that MainActivity's theme applies, each row's tap
- * taking the next value. Stands for the first commit's own page (CategoryScreenContent with
- * app/media/ui/SettingsContent and SettingsScreenContent2), still out of the build (README).
+ * taking the next value, then the first commit's rows (SettingsScreenContent2: the theme, themed
+ * icons, the player's rows, header and footer). Stands for the first commit's own page
+ * (CategoryScreenContent with app/media/ui/SettingsContent), still out of the build (README).
  */
 @Composable
 fun AppearanceSettings() {
     val settings = z6.b_2
     SettingsPage(stringResource(R.string.appearance)) {
-        SettingsEntry(stringResource(R.string.theme), { settings.themeMode = settings.themeMode.next() }, text = settings.themeMode.name)
+        SettingsScreenContent2(settings, 0)(this, currentComposer, 0)
         SettingsEntry(stringResource(R.string.color), { settings.colorSource = settings.colorSource.next() }, text = settings.colorSource.name)
         SettingsEntry(stringResource(R.string.darkness), { settings.darkness = settings.darkness.next() }, text = settings.darkness.name)
         SwitchSettingEntry(stringResource(R.string.amoled), null, settings.amoled, { settings.amoled = it })
         SettingsEntry(stringResource(R.string.font_size), { settings.fontSize = settings.fontSize.next() }, text = settings.fontSize.name)
         SettingsEntry(stringResource(R.string.font), { settings.font = settings.font.next() }, text = settings.font.name)
+        for (kind in listOf(1, 2, 4)) SettingsScreenContent2(settings, kind)(this, currentComposer, 0)
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
+import com.jalvelin.musicapp.R
 import app.common.ErrorText
 import app.compat.getString2
 import app.glyph.SelectorRow

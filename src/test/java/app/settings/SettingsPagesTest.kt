@@ -38,6 +38,11 @@ class SettingsPagesTest {
         host.tap("Pure black")
         host.waitFor(100)
         assertTrue(z6.b_2.amoled)
+        // The first commit's rows (SettingsScreenContent2): the header switch shows its compact rows switch.
+        host.tap("Header")
+        host.waitFor(300)
+        assertTrue(z6.b_2.hasHeader)
+        assertTrue(host.screen().containsAll(listOf("Compact rows", "Keep screen on", "Footer")))
         host.close()
     }
 

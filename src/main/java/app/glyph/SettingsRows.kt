@@ -1,0 +1,20 @@
+package app.glyph
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.settings.components.SettingsItems
+
+/** A switch row (SwitchSettingEntry), as the lowered settings code calls it. */
+fun SwitchRow(
+    title: String, text: String?, isChecked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?,
+    isEnabled: Boolean, usePadding: Boolean, composer: Composer, changed: Int, defaults: Int,
+) = SettingsItems.switchItem(title, text, isChecked, onCheckedChange, modifier, isEnabled, usePadding, composer, changed, defaults)
+
+/** A choice among [values]: the row shows the selected one's text; a tap selects the next one. */
+fun <T> SelectorRow(
+    title: String, selected: T, values: List<T>, onSelected: (T) -> Unit, modifier: Modifier, isEnabled: Boolean,
+    usePadding: Boolean, valueText: (Any?, Composer, Int) -> Any?, trailingContent: Any?, composer: Composer, changed: Int, defaults: Int,
+) = SettingsItems.clickableItem(
+    title, { onSelected(values[(values.indexOf(selected) + 1) % values.size]) }, modifier,
+    valueText(selected, composer, 0) as String, isEnabled, usePadding, null, composer, 0, 64,
+)

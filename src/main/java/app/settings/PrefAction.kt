@@ -1,0 +1,25 @@
+package app.settings
+
+import app.prefs.PrefsStore
+import app.theme.ThemeMode
+
+fun PrefsStore.autoAdvance(): Boolean = autoAdvance
+
+fun PrefsStore.hasHeader(): Boolean = hasHeader
+
+fun PrefsStore.showFooter(): Boolean = showFooter
+
+/** Writes the value the appearance page's row [kind] chose into [prefs]. */
+class PrefAction(private val prefs: PrefsStore, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            2 -> prefs.themeMode = p1 as ThemeMode
+            7 -> prefs.shuffle = p1 as Boolean
+            8 -> prefs.autoAdvance = p1 as Boolean
+            9 -> prefs.showArt = p1 as Boolean
+            10 -> prefs.hasHeader = p1 as Boolean
+            11 -> prefs.showFooter = p1 as Boolean
+            else -> prefs.compactRows = p1 as Boolean
+        }
+    }
+}
