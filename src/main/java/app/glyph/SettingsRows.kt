@@ -10,11 +10,11 @@ fun SwitchRow(
     isEnabled: Boolean, usePadding: Boolean, composer: Composer, changed: Int, defaults: Int,
 ) = SettingsItems.switchItem(title, text, isChecked, onCheckedChange, modifier, isEnabled, usePadding, composer, changed, defaults)
 
-/** A choice among [values]: the row shows the selected one's text; a tap selects the next one. */
+/** A choice among [values]: the row shows the selected one's text; a tap selects the next one. What [flag] sets the tree doesn't show. */
 fun <T> SelectorRow(
     title: String, selected: T, values: List<T>, onSelected: (T) -> Unit, modifier: Modifier, isEnabled: Boolean,
-    usePadding: Boolean, valueText: (Any?, Composer, Int) -> Any?, trailingContent: Any?, composer: Composer, changed: Int, defaults: Int,
+    flag: Boolean, valueText: (Any?, Composer, Int) -> Any?, trailingContent: Any?, composer: Composer, changed: Int, defaults: Int,
 ) = SettingsItems.clickableItem(
     title, { onSelected(values[(values.indexOf(selected) + 1) % values.size]) }, modifier,
-    valueText(selected, composer, 0) as String, isEnabled, usePadding, null, composer, 0, 64,
+    valueText(selected, composer, 0) as String, isEnabled, true, null, composer, 0, 64,
 )

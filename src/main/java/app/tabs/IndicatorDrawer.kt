@@ -1,6 +1,11 @@
 package app.tabs
 
 import anim.AnimatedValue
+import anim.state
+import drawing.dpToPx
+import drawing.size
+import graphics.BLACK
+import graphics.withAlpha
 import app.common.AppHelpers
 import drawing.DrawArea
 import geometry.CornerRadii
@@ -42,7 +47,7 @@ class IndicatorDrawer(
         val blur = canvas.dpToPx(thumbDp)
         val shadowDp = 1F
         val shadowOffset = Offsets.of(-canvas.dpToPx(shadowDp), canvas.dpToPx(shadowDp))
-        AppHelpers.drawShadowCircle(canvas, thumbColor, ShadowSpec(blur, shadowColor, shadowOffset), radius, center)
+        with(AppHelpers) { canvas.drawShadowCircle(thumbColor.toLong(), ShadowSpec(blur, shadowColor, shadowOffset), radius, center) }
         return Unit
     }
 }

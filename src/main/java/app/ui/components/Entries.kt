@@ -1,5 +1,8 @@
 package app.ui.components
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
@@ -13,6 +16,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -24,10 +28,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.tabs.IndicatorDrawer
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 
@@ -72,14 +78,12 @@ fun SwitchSettingEntry(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         EntryTexts(title, text, isEnabled, Modifier.weight(1f))
-        // The switch: a track in the accent while on, with its knob at the matching end.
-        Row(
-            Modifier.width(36.dp).background(if (isChecked) colors.accent else colors.textDisabled, RoundedCornerShape(50))
-                .padding(3.dp),
-            horizontalArrangement = if (isChecked) Arrangement.End else Arrangement.Start,
-        ) {
-            Spacer(Modifier.width(14.dp).height(14.dp).background(colors.background, RoundedCornerShape(50)))
-        }
+        // The switch (IndicatorDrawer): a track in the accent while on, its knob sliding to the matching end.
+        val trackColor = animateColorAsState(if (isChecked) colors.accent else colors.textDisabled, label = "")
+        val knobColor = animateColorAsState(colors.background, label = "")
+        val knobX = animateDpAsState(if (isChecked) 28.dp else 12.dp, label = "")
+        @Suppress("UNCHECKED_CAST")
+        Canvas(Modifier.size(40.dp, 24.dp), IndicatorDrawer(isChecked, trackColor, knobColor, knobX) as DrawScope.() -> Unit)
     }
 }
 

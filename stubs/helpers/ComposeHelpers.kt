@@ -1,0 +1,13 @@
+// Stands in for Compose's DrawScope.drawRoundRect in its compiled form (default mask 246: only the colour and corner radius given) under the name IndicatorDrawer uses.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package helpers
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object ComposeHelpers {
+    fun drawRoundedRect(scope: DrawScope, color: ULong, topLeft: Long, size: Long, cornerRadius: Long, defaults: Int) =
+        scope.drawRoundRect(Color(color), cornerRadius = CornerRadius(cornerRadius))
+}
