@@ -1,13 +1,13 @@
 package app.media.ui
 
-import app.api.ApiService
-import app.calls.requestItems
+import app.glyph.toMediaItem
+import app.innertube.requests.nextPage
 import app.mediadata.MediaItem
 import app.mediadata.PlaylistItem
-import app.requests.ItemRequest
+import com.jalvelin.providers.innertube.Innertube
+import com.jalvelin.providers.innertube.bodies.NextBody
 import app.ui.IntState
 import app.ui.MutableState
-import app.util.MediaUtils
 import kotlinx.coroutines.CoroutineScope
 
 class MediaItemLoadJob(
@@ -21,16 +21,13 @@ class MediaItemLoadJob(
         // Any exception in here, including an index outside the queue, is caught. Its stack trace
         // is printed and currentItem becomes null.
         val o1 = runCatching {
-            val l_ = requestItems(
-                ApiService,
-                ItemRequest(queueState.value[index.intValue].mediaItem.mediaId, null, null, null, 509)
+            val l_ = Innertube.nextPage(
+                NextBody(queueState.value[index.intValue].mediaItem.mediaId)
             )
             // Map the response entries to media items; a failure while mapping stays inside the inner result
             l_?.mapCatching { response ->
-                response.contents?.items?.map {
-                    MediaUtils.albumToMediaItem(
-                        it
-                    )
+                response?.items?.map {
+                    it.toMediaItem()
                 }
             }
         }
