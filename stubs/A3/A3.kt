@@ -35,3 +35,6 @@ class F_2(
         return label
     }
 }
+
+/** LazyGridItemScope.animateItem with its default specs, for A3.o_2.g (Java can't reach the defaults). */
+fun animateGridItem(scope: androidx.compose.foundation.lazy.grid.LazyGridItemScope, modifier: androidx.compose.ui.Modifier) = with(scope) { modifier.animateItem() }

@@ -1,5 +1,14 @@
 package app.home
 
+import Q.B
+import Q.K
+import Q.O
+import Q.T
+import Q.d
+import Q.d0
+import Q.f
+import Q.h
+import Q.p
 import actions.ItemActions
 import click.ItemClickAction
 import items.ItemViews
