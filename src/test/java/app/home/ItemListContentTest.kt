@@ -1,0 +1,43 @@
+package app.home
+
+import android.content.Intent
+import com.jalvelin.musicapp.AppHost
+import com.jalvelin.musicapp.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The quick picks' song rows (ItemListContent): a tap plays the song and its radio, a long press shows its menu. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ItemListContentTest {
+    @get:Rule
+    val catalogue = AppHost.catalogue()
+
+    @Test
+    fun itsMenuPlaysASongNextAndATapPlaysOneWithItsRadio() {
+        val host = AppHost.launch()
+        host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
+        host.until("Glass Ocean", "Golden Thread")
+        val player = (host.activity as MainActivity).viewModel.binder!!.player
+        player.pause()
+        val count = player.mediaItemCount
+        host.hold("Golden Thread")
+        host.until("Play next")
+        host.tap("Play next")
+        host.waitFor(100)
+        assertEquals(count + 1, player.mediaItemCount)
+        assertEquals("goldthread1", player.getMediaItemAt(player.currentMediaItemIndex + 1).mediaId)
+        host.tap("Glass Ocean")
+        for (attempt in 1..100) if (player.mediaItemCount > 1 && player.getMediaItemAt(0).mediaId == "glassocean1") break else host.waitFor(50)
+        assertEquals("glassocean1", player.getMediaItemAt(0).mediaId)
+        assertTrue(player.mediaItemCount > 1)
+        host.close()
+    }
+}
