@@ -24,19 +24,24 @@ class ItemListContentTest {
     fun itsMenuPlaysASongNextAndATapPlaysOneWithItsRadio() {
         val host = AppHost.launch()
         host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
-        host.until("Glass Ocean", "Golden Thread")
+        host.until("Glass Ocean")
         val player = (host.activity as MainActivity).viewModel.binder!!.player
         player.pause()
+        // The picks follow the most played song: once paused, they settle; two of the picks shown (not album titles too), not the current song.
+        host.waitFor(1000)
+        val songs = mapOf("Glass Ocean" to "glassocean1", "Golden Thread" to "goldthread1", "Lighthouse Keeper" to "lighthouse1", "Golden Hour Drive" to "goldenhour1")
+        val current = player.currentMediaItem?.mediaMetadata?.title?.toString()
+        val (next, tapped) = host.screen().filter { it in songs && it != current }
         val count = player.mediaItemCount
-        host.hold("Golden Thread")
+        host.hold(next)
         host.until("Play next")
         host.tap("Play next")
         host.waitFor(100)
         assertEquals(count + 1, player.mediaItemCount)
-        assertEquals("goldthread1", player.getMediaItemAt(player.currentMediaItemIndex + 1).mediaId)
-        host.tap("Glass Ocean")
-        for (attempt in 1..100) if (player.mediaItemCount > 1 && player.getMediaItemAt(0).mediaId == "glassocean1") break else host.waitFor(50)
-        assertEquals("glassocean1", player.getMediaItemAt(0).mediaId)
+        assertEquals(songs[next], player.getMediaItemAt(player.currentMediaItemIndex + 1).mediaId)
+        host.tap(tapped)
+        for (attempt in 1..100) if (player.mediaItemCount > 1 && player.getMediaItemAt(0).mediaId == songs[tapped]) break else host.waitFor(50)
+        assertEquals(songs[tapped], player.getMediaItemAt(0).mediaId)
         assertTrue(player.mediaItemCount > 1)
         host.close()
     }
