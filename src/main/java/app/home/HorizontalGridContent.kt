@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import app.api.HomePage
+import app.compose.items
 import app.tabs.ListIndexFunction
 import app.core.ItemListener
 import app.playback.PlaylistItem

@@ -2,6 +2,7 @@ package app.home
 
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,6 +21,7 @@ import app.viewmodels.HomeViewModel
 /**
  * One row for the current playlist item, with separate tap and long-press actions.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class ItemRowContent(
     private val viewModel: HomeViewModel,
     private val item: PlaylistItem,
@@ -40,7 +42,7 @@ class ItemRowContent(
         // Padding is applied after the click modifier, so the clickable area includes the padding.
         val modifier = with(scope) {
             Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick).animateItem()
-        }.padding(padding)
+        }.width(padding)
 
         // Highlighting needs both the flag and a title equal to the item id. A null title never
         // matches.

@@ -1,6 +1,5 @@
 package app.ui2
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Column
@@ -9,10 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -27,18 +24,18 @@ import androidx.compose.ui.unit.dp
 import app.api.HomePage
 import app.data.primaryLocal
 import app.home.HomeTab
+import app.home.HorizontalGridContent
 import app.home.InitialLoadCoroutine
 import app.home.ShimmerHostContent
 import app.home.SnapOffsetLambda
-import app.media.asMediaItem
 import app.playback.PlayerBinder
 import app.playback.PlaylistItem
-import app.search.ui.ResultItem
-import app.tabs.TabActionRunnable
 import app.ui.components.CardRow
+import app.ui.components.LocalMenuState
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 import app.ui.util.PlaybackQueue
+import app.utils.playingSong
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube
 
@@ -46,7 +43,7 @@ import com.jalvelin.providers.innertube.Innertube
 object CategoryScreen {
     /**
      * What the catalogue relates to the most played song (or the last played, as the setting
-     * chooses; [InitialLoadCoroutine]): its songs in a grid of four rows (a tap plays one, then its radio: [TabActionRunnable]), then rows of
+     * chooses; [InitialLoadCoroutine]): the song's row, then its related songs, in a grid of four rows ([HorizontalGridContent]; a tap plays one, then its radio), then rows of
      * albums, artists and playlists, a tap opening the item's page. The last page loaded shows while the next
      * loads, the placeholders while there is none (ShimmerHostContent kind 0), and the error line when the catalogue fails.
      */
@@ -82,10 +79,11 @@ object CategoryScreen {
                                 override fun position(layoutSize: Int, itemSize: Int, beforeContentPadding: Int, afterContentPadding: Int, itemIndex: Int, itemCount: Int) =
                                     SnapOffsetLambda(0, 0.75f)(density, layoutSize.toFloat(), itemSize.toFloat()).toInt()
                             }
+                            // The seed song's row first, then the related songs (HorizontalGridContent).
+                            val (currentId, isPlaying) = playingSong(binder)
+                            val menu = LocalMenuState.current
                             LazyHorizontalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(256.dp), grid, flingBehavior = rememberSnapFlingBehavior(grid, snap)) {
-                                items(related.items.orEmpty(), key = { it.key }) { song ->
-                                    ResultItem(song, Modifier.width(320.dp).clickable(binder != null) { TabActionRunnable(binder, song.asMediaItem(), 3)() })
-                                }
+                                if (binder != null) HorizontalGridContent(related, seed, menu, renderer, binder, 320.dp, isPlaying, currentId, colors)(this)
                             }
                         }
                         val open: (Innertube.Item) -> Unit = {
