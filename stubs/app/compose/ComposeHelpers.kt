@@ -47,6 +47,10 @@ fun LazyListScope.item(key: Any?, contentType: Any?, content: ComposableLambda) 
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
     items(count, key, contentType, itemContent.unchecked<@Composable LazyItemScope.(Int) -> Unit>())
 
+/** LazyListScope.items given keys that its callers know are never null. */
+fun LazyListScope.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
+    items(count, key.unchecked<(Int) -> Any>(), contentType, itemContent)
+
 /** LazyGridScope.items given keys that its callers know are never null. */
 fun LazyGridScope.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: @Composable LazyGridItemScope.(Int) -> Unit) =
     items(count, key.unchecked<(Int) -> Any>(), null, contentType, itemContent)

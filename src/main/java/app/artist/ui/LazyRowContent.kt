@@ -2,6 +2,7 @@ package app.artist.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.tabs.ListIndexFunction
+import app.compose.items
 
 // Content of a LazyRow; kind selects which list of items is laid out.
 class LazyRowContent(

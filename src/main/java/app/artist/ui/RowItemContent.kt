@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.cards.ItemCards
 import app.common.ItemComposables
-import app.common.UiComposables
 import app.data.NoteRecord
 import app.home.RowClickAction
 import app.innertube.models.CarouselItemView
@@ -51,7 +50,7 @@ class RowItemContent(
             4 -> {
                 val item = items[index] as ShelfItemView
                 val onClick = remember(onItemClick, item) { RowClickAction(onItemClick, item, 3) }
-                UiComposables.ShelfItemCard(
+                ItemComposables.ShelfItemCard(
                     item,
                     Dimensions.itemSizes.shelfItem,
                     Modifier.clickable(onClick = onClick),
