@@ -37,7 +37,13 @@ object ComposeHelpers {
     fun addItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
         scope.item(key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
 
+    /** [addItem] under the name the album list adds its loading row by. */
+    @JvmStatic
+    fun loadingItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) = addItem(scope, key, content, defaults)
 }
+
+/** Composer.endReplaceableGroup() as the album list calls it (with a flag it doesn't use). */
+fun Composer.endReplaceableGroup(unused: Boolean) = endReplaceableGroup()
 
 /** LazyListScope.item given its content as a composable lambda (the lowered lists' ComposableBlock). */
 fun LazyListScope.item(key: Any?, contentType: Any?, content: ComposableLambda) =

@@ -30,6 +30,11 @@ object a {
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2, 4 leave enabled, the label and the role at their defaults. */
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel) { onClick() }
+
+    /** Modifier.combinedClickable(enabled, onLongClick = onLongClick, onClick = onClick); mask bit 1 leaves enabled at its default. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onLongClick: () -> Any?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.combinedClickable(if (mask and 1 != 0) true else enabled, onLongClick = { onLongClick() }) { onClick() }
 }
 
 /** LocalIndication */

@@ -1,8 +1,13 @@
 package app.album
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.compose.endReplaceableGroup
+import app.functions.Function0Action
 import app.playback.PlayerBinder
 import app.playback.PlaylistItem
 import app.player.ui.ItemClickHandler
+import lazylist.ItemContext
 
 class AlbumItemContent(
     val radioPlayerState: List<*>,
@@ -25,15 +30,15 @@ class AlbumItemContent(
 
         when (id) {
             0 -> {
-                if (changedMask and 6 == 0) {
+                if ((changedMask and 6) == 0) {
                     changedMask = changedMask or if (composer.changed(itemScope)) 4 else 2
                 }
-                if (changedMask and 48 == 0) {
+                if ((changedMask and 48) == 0) {
                     changedMask = changedMask or if (composer.changed(index)) 32 else 16
                 }
                 // Skip only when itemScope reads 2, index reads 16, bit 128 is set, bit 1 is clear
                 // and the composer allows skipping.
-                if (changedMask and 147 == 146 && composer.skipping) {
+                if ((changedMask and 147) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val item = (radioPlayerState as EntryList).get(index) as PlaylistItem
@@ -90,13 +95,13 @@ class AlbumItemContent(
                 }
             }
             else -> {
-                if (changedMask and 6 == 0) {
+                if ((changedMask and 6) == 0) {
                     changedMask = changedMask or if (composer.changed(itemScope)) 4 else 2
                 }
-                if (changedMask and 48 == 0) {
+                if ((changedMask and 48) == 0) {
                     changedMask = changedMask or if (composer.changed(index)) 32 else 16
                 }
-                if (changedMask and 147 == 146 && composer.skipping) {
+                if ((changedMask and 147) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Here the list is read as a plain List and compared by instance. The index is

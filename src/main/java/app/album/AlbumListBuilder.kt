@@ -1,5 +1,9 @@
 package app.album
 
+import androidx.compose.foundation.lazy.LazyListScope
+import app.common.ComposableBlock
+import app.compose.item
+import app.compose.items
 import app.playback.PlayerBinder
 import app.playback.PlaylistItemDefaults
 import app.player.ui.ItemClickHandler
@@ -20,7 +24,7 @@ class AlbumListBuilder(
         // loading placeholder.
         objList.item(
             key = "header",
-            type = 0,
+            contentType = 0,
             content = ComposableBlock(
                 -360886070,
                 HeaderItemContent(headerContent, emptyContent, footerContent, albums, onAdView),

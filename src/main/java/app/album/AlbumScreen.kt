@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,19 +23,19 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.common.ComposableBlock
 import app.data.NoteRecord
 import app.data.primaryLocal
-import app.glyph.ItemRow
 import app.innertube.requests.fetchAlbum
-import app.media.asMediaItem
+import app.models.Song
 import app.playback.PlayerBinder
-import app.search.ui.ResultItem
 import app.tabs.TabTitleLayout
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
-import app.ui.components.ShuffleIcon
+import app.ui.components.LocalMenuState
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
+import app.utils.playingSong
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube
@@ -67,44 +66,42 @@ fun AlbumScreen(browseId: String) {
         }
     }
     val page = result?.getOrNull()
-    val songs = page?.songsPage?.items.orEmpty()
-    val items = remember(songs) { songs.map { it.asMediaItem() } }
-    LazyColumn(Modifier.fillMaxSize().background(colors.background)) {
-        item("header") {
-            when {
-                result == null -> HeaderPlaceholder(Modifier)
-                page == null -> BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
-                else -> Column {
-                    Header(page.title.orEmpty()) {
-                        val bookmarked = album?.bookmarkedAt != null
-                        Image(
-                            painterResource(R.drawable.bookmark),
-                            "bookmark",
-                            Modifier.clickable {
-                                album?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
-                            }.padding(4.dp).size(18.dp),
-                            colorFilter = ColorFilter.tint(if (bookmarked) colors.accent else colors.textDisabled),
-                        )
-                        Image(
-                            painterResource(R.drawable.play),
-                            "play",
-                            Modifier.clickable(items.isNotEmpty() && binder != null) { ItemRow.insertAndPlayItems(binder!!.player, items, 0) }.padding(4.dp).size(18.dp),
-                            colorFilter = ColorFilter.tint(colors.text),
-                        )
-                        ShuffleIcon(items, null)
-                    }
-                    BasicText(
-                        listOfNotNull(page.authors?.joinToString("") { it.name.orEmpty() }, page.year).joinToString(" • "),
-                        Modifier.padding(horizontal = 16.dp),
-                        LocalAppearance.current.s.b().copy(color = colors.textSecondary),
+    val songs = remember(page) {
+        page?.songsPage?.items.orEmpty().map {
+            Song(it.key, it.info?.name.orEmpty(), it.authors?.joinToString("") { a -> a.name.orEmpty() }, it.durationText, it.thumbnail?.url, null, 0, null, false, it.explicit)
+        }
+    }
+    val (currentId, isPlaying) = playingSong(binder)
+    val menu = LocalMenuState.current
+    val header: @Composable () -> Unit = {
+        when {
+            result == null -> HeaderPlaceholder(Modifier)
+            page == null -> BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
+            else -> Column {
+                Header(page.title.orEmpty()) {
+                    val bookmarked = album?.bookmarkedAt != null
+                    Image(
+                        painterResource(R.drawable.bookmark),
+                        "bookmark",
+                        Modifier.clickable {
+                            album?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
+                        }.padding(4.dp).size(18.dp),
+                        colorFilter = ColorFilter.tint(if (bookmarked) colors.accent else colors.textDisabled),
                     )
-                    // The cover: the width's square (in landscape the height's, less the player's room).
-                    BoxWithConstraints(Modifier.padding(16.dp)) { TabTitleLayout(null, false, page.thumbnail?.url)(this, currentComposer, 0) }
                 }
+                BasicText(
+                    listOfNotNull(page.authors?.joinToString("") { it.name.orEmpty() }, page.year).joinToString(" • "),
+                    Modifier.padding(horizontal = 16.dp),
+                    LocalAppearance.current.s.b().copy(color = colors.textSecondary),
+                )
             }
         }
-        itemsIndexed(songs, key = { _, song -> song.key }) { index, song ->
-            ResultItem(song, Modifier.clickable(binder != null) { ItemRow.insertAndPlayItems(binder!!.player, items, index) })
-        }
+    }
+    // The cover: the width's square (in landscape the height's, less the player's room).
+    val cover: @Composable () -> Unit = { BoxWithConstraints(Modifier.padding(16.dp)) { TabTitleLayout(null, false, page?.thumbnail?.url)(this, currentComposer, 0) } }
+    val none: @Composable () -> Unit = {}
+    // The header, then the songs (AlbumListBuilder: a tap plays the album from the song, a long press its menu).
+    LazyColumn(Modifier.fillMaxSize().background(colors.background)) {
+        if (binder != null) AlbumListBuilder(songs, ComposableBlock(-1, header, true), ComposableBlock(-2, none, false), ComposableBlock(-3, cover, true), binder, menu, isPlaying, currentId.orEmpty())(this)
     }
 }
