@@ -35,6 +35,9 @@ class AlbumArtistPagesTest {
         host.tap("Tidelines")
         host.until("Glass Ocean").let { assertTrue(it.toString(), it.containsAll(listOf("Golden Hour Drive", "Glass Ocean", "Northwind Lanterns • 2021"))) }
         host.tap("bookmark")
+        // A long press on a song shows its menu (AlbumItemContent).
+        host.hold("Glass Ocean")
+        assertTrue("Play next" in host.until("Play next"))
         // Back to the home host (through the results and the search), then its Albums tab.
         while ("Quick picks" !in host.screen()) { host.back(); host.waitFor(300) }
         host.tap("Albums")
