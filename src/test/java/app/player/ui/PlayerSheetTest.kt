@@ -85,13 +85,15 @@ class PlayerSheetTest {
 
             // A back gesture pulls the sheet down (the mini player showing again near its end); cancelled, it opens again.
             val back = (host.activity as MainActivity).onBackPressedDispatcher
+            // The player's titles of the song (the quick picks beneath show it too, with its length, as their seed song's row).
+            fun titles() = host.screen().let { s -> s.indices.count { s[it] == "Golden Hour Drive" && s.getOrNull(it + 1) != "Northwind Lanterns • 3:42" } }
             back.dispatchOnBackStarted(BackEventCompat(0f, 0f, 0f, BackEventCompat.EDGE_LEFT))
             back.dispatchOnBackProgressed(BackEventCompat(0f, 0f, 0.99f, BackEventCompat.EDGE_LEFT))
             host.waitFor(300)
-            assertEquals(host.screen().toString(), 2, host.screen().count { it == "Golden Hour Drive" })
+            assertEquals(host.screen().toString(), 2, titles())
             back.dispatchOnBackCancelled()
             host.waitFor(500)
-            assertEquals(host.screen().toString(), 1, host.screen().count { it == "Golden Hour Drive" })
+            assertEquals(host.screen().toString(), 1, titles())
             assertTrue("previous" in host.screen())
             host.back()
             host.waitFor(500)
