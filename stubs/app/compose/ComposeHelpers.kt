@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -35,7 +37,13 @@ object ComposeHelpers {
     fun addItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
         scope.item(key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
 
+    /** [addItem] under the name the album list adds its loading row by. */
+    @JvmStatic
+    fun loadingItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) = addItem(scope, key, content, defaults)
 }
+
+/** Composer.endReplaceableGroup() as the album list calls it (with a flag it doesn't use). */
+fun Composer.endReplaceableGroup(unused: Boolean) = endReplaceableGroup()
 
 /** LazyListScope.item given its content as a composable lambda (the lowered lists' ComposableBlock). */
 fun LazyListScope.item(key: Any?, contentType: Any?, content: ComposableLambda) =
@@ -44,6 +52,14 @@ fun LazyListScope.item(key: Any?, contentType: Any?, content: ComposableLambda) 
 /** LazyListScope.items given its item content as a composable lambda. */
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
     items(count, key, contentType, itemContent.unchecked<@Composable LazyItemScope.(Int) -> Unit>())
+
+/** LazyListScope.items given keys that its callers know are never null. */
+fun LazyListScope.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
+    items(count, key.unchecked<(Int) -> Any>(), contentType, itemContent)
+
+/** LazyGridScope.items given keys that its callers know are never null. */
+fun LazyGridScope.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: @Composable LazyGridItemScope.(Int) -> Unit) =
+    items(count, key.unchecked<(Int) -> Any>(), null, contentType, itemContent)
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.unchecked(): T = this as T

@@ -1,4 +1,4 @@
 package actions
 
-/** The item menu's state, as a list row's long press hands it the song's menu. */
-typealias ItemActions = app.player.ui.ItemClickHandler
+/** What a list row's tap plays through: the bound player. */
+typealias ItemActions = app.player.PlayerController

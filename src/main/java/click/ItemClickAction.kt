@@ -1,14 +1,12 @@
 package click
 
 import app.media.asMediaItem
-import app.tabs.TabActionRunnable
+import app.sheets.SheetMenus
 import com.jalvelin.providers.innertube.Innertube
 import model.ListItem
 import viewmodel.ItemsViewModel
 
-/** A song row's tap (kind 2): plays the song, then its radio ([TabActionRunnable] kind 3), once the player is bound. */
+/** A song row's long press (kind 2; the first action `combinedClickable` takes): the song's menu in [model]. */
 class ItemClickAction(val model: ItemsViewModel, val item: ListItem, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        if (model != null) TabActionRunnable(model, (item as Innertube.SongItem).asMediaItem(), 3)()
-    }
+    override fun invoke() = model.show { SheetMenus.mediaMenu(model::hide, (item as Innertube.SongItem).asMediaItem()) }
 }

@@ -2,14 +2,12 @@ package menu
 
 import actions.ItemActions
 import app.media.asMediaItem
-import app.sheets.SheetMenus
+import app.tabs.TabActionRunnable
 import com.jalvelin.providers.innertube.Innertube
 import model.ListItem
 import ui.ScreenHost
 
-/** A song row's long press (kind 2): through the screen's click pacing ([host]), the song's menu in [menu]. */
-class ItemMenuAction(val host: ScreenHost, val item: ListItem, val menu: ItemActions, val kind: Int) : () -> Unit {
-    override fun invoke() = host.handleClick {
-        menu.show { SheetMenus.mediaMenu(menu::hide, (item as Innertube.SongItem).asMediaItem()) }
-    }
+/** A song row's tap (kind 2), through the screen's click pacing ([host]): plays the song, then its radio ([TabActionRunnable] kind 3). */
+class ItemMenuAction(val host: ScreenHost, val item: ListItem, val binder: ItemActions, val kind: Int) : () -> Unit {
+    override fun invoke() = host.handleClick(TabActionRunnable(binder, (item as Innertube.SongItem).asMediaItem(), 3))
 }

@@ -1,4 +1,4 @@
 package viewmodel
 
-/** What a list row's tap plays through: the bound player (null until it is bound). */
-typealias ItemsViewModel = app.playback.PlayerBinder?
+/** The item menu's state, as a list row's long press hands it the song's menu. */
+typealias ItemsViewModel = app.viewmodels.HomeViewModel

@@ -31,9 +31,9 @@ object a {
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel) { onClick() }
 
-    /** Modifier.combinedClickable(enabled, onClick, onLongClick); mask bit 1 leaves enabled at its default. */
+    /** Modifier.combinedClickable(enabled, onLongClick = onLongClick, onClick = onClick); mask bit 1 leaves enabled at its default. */
     @OptIn(ExperimentalFoundationApi::class)
-    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, onLongClick: () -> Any?, mask: Int): Modifier =
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onLongClick: () -> Any?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.combinedClickable(if (mask and 1 != 0) true else enabled, onLongClick = { onLongClick() }) { onClick() }
 }
 

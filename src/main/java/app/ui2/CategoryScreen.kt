@@ -24,18 +24,18 @@ import androidx.compose.ui.unit.dp
 import app.api.HomePage
 import app.data.primaryLocal
 import app.home.HomeTab
-import app.home.ItemListContent
+import app.home.HorizontalGridContent
 import app.home.InitialLoadCoroutine
 import app.home.ShimmerHostContent
 import app.home.SnapOffsetLambda
 import app.playback.PlayerBinder
 import app.playback.PlaylistItem
-import app.tabs.TabActionRunnable
 import app.ui.components.CardRow
 import app.ui.components.LocalMenuState
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 import app.ui.util.PlaybackQueue
+import app.utils.playingSong
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube
 
@@ -43,7 +43,7 @@ import com.jalvelin.providers.innertube.Innertube
 object CategoryScreen {
     /**
      * What the catalogue relates to the most played song (or the last played, as the setting
-     * chooses; [InitialLoadCoroutine]): its songs in a grid of four rows (ItemListContent: a tap plays one, then its radio, [TabActionRunnable]; a long press shows its menu), then rows of
+     * chooses; [InitialLoadCoroutine]): the song's row, then its related songs, in a grid of four rows ([HorizontalGridContent]; a tap plays one, then its radio), then rows of
      * albums, artists and playlists, a tap opening the item's page. The last page loaded shows while the next
      * loads, the placeholders while there is none (ShimmerHostContent kind 0), and the error line when the catalogue fails.
      */
@@ -61,7 +61,6 @@ object CategoryScreen {
         val seed = remember { mutableStateOf<PlaylistItem?>(null) }
         LaunchedEffect(Unit) { InitialLoadCoroutine(page, seed)() }
         val colors = LocalAppearance.current.colorPalette
-        val menu = LocalMenuState.current
         HomeTab(2131755423, onSearchClick) {
             val result = page.value
             val related = result?.getOrNull()
@@ -80,9 +79,11 @@ object CategoryScreen {
                                 override fun position(layoutSize: Int, itemSize: Int, beforeContentPadding: Int, afterContentPadding: Int, itemIndex: Int, itemCount: Int) =
                                     SnapOffsetLambda(0, 0.75f)(density, layoutSize.toFloat(), itemSize.toFloat()).toInt()
                             }
+                            // The seed song's row first, then the related songs (HorizontalGridContent).
+                            val (currentId, isPlaying) = playingSong(binder)
+                            val menu = LocalMenuState.current
                             LazyHorizontalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().height(256.dp), grid, flingBehavior = rememberSnapFlingBehavior(grid, snap)) {
-                                val songs = related.items.orEmpty()
-                                items(songs.size, key = { songs[it].key }) { ItemListContent(songs, binder, renderer, menu, 320f, false, null)(this, it, currentComposer, 0) }
+                                if (binder != null) HorizontalGridContent(related, seed, menu, renderer, binder, 320.dp, isPlaying, currentId, colors)(this)
                             }
                         }
                         val open: (Innertube.Item) -> Unit = {
