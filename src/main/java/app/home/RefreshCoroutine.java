@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls refresh on its owner once.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefreshTarget owner;
 
     public RefreshCoroutine(RefreshTarget state, Continuation c) {
@@ -27,14 +27,14 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((Continuation) obj2, scope);
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(scope, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         refreshCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Continuation create(Continuation c2, Object obj) {
+    public final Continuation create(Object obj, Continuation c2) {
         // The scope argument is dropped because this lambda keeps only the owner.
         return new RefreshCoroutine(this.owner, c2);
     }
