@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
 import androidx.work.impl.foreground.SystemForegroundService
-import app.callbacks.MediaCallbacks
 import app.compat.Services
 import app.core.ForegroundDetails
 import app.core.WorkLogger
@@ -15,9 +14,9 @@ import app.extensions.openYoutube
 import app.extensions.toast
 import app.foreground.ForegroundIntents
 import app.ids.WorkIds
-import app.innertube.models.PlayerResponseData
-import app.innertube.models.StreamFormatData
-import app.media.PlayerResponse
+import app.innertube.models.PlayerResponse as PlayerResponseData
+import app.innertube.models.PlayerResponse.StreamingData.Format as StreamFormatData
+import androidx.media3.common.MediaItem as PlayerResponse
 import app.models.SongFormat
 import app.processing.WorkProcessor
 import app.processing.WorkRunner
@@ -25,6 +24,17 @@ import app.screens.ContextPlaybackTask
 import app.ui.IdPlaybackTask
 import app.workers.ForegroundUpdater
 import app.workers.WakeLockFactory
+import app.workers.find
+import app.workers.processor
+import app.workers.specDao
+import app.processing.context
+import app.processing.enqueued
+import app.processing.foreground
+import app.processing.lock
+import app.processing.record
+import app.processing.wakeLock
+import app.core.serviceType
+import app.ids.id
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -63,7 +73,7 @@ class DeferredAction(val obj1: Any?, val obj2: Any?, val obj3: Any?, val obj4: A
                 val mediaItem = obj1 as PlayerResponse?
                 runCatching {
                     if (mediaItem != null) {
-                        Database.instance.insertMediaItem(mediaItem, MediaCallbacks(29))
+                        Database.instance.insert(mediaItem)
                     }
                     val database = Database.instance
                     database.dao.insert(
@@ -74,7 +84,7 @@ class DeferredAction(val obj1: Any?, val obj2: Any?, val obj3: Any?, val obj4: A
                             format.bitrate,
                             format.contentLength,
                             format.lastModified,
-                            response.playerConfig?.audioConfig?.loudnessDb
+                            response.playerConfig?.audioConfig?.loudnessDb?.toFloat()
                         )
                     )
                 }

@@ -3,9 +3,7 @@ package app.playback
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.DataSpec
-import app.database.Database
 import app.innertube.models.PlayerResponse
-import app.models.SongFormat
 import kotlinx.coroutines.CoroutineScope
 
 // The pieces YoutubeResolvingDataSource calls while it turns a song's id into its stream's URL.
@@ -37,35 +35,6 @@ class FetchStreamTask(
     private val format: PlayerResponse.StreamingData.Format,
 ) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? = format.url
-}
-
-/**
- * Stores what a resolved stream tells of the song (on the database thread): the song itself, from
- * [record] (its media item), is added to the library unless it is there, and [format] becomes its
- * stream format. DeferredAction kind 0 is the same work under the lowered names.
- */
-class ResponseLogger(
-    private val record: MediaItem?,
-    private val format: PlayerResponse.StreamingData.Format,
-    private val streamInfo: PlayerResponse,
-    private val videoId: String,
-) : () -> Unit {
-    override fun invoke() {
-        runCatching {
-            record?.let { Database.instance.insert(it) }
-            Database.instance.insert(
-                SongFormat(
-                    videoId,
-                    format.itag,
-                    format.mimeType,
-                    format.bitrate,
-                    format.contentLength,
-                    format.lastModified,
-                    streamInfo.playerConfig?.audioConfig?.loudnessDb?.toFloat()
-                )
-            )
-        }
-    }
 }
 
 /**

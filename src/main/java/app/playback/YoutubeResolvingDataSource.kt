@@ -96,10 +96,10 @@ class YoutubeResolvingDataSource(
                         }
                 }
 
-                query(ResponseLogger(
-                    record = playerResponse,
+                query(DeferredAction(
+                    mediaItem = playerResponse,
                     format = format,
-                    streamInfo = response,
+                    response = response,
                     videoId = id
                 ))
 

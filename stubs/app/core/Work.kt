@@ -1,0 +1,16 @@
+// Stands in for WorkManager's minified ForegroundInfo, Logger and WorkInfo.State (androidx.work).
+package app.core
+
+typealias ForegroundDetails = androidx.work.ForegroundInfo
+
+val androidx.work.ForegroundInfo.serviceType get() = foregroundServiceType
+
+object WorkLogger {
+    @JvmStatic
+    fun get(): androidx.work.Logger = androidx.work.Logger.get()
+}
+
+object WorkState {
+    @JvmStatic
+    fun isFinished(state: androidx.work.WorkInfo.State) = state.isFinished
+}
