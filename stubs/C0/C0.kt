@@ -29,3 +29,6 @@ object V_2 {
         paint.fontVariationSettings = settings
     }
 }
+
+/** The platform's URI handler (opens a link in another app). */
+typealias o0_2 = androidx.compose.ui.platform.UriHandler

@@ -43,11 +43,11 @@ import kotlinx.coroutines.launch
 object SheetMenus {
     /**
      * A song's menu: start radio, play next, enqueue, go to album and to artist (where the song
-     * names them), share; remove from queue ([onRemoveFromQueue]) and delete ([onDelete]) where the
+     * names them), share; remove from queue ([onRemoveFromQueue]) or playlist ([onRemoveFromPlaylist]) and delete ([onDelete]) where the
      * list offers them. Each entry closes the menu ([onDismiss]).
      */
     @Composable
-    fun mediaMenu(onDismiss: () -> Unit, mediaItem: MediaItem, onRemoveFromQueue: (() -> Unit)? = null, onDelete: (() -> Unit)? = null) {
+    fun mediaMenu(onDismiss: () -> Unit, mediaItem: MediaItem, onRemoveFromQueue: (() -> Unit)? = null, onDelete: (() -> Unit)? = null, onRemoveFromPlaylist: (() -> Unit)? = null) {
         val binder = LocalPlayerServiceBinder.current
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -71,6 +71,7 @@ object SheetMenus {
             entry(R.string.play_next, TabActionRunnable(binder, mediaItem, 1))
             entry(R.string.enqueue, TabActionRunnable(binder, mediaItem, 2))
             onRemoveFromQueue?.let { entry(R.string.remove_from_queue, it) }
+            onRemoveFromPlaylist?.let { entry(R.string.remove_from_playlist, it) }
             // Add to playlist: the menu gives way to the library's playlists (the newest first); a tap adds the song to one.
             BasicText(
                 text = stringResource(R.string.add_to_playlist),

@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.page
 
 import android.content.Context
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
+import app.compose.rememberComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.compose.ComposerHelpers
 import app.entries.EntryList
@@ -17,7 +18,6 @@ import app.player.ui.ItemClickHandler
 import app.theme.ThemeColors
 import app.ui.content.PageHeaderContent
 import app.ui.header.PageHeader
-import app.ui2.UiHelpers
 import app.ui.util.PlaybackQueue
 
  /**
@@ -47,10 +47,10 @@ private val tracker: Q.X_2,
         } else {
             // Column layout node, emitted by hand
             val modifier = Modifier
-            val measurePolicy = columnMeasurePolicy(B.k_2.b, c0.b_2.E, composer, 48)
+            val measurePolicy = B.z_2.a(B.k_2.b, c0.b_2.E, composer, 48)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(modifier)
+            val materialized = c0.a.d(composer, modifier)
             val factory = ComposeUiNode.Constructor
             // Opens the reusable node that endNode closes at the end of this branch; the two calls
             // must stay paired.
@@ -71,7 +71,7 @@ private val tracker: Q.X_2,
                 ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            val headerModifier = androidx.compose.foundation.layout.a.i(modifier, 0.0f, 0.0f, 0.0f, 8, 7)
+            val headerModifier = androidx.compose.foundation.layout.a.i(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             // Keyed by the fixed number, so the same header lambda instance is kept across
             // recompositions.
             val content = rememberComposableLambda(
@@ -83,7 +83,7 @@ private val tracker: Q.X_2,
             // Both branches open a replace group with different keys and share the one
             // endReplaceGroup below. The different keys keep portrait slot contents from being
             // reused in landscape.
-            if (!UiHelpers.isLandscape(composer)) {
+            if (!app.ui.isLandscape(composer)) {
                 composer.startReplaceGroup(-1923349407)
                 onItemClick(composer, 0)
             } else {

@@ -3,9 +3,9 @@ package app.ui.page
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import app.compose.rememberComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
+import app.compose.composed
 import androidx.compose.ui.graphics.RectangleShape
 import app.entries.EntryList
 import app.model.PageConfig

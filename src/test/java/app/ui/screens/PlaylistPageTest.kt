@@ -90,7 +90,10 @@ class PlaylistPageTest {
         host.tap("Done")
         host.waitFor(300)
         assertEquals("Long drive", playlists().single().playlist.name)
-        host.tap("✕")
+        // The song's menu (a long press) takes it out of the playlist.
+        host.hold("Golden Hour")
+        host.waitFor(300)
+        host.tap("Remove from playlist")
         assertEquals(listOf("Ocean Eyes"), shown())
 
         host.tap("Delete")

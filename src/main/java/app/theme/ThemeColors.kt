@@ -1,0 +1,4 @@
+package app.theme
+
+/** The app's colour palette, under the name the lowered pages use. */
+typealias ThemeColors = app.ui.theme.ThemeColors
