@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.reorder.ReorderingState
 
-/** A reorderable row's composed modifier: between drags, the row slides to its new place when the list changes. */
+/** A reorderable row's composed modifier: the row spans the list's width, so its handle sits at the end. */
 class ReorderItemModifier(private val state: ReorderingState, private val item: LazyItemScope, private val kind: Int) : (Modifier, Composer, Int) -> Modifier {
-    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
-        if (state.targetIndex.intValue == -1) with(item) { modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) } else modifier
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = with(item) { modifier.fillParentMaxWidth() }
 }
