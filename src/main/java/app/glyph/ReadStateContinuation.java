@@ -1,20 +1,20 @@
 package app.glyph;
 
-public final class ReadStateContinuation extends k8.c_2 {
+public final class ReadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public D.C_2 settings;
+    public androidx.compose.foundation.lazy.grid.LazyGridState settings;
     public Object result;
     public int label;
 
-    public ReadStateContinuation(i8.c_2 cVar) {
+    public ReadStateContinuation(kotlin.coroutines.Continuation cVar) {
         super(cVar);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume; the lower bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return ScreenUtils.fetchPage(null, this);
+        return ScreenUtilsKt.smoothScrollGridToTop(null, this);
     }
 }

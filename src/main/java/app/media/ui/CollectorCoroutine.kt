@@ -3,7 +3,7 @@ package app.media.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.MediaEntry
+import app.media.model.MediaEntry
 
 class CollectorCoroutine(
     private val mediaItem: MediaEntry,

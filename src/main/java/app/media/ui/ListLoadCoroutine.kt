@@ -1,8 +1,8 @@
 package app.media.ui
 
-import data.DataProvider
+import app.data.DatabaseProvider
 import kotlinx.coroutines.CoroutineScope
-import model.MediaEntry
+import app.media.model.MediaEntry
 
 class ListLoadCoroutine(
     private val source: MediaEntry,
@@ -10,7 +10,7 @@ class ListLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val target = state
-        val list = DataProvider.repository.dao.findByMediaId(source.mediaId) as List<*>
+        val list = DatabaseProvider.instance.dao.loadList(source.id) as List<*>
         // An empty result is stored as null, so observers never see an empty list.
         target.setValue(if (list.isEmpty()) null else list)
     }
