@@ -1,5 +1,6 @@
 package app.media.ui
 
+import Q.setValue
 import app.data.DatabaseProvider
 import kotlinx.coroutines.CoroutineScope
 import app.media.model.MediaEntry
