@@ -1,7 +1,101 @@
 package app.settings
 
-/** The player's settings (z6.r_2) under the name the player's setting callbacks use. */
-typealias PlayerState = z6.r_2
+import app.data.PreferencesWrapper
+import app.prefs.PlayerQueueOrder
+import app.prefs.ProgressStyle
+import app.prefs.enumPref
+import app.prefs.optionalEnumPref
+import kotlin.reflect.KProperty
+import app.prefs.PrefEntry
+import app.tabs.ConfigLambda
+
+/**
+ * The player's settings (the settings' player page): whether silence is skipped and whether every
+ * song plays at the same loudness, then the switches and choices the player's setting callbacks
+ * write (ActionHandler, PrefWriter). Delegate fields e to q in the order of [d], over the
+ * "preferences" file like z6.b_2.
+ */
+object PlayerState : PreferencesWrapper() {
+    @JvmField
+    val c: PlayerState = this
+
+    @JvmField val e = boolPref(this, false)
+    @JvmField val f = boolPref(this, false)
+    @JvmField val g = boolPref(this, false)
+    @JvmField val h = boolPref(this, false)
+    @JvmField val i = boolPref(this, false)
+    @JvmField val j = optionalEnumPref<PlayerEvent>()
+    @JvmField val k = enumPref(ProgressStyle.Wavy)
+    @JvmField val l = boolPref(this, false)
+    @JvmField val m = boolPref(this, false)
+    @JvmField val n = boolPref(this, false)
+    @JvmField val o = boolPref(this, false)
+    @JvmField val p = optionalEnumPref<PlayerQueueOrder>()
+    @JvmField val q = boolPref(this, false)
+    @JvmField val C = boolPref(this, false)
+    @JvmField val D = boolPref(this, false)
+    @JvmField val E = enumPref(app.prefs.RepeatMode.New)
+
+    var skipSilence by e
+    var volumeNormalization by f
+    /** Keep playing related songs when the queue ends. */
+    var autoplay by g
+    var shuffle by h
+    var repeat by i
+    var lastEvent by j
+    var progressStyle by k
+    var showProgressThumb by l
+    var crossfade by m
+    var compactRows by n
+    var shuffleOnStart by o
+    var queueOrder by p
+    var autoHide by q
+    /** The player's time label shows the time left instead of the time played (a tap on it switches). */
+    var showRemainingTime by C
+    var keepScreenOn by D
+    var repeatMode by E
+
+    /** [showRemainingTime] under the name the appearance page's writer uses. */
+    var showTimeLeft: Boolean
+        get() = showRemainingTime
+        set(value) {
+            showRemainingTime = value
+        }
+
+    /** [autoplay] under the name the settings page's writer uses. */
+    var autoPlay: Boolean
+        get() = autoplay
+        set(value) {
+            autoplay = value
+        }
+
+    @JvmField
+    val d: Array<KProperty<*>> = arrayOf(
+        ::skipSilence, ::volumeNormalization, ::autoplay, ::shuffle, ::repeat, ::lastEvent, ::progressStyle,
+        ::showProgressThumb, ::crossfade, ::compactRows, ::shuffleOnStart, ::queueOrder, ::autoHide,
+    )
+
+    @JvmField val toggleDelegate = boolPref(this, false)
+    @JvmField val primaryRateDelegate = floatPref(this, 1f)
+    @JvmField val secondaryRateDelegate = floatPref(this, 1f)
+    @JvmField val timeMsDelegate = PrefEntry(null, { p, k -> p.getLong(k, 0L) }, ConfigLambda(2), 0L)
+    @JvmField val flagOnChangeDelegate = boolPref(this, false)
+    @JvmField val optionDelegate = boolPref(this, false)
+
+    var isToggled by toggleDelegate
+    var primaryRate by primaryRateDelegate
+    var secondaryRate by secondaryRateDelegate
+    var timeMs by timeMsDelegate
+    var flagOnChange by flagOnChangeDelegate
+    var option by optionDelegate
+
+    /** The delegated properties by the numbers the Java callers use; slots no caller names stay null. */
+    @JvmField
+    val delegatedProperties = arrayOfNulls<KProperty<*>>(29).also {
+        it[1] = ::isToggled; it[10] = ::primaryRate; it[11] = ::secondaryRate
+        it[12] = ::timeMs; it[15] = ::flagOnChange; it[28] = ::option
+    }
+}
 
 /** The player's notification settings (settings.AppSettings: the queue loop, the speed). */
 typealias PlayerSettings = settings.AppSettings

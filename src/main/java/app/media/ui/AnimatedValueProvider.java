@@ -20,32 +20,32 @@ public final class AnimatedValueProvider implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                Q.p_2 composer = (Q.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                composer.T(811529625);
-                boolean changed = composer.c(((Number) PlayerState.primaryRateDelegate.getValue(this.settings, PlayerState.delegatedProperties[10])).floatValue());
-                Object remembered = composer.K();
+                composer.startReplaceGroup(811529625);
+                boolean changed = composer.changed(((Number) PlayerState.primaryRateDelegate.getValue(this.settings, PlayerState.delegatedProperties[10])).floatValue());
+                Object remembered = composer.rememberedValue();
                 // Rebuilds only when the rate changed since the last call or nothing is remembered
                 // yet (Q.l_2.a). Otherwise the earlier object is returned as is.
                 if (changed || remembered == Q.l_2.a) {
                     remembered = Q.d_2.L(((Number) PlayerState.primaryRateDelegate.getValue(this.settings, PlayerState.delegatedProperties[10])).floatValue());
-                    composer.d0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                Q.a0_2 animatedScale = (Q.a0_2) remembered;
-                composer.p(false);
+                androidx.compose.runtime.MutableFloatState animatedScale = (androidx.compose.runtime.MutableFloatState) remembered;
+                composer.endReplaceGroup();
                 return animatedScale;
             default:
-                Q.p_2 composer2 = (Q.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                composer2.T(-593278832);
-                boolean changed2 = composer2.c(((Number) PlayerState.secondaryRateDelegate.getValue(this.settings, PlayerState.delegatedProperties[11])).floatValue());
-                Object remembered2 = composer2.K();
+                composer2.startReplaceGroup(-593278832);
+                boolean changed2 = composer2.changed(((Number) PlayerState.secondaryRateDelegate.getValue(this.settings, PlayerState.delegatedProperties[11])).floatValue());
+                Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == Q.l_2.a) {
                     remembered2 = Q.d_2.L(((Number) PlayerState.secondaryRateDelegate.getValue(this.settings, PlayerState.delegatedProperties[11])).floatValue());
-                    composer2.d0(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
-                Q.a0_2 animatedScale2 = (Q.a0_2) remembered2;
-                composer2.p(false);
+                androidx.compose.runtime.MutableFloatState animatedScale2 = (androidx.compose.runtime.MutableFloatState) remembered2;
+                composer2.endReplaceGroup();
                 return animatedScale2;
         }
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class PrefsObserver implements Function1 {
     public final int caseIndex;
     public final PlayerState prefs;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public PrefsObserver(PlayerState playerState, Q.X_2 mutableState, int caseIndex) {
+    public PrefsObserver(PlayerState playerState, androidx.compose.runtime.MutableState mutableState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.prefs = playerState;
         this.state = mutableState;
