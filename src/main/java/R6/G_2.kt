@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.remember
+import app.media.ui.SettingsSetter
 import app.ui.components.SettingsEntry
 import app.ui.components.SwitchSettingEntry
 import app.ui.styling.LocalAppearance
@@ -26,7 +28,7 @@ import com.jalvelin.musicapp.R
 /**
  * A settings page's content by kind (a column's content). Kind 1 is the player page's audio group:
  * while [restartNeeded] is set, the notice that the player needs a restart; the switches of
- * [settings]; the equalizer, which [onEqualizer] opens.
+ * [settings] (written through SettingsSetter 7 and 8); the equalizer, which [onEqualizer] opens.
  */
 class G_2(
     private val settings: z6.r_2,
@@ -56,13 +58,13 @@ private val playerSettings: @Composable (z6.r_2, MutableState<Boolean>, State<()
         stringResource(R.string.skip_silence),
         stringResource(R.string.skip_silence_description),
         settings.skipSilence,
-        { settings.skipSilence = it },
+        remember(settings) { SettingsSetter(settings, 7) },
     )
     SwitchSettingEntry(
         stringResource(R.string.loudness_normalization),
         stringResource(R.string.loudness_normalization_description),
         settings.volumeNormalization,
-        { settings.volumeNormalization = it },
+        remember(settings) { SettingsSetter(settings, 8) },
     )
     SettingsEntry(stringResource(R.string.equalizer), onEqualizer.value, text = stringResource(R.string.equalizer_description))
 }

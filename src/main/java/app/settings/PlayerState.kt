@@ -83,22 +83,48 @@ object PlayerState : PreferencesWrapper() {
     @JvmField val optionDelegate = boolPref(this, false)
 
     var isToggled by toggleDelegate
-    var primaryRate by primaryRateDelegate
-    var secondaryRate by secondaryRateDelegate
+    var primaryLevel by primaryRateDelegate
+    var secondaryLevel by secondaryRateDelegate
     var timeMs by timeMsDelegate
     var flagOnChange by flagOnChangeDelegate
     var option by optionDelegate
+    var onHoldEnd by boolPref(this, false)
+    var showRequest by boolPref(this, false)
+    var showOverlay by boolPref(this, false)
+    var immersiveFullscreen by boolPref(this, false)
+    var extraAnimations by boolPref(this, false)
+    var playerStyle by optionalEnumPref<PlayerStyle>()
+
+    /** settings.Settings' [autoResume]; [skipSilence] and [volumeNormalization] under the names SettingsSetter's 7 and 8 use (the audio group's switches). */
+    var autoResume: Boolean
+        get() = settings.Settings.autoResume
+        set(value) {
+            settings.Settings.autoResume = value
+        }
+    var switchOnFinish: Boolean
+        get() = skipSilence
+        set(value) {
+            skipSilence = value
+        }
+    var switchListTrack: Boolean
+        get() = volumeNormalization
+        set(value) {
+            volumeNormalization = value
+        }
 
     /** The delegated properties by the numbers the Java callers use; slots no caller names stay null. */
     @JvmField
     val delegatedProperties = arrayOfNulls<KProperty<*>>(29).also {
-        it[1] = ::isToggled; it[10] = ::primaryRate; it[11] = ::secondaryRate
+        it[1] = ::isToggled; it[10] = ::primaryLevel; it[11] = ::secondaryLevel
         it[12] = ::timeMs; it[15] = ::flagOnChange; it[28] = ::option
     }
 }
 
 /** The player's notification settings (settings.AppSettings: the queue loop, the speed). */
 typealias PlayerSettings = settings.AppSettings
+
+/** The player's style setting (the tree names none of its values). */
+enum class PlayerStyle
 
 /** The player event a setting keeps (the tree names none of its values). */
 enum class PlayerEvent

@@ -1,7 +1,7 @@
 package app.media.ui
 
-import settings.PlayerStyle
-import settings.Settings
+import app.settings.PlayerStyle
+import app.settings.PlayerState as Settings
 
 /**
  * index picks which setting receives p1. Every index outside 0 to 10 writes playerStyle.
