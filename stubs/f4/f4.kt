@@ -89,6 +89,11 @@ object a {
     @JvmStatic
     fun w(modifier: Modifier, elevation: Float, shape: Shape?, mask: Int): Modifier =
         modifier.shadow(elevation.dp, if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) elevation > 0f else false)
+
+    /** The program's swipe-to-remove modifier (MediaItemRow): AppHelpers.swipeToClose, its delay in milliseconds. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun x(modifier: Modifier, key: List<*>, delay: kotlin.time.Duration, onDismiss: suspend (Any?) -> Unit, mask: Int): Modifier =
+        app.common.AppHelpers.swipeToClose(modifier, key, delay.inWholeMilliseconds, onDismiss as s8.e_2, mask)
 }
 
 object b_2 {

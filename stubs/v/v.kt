@@ -32,6 +32,9 @@ fun animateDpAsState(
 
 typealias d0_2 = SeekableTransitionState<Any?>
 
+/** Transition (v0_2): the queue rows' current-song indicator follows one. */
+typealias v0_2 = androidx.compose.animation.core.Transition<*>
+
 /** SeekableTransitionState.animateTo(targetState, animationSpec) (E). */
 suspend fun SeekableTransitionState<Any?>.E(targetState: Any?, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?) =
     animateTo(targetState, animationSpec)

@@ -1,6 +1,11 @@
 package app.media.ui
 
+import Q.*
+import V1.c
+import V1.m
 import app.playback.PlayerBinder
+import app.settings.swipeToDismissEnabled
+import app.ui.reorder.isDragging
 import app.player.ui.ItemClickHandler
 import app.player.ui.ReorderModifierFactory
 import app.settings.AppSettings
@@ -22,8 +27,8 @@ class MediaItemRow(
     val reorderingState: ReorderingState,
     val colors: ThemeColors,
     val state: Q.b0_2,
-    val selectionState: Q.X_2<*>,
-    val dismissedState: Q.X_2<*>,
+    val selectionState: Q.X_2,
+    val dismissedState: Q.X_2,
     val indicator: v.v0_2,
     val shape: G.d_2,
 ) : (C.d_2, Int, Q.p_2, Int) -> Unit {
