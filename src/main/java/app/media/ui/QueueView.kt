@@ -74,7 +74,7 @@ fun QueueView(binder: PlayerBinder, modifier: Modifier = Modifier) {
                 BasicText(stringResource(R.string.shuffle), Modifier.clickable { player.shuffleQueue() }, appearance.typography.xs)
             }
         }
-        items(items.size, key = { items[it].uid }) { index -> row(this, index, currentComposer, 0) }
+        items(items.size) { index -> row(this, index, currentComposer, 0) }
     }
 }
 

@@ -4,10 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.reorder.ReorderingState
-import app.ui.reorder.isDragging
 
-/** A queue row's composed modifier: its place in the list animates, except while a row is dragged (which moves by its own offsets). */
+/**
+ * A queue row's composed modifier in its list item's scope. It adds no placement animation: the list
+ * would place the row in a layer of its own, which the dragged row's elevation shadow can't share.
+ */
 class ReorderModifierFactory(val state: ReorderingState, val scope: LazyItemScope, val mask: Int) : (Modifier, Composer, Int) -> Modifier {
-    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
-        if (state.isDragging()) modifier else with(scope) { modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) }
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = modifier
 }

@@ -1,12 +1,11 @@
 package kotlin.jvm.internal;
 
-import app.reorder.ReorderingStateKt;
 import kotlin.jvm.functions.Function1;
-import scroll.drag.DragReorderState;
 
 /**
  * One-argument lambdas merged under this name. Kind 3 (AppUtils.draggedItem): the dragged item's
- * offset, given the density (unused).
+ * offset (app.reorder's draggedOffset), given the density (unused). It is found through the state's
+ * own class loader: a test host may load kotlin.* classes apart from the app's.
  */
 public final class B_2 implements Function1<Object, Object> {
     private final int kind;
@@ -21,7 +20,12 @@ public final class B_2 implements Function1<Object, Object> {
     public Object invoke(Object density) {
         switch (kind) {
             default:
-                return ReorderingStateKt.draggedOffset((DragReorderState) a);
+                try {
+                    return Class.forName("app.reorder.ReorderingStateKt", true, a.getClass().getClassLoader())
+                        .getMethod("draggedOffset", a.getClass()).invoke(null, a);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 }

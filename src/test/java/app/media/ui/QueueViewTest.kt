@@ -65,9 +65,9 @@ class QueueViewTest {
         host.waitFor(100)
         // The queue view's rows (the mini player above it shows the current song).
         val rows = host.screen().dropWhile { it != "Queue" }.filter { it.startsWith("Golden") || it.startsWith("▶") }
-        assertEquals(listOf("Golden Hour Drive", "▶ | Golden Thread", "Golden Hour Drive", "Golden Thread"), rows.filter { "↕" !in it })
-        // The first song's handle dragged far down moves it last; a swipe removes the first row.
-        host.drag("Golden Hour Drive ↕", 0f, 5000f)
+        assertEquals(listOf("Golden Hour Drive", "▶", "Golden Thread", "Golden Hour Drive", "Golden Thread"), rows.filter { "↕" !in it })
+        // The first row's handle (1 ↕) dragged far down moves its song last; a swipe removes a row.
+        host.drag("1 ↕", 0f, 5000f)
         host.waitFor(100)
         assertEquals(listOf("goldthread1", "goldenhour1", "goldthread1", "goldenhour1"), player.ids)
         host.drag("Golden Hour Drive", -2000f, 0f)
