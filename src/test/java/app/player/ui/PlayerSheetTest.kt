@@ -90,7 +90,7 @@ class PlayerSheetTest {
             assertTrue(host.screen().toString(), host.screen().any { it.startsWith("Windows down") })
             host.tap("Queue")
             host.waitFor(500)
-            assertTrue(host.screen().toString(), "▶ | Golden Hour Drive" in host.screen())
+            assertTrue(host.screen().toString(), host.screen().windowed(2).any { it == listOf("▶", "Golden Hour Drive") })
             host.back()
             host.waitFor(500)
             assertTrue("Shuffle" !in host.screen() && "previous" in host.screen())
