@@ -107,4 +107,7 @@ typealias I_2 = kotlinx.coroutines.Deferred<*>
 
 fun Job.a() = isActive
 
+/** Job.cancel() (l). */
+fun Job.l() = cancel()
+
 fun Job.g(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)

@@ -2,6 +2,8 @@ package app.media.ui
 
 import app.playback.PlayerBinder
 import app.player.ui.SheetState
+import J8.l
+import e2.K
 
 class ClearOnDisposeCoroutine(
     val viewModel: PlayerBinder?,

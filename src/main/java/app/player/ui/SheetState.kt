@@ -167,6 +167,9 @@ class SheetState(
         }
     }
 
+    // Lets the dismissed sheet go: back to its dismissed anchor.
+    fun release() = animateToPeek()
+
     fun isVisible(): Boolean {
         return visibleState.getValue() as Boolean
     }

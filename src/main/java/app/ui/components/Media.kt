@@ -51,6 +51,9 @@ import app.player.ui.PlayerSeekBar
 import app.media.model.MediaEntry
 import app.player.ui.SheetState
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import app.media.ui.ClearOnDisposeCoroutine
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -191,6 +194,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
     val title = metadata?.title?.toString().orEmpty()
     val artist = metadata?.artist?.toString().orEmpty()
     val textStyle = appearance.s.b().copy(color = colors.text)
+    val dismissScope = rememberCoroutineScope()
     val secondaryStyle = appearance.s.i().copy(color = colors.textSecondary)
     val playPause: @Composable () -> Unit = {
         Image(
@@ -218,7 +222,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 }
             },
             modifier = Modifier.align(Alignment.BottomCenter),
-            onDismiss = { binder?.player?.run { stop(); clearMediaItems() } },
+            onDismiss = { dismissScope.launch { ClearOnDisposeCoroutine(binder, sheet)(coroutineContext.job) } },
         ) {
             // The queue's sheet at the full player's bottom (its bar: the queue, which a tap opens, and the lyrics switch).
             var isShowingLyrics by rememberSaveable { mutableStateOf(false) }
