@@ -2,6 +2,7 @@
 package B3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.tabs.TabScaffoldKt;
@@ -11,6 +12,11 @@ import kotlin.jvm.functions.Function4;
 
 public final class v_2 {
     private v_2() {}
+
+    /** The value of an animated float's state, as a delegated property reads it (e, f). */
+    public static float e(State<Float> state) { return state.getValue(); }
+
+    public static float f(State<Float> state) { return state.getValue(); }
 
     public static String K(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
 

@@ -10,6 +10,7 @@ package f4
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -38,6 +39,10 @@ object g_2 {
     }
 }
 
+/** ScrollState.canScrollBackward (a) and canScrollForward (c). */
+fun androidx.compose.foundation.ScrollState.a() = canScrollBackward
+fun androidx.compose.foundation.ScrollState.c() = canScrollForward
+
 object f {
     @JvmStatic
     fun O(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = query(db, query, maybeCopy, null)
@@ -46,6 +51,12 @@ object f {
 
     /** rememberUpdatedState(value) */
     @JvmStatic fun P(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<*> = Q.d_2.T(value, composer)
+
+    /** rememberScrollState() */
+    @JvmStatic fun Q(composer: Composer): androidx.compose.foundation.ScrollState = app.ui.UiStates.rememberScroll(composer)
+
+    /** Modifier.horizontalScroll(state) */
+    @JvmStatic fun K(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.horizontalScroll(state)
 
     private val clickableIcon: @Composable (J3.e_2, () -> Unit, Int, Color, Modifier, Boolean, Indication?) -> Unit =
         { adManager, onClick, icon, color, modifier, enabled, indication -> ClickableIcon(adManager, onClick, icon, color, modifier, enabled, indication) }

@@ -28,3 +28,8 @@ typealias ColorPalette = app.ui.theme.ThemeColors
 object PlaceholderDefaults {
     val size = androidx.compose.ui.unit.Dp(108f)
 }
+
+/** The typography the full player's title (a state) and text are drawn in (app.media.ui.AnimatedContentLambda). */
+typealias TextStyleHolder = app.ui.styling.Typography
+val TextStyleHolder.titleStyle: androidx.compose.runtime.State<androidx.compose.ui.text.TextStyle> get() = androidx.compose.runtime.mutableStateOf(title)
+fun TextStyleHolder.bodyStyle() = body

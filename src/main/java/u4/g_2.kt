@@ -46,4 +46,9 @@ object g_2 {
           contentScale: ContentScale, j: Boolean, k: (Any?) -> Any?, l: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         (artwork as ComposableLambda).invoke(a, b, c, d, e, f, g, modifier, contentScale, j, k, l, composer, changed, changed1)
     }
+
+    // a: an icon-and-label button (AnimatedContentLambda kind 2, which nothing makes); unidentified as its action.
+    @JvmStatic
+    fun a(icon: Int, label: String, onClick: () -> Unit, modifier: Modifier?, b: Any?, c: Boolean, d: Any?, e: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
+        throw UnsupportedOperationException("unidentified icon-and-label button")
 }

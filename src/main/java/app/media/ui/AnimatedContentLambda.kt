@@ -3,6 +3,11 @@ package app.media.ui
 import actions.MediaItemAction
 import common.UiHelpers
 import theme.TextStyleHolder
+import theme.titleStyle
+import theme.bodyStyle
+import Q.*
+import f4.a
+import f4.c
 
 /**
  * Indexes 0 and 1 need owner to be a TextStyleHolder. Any other index needs it to be a V1.H_2. A

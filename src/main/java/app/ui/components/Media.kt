@@ -54,6 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import app.media.ui.ClearOnDisposeCoroutine
+import app.media.ui.AnimatedContentLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -240,8 +241,9 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 PlayerArtwork(isShowingLyrics, { isShowingLyrics = it as Boolean }, false, { }, { }, null, { }, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit, isPlaying, { }, true)
-                BasicText(title, Modifier.padding(top = 16.dp), textStyle, maxLines = 1)
-                BasicText(artist, style = secondaryStyle, maxLines = 1)
+                // The title scrolls, its edges faded while it can (AnimatedContentLambda kind 0), over the artist (kind 1).
+                AnimatedContent(title, Modifier.padding(top = 16.dp)) { AnimatedContentLambda(0, appearance.typography)(this, it, currentComposer, 0) }
+                AnimatedContent(artist) { AnimatedContentLambda(1, appearance.typography)(this, it, currentComposer, 0) }
                 val times by produceState(0L to C.TIME_UNSET, binder, mediaId) {
                     while (true) {
                         binder?.player?.let { value = it.currentPosition to it.duration }
