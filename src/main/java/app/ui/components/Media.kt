@@ -182,6 +182,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
     // The player's listener (app.glyph.PlayerEventListener, kind 2) shows or dismisses the sheet as items start or end.
     val activity = LocalContext.current as MainActivity
     DisposableListener(binder?.player, remember(activity, sheet) { ListenerEffect(activity, sheet, 3) })
+    val dismissScope = rememberCoroutineScope()
     if (!sheet.isVisible()) return
     val metadata by produceState(binder?.player?.mediaMetadata, binder) {
         val listener = object : Player.Listener {
@@ -195,7 +196,6 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
     val title = metadata?.title?.toString().orEmpty()
     val artist = metadata?.artist?.toString().orEmpty()
     val textStyle = appearance.s.b().copy(color = colors.text)
-    val dismissScope = rememberCoroutineScope()
     val secondaryStyle = appearance.s.i().copy(color = colors.textSecondary)
     val playPause: @Composable () -> Unit = {
         Image(
