@@ -51,5 +51,6 @@ class ClearOnDisposeCoroutineTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertEquals(0f, sheet.offset)
         assertEquals(AnchorState(0), anchor.value)
+        service.destroy()
     }
 }
