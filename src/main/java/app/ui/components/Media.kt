@@ -51,6 +51,10 @@ import app.player.ui.PlayerSeekBar
 import app.media.model.MediaEntry
 import app.player.ui.SheetState
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import app.media.ui.ClearOnDisposeCoroutine
+import app.media.ui.AnimatedContentLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -178,6 +182,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
     // The player's listener (app.glyph.PlayerEventListener, kind 2) shows or dismisses the sheet as items start or end.
     val activity = LocalContext.current as MainActivity
     DisposableListener(binder?.player, remember(activity, sheet) { ListenerEffect(activity, sheet, 3) })
+    val dismissScope = rememberCoroutineScope()
     if (!sheet.isVisible()) return
     val metadata by produceState(binder?.player?.mediaMetadata, binder) {
         val listener = object : Player.Listener {
@@ -218,7 +223,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 }
             },
             modifier = Modifier.align(Alignment.BottomCenter),
-            onDismiss = { binder?.player?.run { stop(); clearMediaItems() } },
+            onDismiss = { dismissScope.launch { ClearOnDisposeCoroutine(binder, sheet)(coroutineContext.job) } },
         ) {
             // The queue's sheet at the full player's bottom (its bar: the queue, which a tap opens, and the lyrics switch).
             var isShowingLyrics by rememberSaveable { mutableStateOf(false) }
@@ -236,8 +241,9 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 PlayerArtwork(isShowingLyrics, { isShowingLyrics = it as Boolean }, false, { }, { }, null, { }, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit, isPlaying, { }, true)
-                BasicText(title, Modifier.padding(top = 16.dp), textStyle, maxLines = 1)
-                BasicText(artist, style = secondaryStyle, maxLines = 1)
+                // The title scrolls, its edges faded while it can (AnimatedContentLambda kind 0), over the artist (kind 1).
+                AnimatedContent(title, Modifier.padding(top = 16.dp)) { AnimatedContentLambda(0, appearance.typography)(this, it, currentComposer, 0) }
+                AnimatedContent(artist) { AnimatedContentLambda(1, appearance.typography)(this, it, currentComposer, 0) }
                 val times by produceState(0L to C.TIME_UNSET, binder, mediaId) {
                     while (true) {
                         binder?.player?.let { value = it.currentPosition to it.duration }
