@@ -34,3 +34,8 @@ object o_2 {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     @JvmStatic fun x0(iterable: Iterable<*>, default: Int): Int = iterable.collectionSizeOrDefault(default)
 }
+
+/** ArraysKt: toList (e0). */
+object l_2 {
+    @JvmStatic fun <T> e0(array: Array<out T>): List<T> = array.toList()
+}

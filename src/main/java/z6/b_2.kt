@@ -60,6 +60,9 @@ object b_2 : PreferencesWrapper() {
     var autoAdvance by u
     var compactRows by v
 
+    /** The colour source under the name the theme group (app.media.ui.SettingsContent) reads. */
+    val themeVariant get() = colorSource
+
     /** The search history's pause (the history settings keep it) under the name its writer uses. */
     var showDividers: Boolean
         get() = z6.h.pauseSearchHistory

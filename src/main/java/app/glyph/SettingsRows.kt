@@ -18,3 +18,11 @@ fun <T> SelectorRow(
     title, { onSelected(values[(values.indexOf(selected) + 1) % values.size]) }, modifier,
     valueText(selected, composer, 0) as String, isEnabled, true, null, composer, 0, 64,
 )
+
+/** The settings' dropdown rows, as the theme group (app.media.ui.SettingsContent) calls them: a [SelectorRow]. */
+object ScreenUtils {
+    fun <T> dropdownSetting(
+        title: String, selected: T, values: List<T>, onSelected: (T) -> Unit, modifier: Modifier, isEnabled: Boolean,
+        flag: Boolean, valueText: (Any?, Composer, Int) -> Any?, trailingContent: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = SelectorRow(title, selected, values, onSelected, modifier, isEnabled, flag, valueText, trailingContent, composer, changed, defaults)
+}

@@ -23,3 +23,10 @@ class PrefAction(private val prefs: PrefsStore, private val kind: Int) : (Any?) 
         }
     }
 }
+
+/** Writes the theme group's choice (app.media.ui.SettingsContent): [kind] 0 the colour source, else the theme mode. */
+class SettingChangeHandler(private val prefs: PrefsStore, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        if (kind == 0) prefs.colorSource = p1 as app.theme.ThemeVariant else prefs.themeMode = p1 as ThemeMode
+    }
+}

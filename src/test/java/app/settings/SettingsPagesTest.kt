@@ -31,7 +31,11 @@ class SettingsPagesTest {
     fun theAppearancePageSetsTheThemesSettings() {
         val host = open("Appearance")
         assertTrue(host.screen().containsAll(listOf("Theme", "System", "Colours", "Dark surfaces", "Pure black", "Text size", "Font")))
+        // The theme group (app.media.ui.SettingsContent): "Theme" the colour source, "Colours" the mode.
         host.tap("Theme")
+        host.waitFor(100)
+        assertEquals(app.ui.theme.ThemeStyle.Dynamic, z6.b_2.colorSource)
+        host.tap("Colours")
         host.waitFor(100)
         assertEquals(app.theme.ThemeMode.Light, z6.b_2.themeMode)
         assertTrue("Light" in host.screen())

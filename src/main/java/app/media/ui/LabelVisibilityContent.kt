@@ -3,6 +3,10 @@ package app.media.ui
 import app.theme.ItemActions
 import app.theme.ThemeColors
 import app.theme.ThemeStyle
+import app.theme.captionStyle
+import app.theme.overlayText
+import com.jalvelin.musicapp.R
+import j0.b
 
 /**
  * Renders the show/hide caption. colors is accepted but never read here.

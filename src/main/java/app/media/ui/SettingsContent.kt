@@ -3,12 +3,21 @@ package app.media.ui
 import app.glyph.ScreenUtils
 import app.settings.SettingChangeHandler
 import app.settings.SettingsScreenContent2
-import app.settings.SettingsTextFactory
+import app.settings.ItemIcons
 import app.theme.ItemActions
 import app.theme.ThemeColors
 import app.theme.ThemeMode
 import app.theme.ThemeStyle
 import app.theme.ThemeVariant
+import app.theme.captionStyle
+import app.theme.overlayText
+import Q.B
+import Q.K
+import Q.O
+import Q.d0
+import Q.f
+import com.jalvelin.musicapp.R
+import j0.b
 import prefs.PrefsStore
 
 /**
@@ -94,7 +103,7 @@ class SettingsContent : (Any?, Q.p_2, Int) -> Unit {
                 onVariantChange = SettingChangeHandler(prefs, 0)
                 composer.d0(onVariantChange)
             }
-            val variantText = SettingsTextFactory.themeVariantText
+            val variantText = ItemIcons.theme
             val modifier = c0.l_2.b
             ScreenUtils.dropdownSetting(
                 themeLabel,
@@ -118,7 +127,7 @@ class SettingsContent : (Any?, Q.p_2, Int) -> Unit {
                 onModeChange = SettingChangeHandler(prefs, 1)
                 composer.d0(onModeChange)
             }
-            val modeText = SettingsTextFactory.themeModeText
+            val modeText = ItemIcons.theme
             ScreenUtils.dropdownSetting(
                 colorLabel,
                 mode,
