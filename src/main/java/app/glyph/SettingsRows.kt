@@ -1,6 +1,7 @@
 package app.glyph
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.settings.components.SettingsItems
 
@@ -25,4 +26,13 @@ object ScreenUtils {
         title: String, selected: T, values: List<T>, onSelected: (T) -> Unit, modifier: Modifier, isEnabled: Boolean,
         flag: Boolean, valueText: (Any?, Composer, Int) -> Any?, trailingContent: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = SelectorRow(title, selected, values, onSelected, modifier, isEnabled, flag, valueText, trailingContent, composer, changed, defaults)
+}
+
+/** A settings group, as the lowered settings code calls it: its [title] in the accent over its rows ([content], in a column). */
+fun SettingsGroup(
+    title: String, text: String?, modifier: Modifier?, important: Boolean, trailingContent: Any?, content: ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    SettingsItems.groupTitle(title, composer)
+    content.invoke(B.C_2.a, composer, 0)
 }

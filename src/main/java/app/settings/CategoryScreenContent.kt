@@ -9,6 +9,7 @@ import app.theme.ThemeColors
 
 import android.content.Context
 import android.os.Build
+import com.jalvelin.musicapp.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda

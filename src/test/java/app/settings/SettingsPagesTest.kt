@@ -39,6 +39,10 @@ class SettingsPagesTest {
         host.waitFor(100)
         assertEquals(app.theme.ThemeMode.Light, z6.b_2.themeMode)
         assertTrue("Light" in host.screen())
+        // The player's group (app.player.ui.PlayerSettingsContent kind 10).
+        host.tap("Open the player on a new queue")
+        host.waitFor(100)
+        assertTrue(z6.b_2.openPlayerOnNewQueue)
         host.tap("Pure black")
         host.waitFor(100)
         assertTrue(z6.b_2.amoled)

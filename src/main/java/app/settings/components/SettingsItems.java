@@ -3,6 +3,7 @@ package app.settings.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.components.EntriesKt;
+import app.ui.components.SettingsDescriptionKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,5 +23,10 @@ public final class SettingsItems {
     public static void switchItem(String title, String text, boolean isChecked, Function1 onCheckedChange, Modifier modifier,
                                   boolean isEnabled, boolean usePadding, Composer composer, int changed, int defaults) {
         EntriesKt.SwitchSettingEntry(title, text, isChecked, onCheckedChange, modifier, isEnabled, usePadding, composer, changed, defaults);
+    }
+
+    /** SettingsDescription in the accent: a settings group's title. */
+    public static void groupTitle(String title, Composer composer) {
+        SettingsDescriptionKt.SettingsDescription(title, Modifier.Companion, true, composer, 0, 0);
     }
 }
