@@ -1,5 +1,7 @@
 package app.screens
 
+import Q.T
+import Q.p
 import Q.p_2
 import app.settings.LabelledOption
 

@@ -22,3 +22,8 @@ object SettingsLambdas {
     val newContent = nothing as ComposableLambda
     val wavyContent = nothing as ComposableLambda
 }
+
+/** A choice's value that carries its own label (app.screens.TextResolver reads it): the text, in lowered form. */
+interface LabelledOption {
+    val label: (Composer, Int) -> Any?
+}
