@@ -43,6 +43,10 @@ class SettingsPagesTest {
         host.tap("Open the player on a new queue")
         host.waitFor(100)
         assertTrue(z6.b_2.openPlayerOnNewQueue)
+        // Off again: other tests in this JVM may find the setting where it was left.
+        host.tap("Open the player on a new queue")
+        host.waitFor(100)
+        assertTrue(!z6.b_2.openPlayerOnNewQueue)
         host.tap("Pure black")
         host.waitFor(100)
         assertTrue(z6.b_2.amoled)
