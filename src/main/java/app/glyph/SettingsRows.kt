@@ -1,6 +1,7 @@
 package app.glyph
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.settings.components.SettingsItems
 
@@ -18,3 +19,20 @@ fun <T> SelectorRow(
     title, { onSelected(values[(values.indexOf(selected) + 1) % values.size]) }, modifier,
     valueText(selected, composer, 0) as String, isEnabled, true, null, composer, 0, 64,
 )
+
+/** The settings' dropdown rows, as the theme group (app.media.ui.SettingsContent) calls them: a [SelectorRow]. */
+object ScreenUtils {
+    fun <T> dropdownSetting(
+        title: String, selected: T, values: List<T>, onSelected: (T) -> Unit, modifier: Modifier, isEnabled: Boolean,
+        flag: Boolean, valueText: (Any?, Composer, Int) -> Any?, trailingContent: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = SelectorRow(title, selected, values, onSelected, modifier, isEnabled, flag, valueText, trailingContent, composer, changed, defaults)
+}
+
+/** A settings group, as the lowered settings code calls it: its [title] in the accent over its rows ([content], in a column). */
+fun SettingsGroup(
+    title: String, text: String?, modifier: Modifier?, important: Boolean, trailingContent: Any?, content: ComposableLambda,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    SettingsItems.groupTitle(title, composer)
+    content.invoke(B.C_2.a, composer, 0)
+}
