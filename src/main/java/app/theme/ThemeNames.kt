@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /** The theme's classes under the names the captions and the theme group (app.media.ui) use. */
-typealias ThemeColors = app.ui3.ThemeColors
 typealias ThemeVariant = app.ui.theme.ThemeStyle
 
 fun ItemActions.captionStyle(): TextStyle = textStyle()

@@ -1,7 +1,9 @@
 package app.ui2
 
 import android.content.Intent
+import androidx.media3.common.Player
 import com.jalvelin.musicapp.AppHost
+import com.jalvelin.musicapp.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +26,12 @@ class QuickPicksTest {
         val host = AppHost.launch()
         assertTrue("An error has occurred" in host.until("An error has occurred"))
         host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
+        // The linked song plays twice over (its 2 s counted), then the queue empties: the mini player, which shows its artist, goes.
+        val player = (host.activity as MainActivity).viewModel.binder!!.player
+        repeat(600) { if (player.mediaItemCount == 0) host.waitFor(50) }
+        player.repeatMode = Player.REPEAT_MODE_ONE
+        host.waitFor(4500)
+        player.clearMediaItems()
         // Once a song has played (its play time counted), the quick picks follow the most played one:
         // the catalogue's other songs, albums, artists (two of the three: not the song's own) and playlists.
         val artists = listOf("Northwind Lanterns", "Paper Harbor", "Velvet Orbit")
