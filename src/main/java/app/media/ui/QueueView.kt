@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import app.playback.PlayerBinder
@@ -80,9 +79,6 @@ fun QueueView(binder: PlayerBinder, modifier: Modifier = Modifier) {
 
 /** The queue's songs (the player's timeline windows) in their order. */
 private fun Player.windows(): List<Timeline.Window> = List(currentTimeline.windowCount) { currentTimeline.getWindow(it, Timeline.Window()) }
-
-/** The queue's songs in their order. */
-private fun Player.queue(): List<MediaItem> = List(mediaItemCount, ::getMediaItemAt)
 
 /** Puts the songs other than the current one in a random order after it. */
 fun Player.shuffleQueue() {

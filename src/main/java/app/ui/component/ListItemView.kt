@@ -1,37 +1,24 @@
 package app.ui.component
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import app.ui.styling.LocalAppearance
-import app.ui.styling.color
 import app.ui.styling.colorPalette
-import app.ui.styling.typography
+import app.ui.items.SongRowLayout
 
 private val mediaRow: @Composable (MediaItem, Modifier, ComposableLambda, ComposableLambda, Boolean) -> Unit = { item, modifier, thumbnail, trailing, showTrailing ->
-    val appearance = LocalAppearance.current
-    val style = appearance.typography.xs
-    Row(modifier.padding(horizontal = 16.dp, vertical = 8.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
-        thumbnail.invoke(currentComposer, 0)
-        Column(Modifier.weight(1f), Arrangement.spacedBy(4.dp)) {
-            BasicText(item.mediaMetadata.title?.toString().orEmpty(), style = style.color(appearance.colorPalette.text), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            item.mediaMetadata.artist?.let {
-                BasicText(it.toString(), style = style.color(appearance.colorPalette.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-        }
-        if (showTrailing) trailing.invoke(currentComposer, 0)
-    }
+    SongRowLayout(
+        modifier,
+        { thumbnail.invoke(currentComposer, 0) },
+        item.mediaMetadata.title?.toString().orEmpty(),
+        LocalAppearance.current.colorPalette.text,
+        item.mediaMetadata.artist?.toString(),
+        if (showTrailing) ({ trailing.invoke(currentComposer, 0) }) else null,
+    )
 }
 
 object ListItemView {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -41,14 +42,27 @@ fun MediaItemRow(
 ) {
     val appearance = LocalAppearance.current
     val colors = appearance.colorPalette
+    val box = Modifier.clip(RoundedCornerShape(4.dp)).background(colors.surface).size(48.dp)
+    SongRowLayout(
+        modifier,
+        { if (index != null) BasicText("${index + 1}", box, appearance.typography.xs.color(colors.textSecondary)) else AsyncImage(song.thumbnailUrl, null, box, contentScale = ContentScale.Crop) },
+        song.title,
+        if (isCurrent) colors.accent else colors.text,
+        listOfNotNull(song.artists, song.duration).joinToString(" • "),
+        trailing,
+    )
+}
+
+/** A song's row: [leading], then its [title] (in [titleColor]) over [subtitle] where there is one, then [trailing]. */
+@Composable
+fun SongRowLayout(modifier: Modifier, leading: @Composable () -> Unit, title: String, titleColor: Color, subtitle: String?, trailing: (@Composable () -> Unit)?) {
+    val appearance = LocalAppearance.current
     val style = appearance.typography.xs
     Row(modifier.padding(horizontal = 16.dp, vertical = 8.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
-        val box = Modifier.clip(RoundedCornerShape(4.dp)).background(colors.surface).size(48.dp)
-        if (index != null) BasicText("${index + 1}", box, style.color(colors.textSecondary))
-        else AsyncImage(song.thumbnailUrl, null, box, contentScale = ContentScale.Crop)
+        leading()
         Column(Modifier.weight(1f), Arrangement.spacedBy(4.dp)) {
-            BasicText(song.title, style = style.color(if (isCurrent) colors.accent else colors.text), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            BasicText(listOfNotNull(song.artists, song.duration).joinToString(" • "), style = style.color(colors.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis)
+            BasicText(title, style = style.color(titleColor), maxLines = 1, overflow = TextOverflow.Ellipsis)
+            subtitle?.let { BasicText(it, style = style.color(appearance.colorPalette.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis) }
         }
         trailing?.invoke()
     }
