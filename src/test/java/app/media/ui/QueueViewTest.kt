@@ -71,7 +71,8 @@ class QueueViewTest {
         host.waitFor(100)
         assertEquals(listOf("goldthread1", "goldenhour1", "goldthread1", "goldenhour1"), player.ids)
         host.drag("Golden Hour Drive", -2000f, 0f)
-        host.waitFor(100)
+        // The swiped row slides out before it is removed.
+        repeat(30) { if (player.ids.size == 4) host.waitFor(100) }
         assertEquals(listOf("goldthread1", "goldthread1", "goldenhour1"), player.ids)
         host.tap("Golden Hour Drive")
         host.waitFor(100)
