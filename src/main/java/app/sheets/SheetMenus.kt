@@ -42,12 +42,12 @@ import kotlinx.coroutines.launch
 /** The song menus that the item menu's state (ItemClickHandler) shows. */
 object SheetMenus {
     /**
-     * A song's menu: start radio, play next, enqueue, go to album and to artist (where the song
+     * A song's menu (in [modifier]): start radio, play next, enqueue, go to album and to artist (where the song
      * names them), share; remove from queue ([onRemoveFromQueue]) or playlist ([onRemoveFromPlaylist]) and delete ([onDelete]) where the
      * list offers them. Each entry closes the menu ([onDismiss]).
      */
     @Composable
-    fun mediaMenu(onDismiss: () -> Unit, mediaItem: MediaItem, onRemoveFromQueue: (() -> Unit)? = null, onDelete: (() -> Unit)? = null, onRemoveFromPlaylist: (() -> Unit)? = null) {
+    fun mediaMenu(onDismiss: () -> Unit, mediaItem: MediaItem, modifier: Modifier = Modifier, onRemoveFromQueue: (() -> Unit)? = null, onDelete: (() -> Unit)? = null, onRemoveFromPlaylist: (() -> Unit)? = null) {
         val binder = LocalPlayerServiceBinder.current
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -60,7 +60,7 @@ object SheetMenus {
             style = appearance.typography.xs,
             modifier = Modifier.fillMaxWidth().clickable { action(); onDismiss() }.padding(horizontal = 24.dp, vertical = 12.dp),
         )
-        Column(Modifier.fillMaxWidth().background(appearance.colorPalette.surface).padding(vertical = 8.dp)) {
+        Column(modifier.fillMaxWidth().background(appearance.colorPalette.surface).padding(vertical = 8.dp)) {
             BasicText(
                 text = mediaItem.mediaMetadata.title?.toString().orEmpty(),
                 style = appearance.typography.body,

@@ -1,38 +1,44 @@
 package app.tabs;
 
-import app.ui.ComposableFunctions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.media3.common.MediaItem;
+import app.sheets.SheetMenus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Renders ComposableFunctions.PlayerControls with the item, the state and four s8.a callbacks in
+ * Restarts SheetMenus.mediaMenu with the item, the modifier and its three optional entries in
  * constructor order.
  */
-public final class SkipAction implements s8.e_2 {
-    public final s8.a onStart;
-    public final V1.H_2 item;
-    public final c0.o_2 state;
-    public final s8.a onPlay;
-    public final s8.a onPause;
-    public final s8.a onNext;
+public final class SkipAction implements Function2 {
+    public final Function0 onDismiss;
+    public final MediaItem item;
+    public final Modifier modifier;
+    public final Function0 onRemoveFromQueue;
+    public final Function0 onDelete;
+    public final Function0 onRemoveFromPlaylist;
     public final int mode;
     public final int index;
 
-    public SkipAction(s8.a function0Action, V1.H_2 mediaItem, c0.o_2 modifierChain, s8.a function0Action2, s8.a function0Action3, s8.a function0Action4, int i, int i2) {
-        this.onStart = function0Action;
+    public SkipAction(Function0 function0Action, MediaItem mediaItem, Modifier modifierChain, Function0 function0Action2, Function0 function0Action3, Function0 function0Action4, int i, int i2) {
+        this.onDismiss = function0Action;
         this.item = mediaItem;
-        this.state = modifierChain;
-        this.onPlay = function0Action2;
-        this.onPause = function0Action3;
-        this.onNext = function0Action4;
+        this.modifier = modifierChain;
+        this.onRemoveFromQueue = function0Action2;
+        this.onDelete = function0Action3;
+        this.onRemoveFromPlaylist = function0Action4;
         this.mode = i;
         this.index = i2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // mode is ORed with 1 before Q.d_2.b0, so mode 4 gives b0(5). index is passed raw.
-        ComposableFunctions.PlayerControls(this.onStart, this.item, this.state, this.onPlay, this.onPause, this.onNext, composer, Q.d_2.b0(this.mode | 1), this.index);
-        return e8.A_2.a;
+        SheetMenus.INSTANCE.mediaMenu(this.onDismiss, this.item, this.modifier, this.onRemoveFromQueue, this.onDelete, this.onRemoveFromPlaylist, composer, Q.d_2.b0(this.mode | 1), this.index);
+        return Unit.INSTANCE;
     }
 }
