@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
@@ -74,6 +75,16 @@ object ItemRow {
             }
         }
     }
+
+    /** A section's [title] as a header (CommandInvoker kind 1 restarts it). */
+    @JvmStatic
+    @Composable
+    fun SectionHeader(title: String, modifier: Modifier) = Header(title, modifier)
+
+    /** A gap [size] dp high (SizedContent restarts it). */
+    @JvmStatic
+    @Composable
+    fun VerticalSpacer(size: Float, modifier: Modifier) = Spacer(modifier.height(size.dp))
 
     /** The list and song-menu player calls (TabActionRunnable, LaunchAction; the queue's others in app/glyph/PlayerQueue.kt). */
     @JvmStatic

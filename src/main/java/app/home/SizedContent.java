@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import app.glyph.ItemRow;
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SizedContent implements Function2 {
     public final float size;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public SizedContent(float height, ModifierChain modifier, int unused) {
+    public SizedContent(float height, Modifier modifier, int unused) {
         this.size = height;
         this.modifier = modifier;
     }
@@ -27,7 +27,7 @@ public final class SizedContent implements Function2 {
         ((Integer) obj2).intValue();
         // The spacer is drawn with the size and modifier captured at construction.
         float f = this.size;
-        ModifierChain mod = this.modifier;
+        Modifier mod = this.modifier;
         Integer flags = 49;
         int v = RecomposeScopeImplKt.updateChangedFlags(flags);
         ItemRow.VerticalSpacer(f, mod, composer, v);
