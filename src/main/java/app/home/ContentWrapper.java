@@ -3,29 +3,29 @@ package app.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.sort.PlayMode;
-import app.sort.SortOrder;
+import app.enums.SongSortBy;
+import app.enums.SortOrder;
 import app.ui.util.PlaybackQueue;
-import app.ui2.UiHelpers;
+import app.ui2.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Carries the sort menu's arguments so they can be recalled as a composable with the original
  * flags.
  */
 public final class ContentWrapper implements Function2 {
-    public final LayoutScope layoutState;
+    public final RowScope layoutState;
     public final PlaybackQueue scope;
-    public final PlayMode items;
+    public final SongSortBy items;
     public final Function1 header;
     public final SortOrder footer;
     public final Function1 trailer;
     public final int flags;
 
-    public ContentWrapper(LayoutScope state, PlaybackQueue scope, PlayMode items, Function1 header, SortOrder body, Function1 bodyActions, int flags) {
+    public ContentWrapper(RowScope state, PlaybackQueue scope, SongSortBy items, Function1 header, SortOrder body, Function1 bodyActions, int flags) {
         this.layoutState = state;
         this.scope = scope;
         this.items = items;
@@ -39,9 +39,9 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        LayoutScope layoutState = this.layoutState;
+        RowScope layoutState = this.layoutState;
         PlaybackQueue scope = this.scope;
-        PlayMode even = this.items;
+        SongSortBy even = this.items;
         Function1 placeables = this.header;
         SortOrder layout = this.footer;
         Function1 constraints = this.trailer;
@@ -49,7 +49,7 @@ public final class ContentWrapper implements Function2 {
         // The incoming changed value is ignored. OR-ing in 1 forces the menu to run, so flags 6
         // becomes 7 before updateChangedFlags.
         int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        UiHelpers.SortMenu(layoutState, scope, even, placeables, layout, constraints, composer2, v);
+        UiHelpersKt.SongsSortControls(layoutState, scope, even, placeables, layout, constraints, composer2, v);
         return Unit.INSTANCE;
     }
 }
