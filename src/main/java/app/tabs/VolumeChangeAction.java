@@ -1,18 +1,22 @@
 package app.tabs;
 
-import app.glyph.ItemRow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import shimmer.ShimmerViews;
 
 /**
- * Renders ItemRow.ShimmerBlock from the stored state, delay and ratio.
+ * Restarts ShimmerViews.textPlaceholder from the stored modifier, colour and width.
  */
-public final class VolumeChangeAction implements s8.e_2 {
-    public final c0.o_2 state;
+public final class VolumeChangeAction implements Function2 {
+    public final Modifier state;
     public final long delay;
     public final float ratio;
     public final int mask;
     public final int volume;
 
-    public VolumeChangeAction(c0.o_2 modifierChain, long j, float f, int i, int i2) {
+    public VolumeChangeAction(Modifier modifierChain, long j, float f, int i, int i2) {
         this.state = modifierChain;
         this.delay = j;
         this.ratio = f;
@@ -22,10 +26,10 @@ public final class VolumeChangeAction implements s8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // mask is ORed with 1 before Q.d_2.b0, and volume is passed raw as the last argument.
-        ItemRow.ShimmerBlock(this.state, this.delay, this.ratio, composer, Q.d_2.b0(this.mask | 1), this.volume);
-        return e8.A_2.a;
+        ShimmerViews.textPlaceholder(this.state, this.delay, this.ratio, composer, Q.d_2.b0(this.mask | 1), this.volume);
+        return Unit.INSTANCE;
     }
 }
