@@ -35,3 +35,7 @@ fun MediaItem.Builder.a(): MediaItem = build()
 
 val MediaItem.d: androidx.media3.common.MediaMetadata get() = mediaMetadata
 val androidx.media3.common.MediaMetadata.I: android.os.Bundle? get() = extras
+
+/** MediaMetadata's title (a) and artist (b). */
+val androidx.media3.common.MediaMetadata.a: CharSequence? get() = title
+val androidx.media3.common.MediaMetadata.b: CharSequence? get() = artist

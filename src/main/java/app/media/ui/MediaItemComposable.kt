@@ -1,9 +1,19 @@
 package app.media.ui
 
-import app.tabs.MediaActionCallback
+import app.player.ui.StateSetter as MediaActionCallback
 import app.media.TrackExtras
-import model.MediaEntry
-import playback.PlayerModel
+import app.media.model.MediaEntry
+import app.playback.PlayerBinder as PlayerModel
+import Q.B
+import Q.K
+import Q.O
+import Q.d0
+import Q.f
+import Q.getValue
+import V1.I
+import V1.a
+import V1.b
+import V1.d
 
 class MediaItemComposable(
     private val controller: J3.e_2,
@@ -37,7 +47,7 @@ class MediaItemComposable(
                 val title = details.a?.toString() ?: ""
                 val subtitle = details.b?.toString() ?: ""
                 val extras = details.I
-                val explicit = extras != null && TrackExtras(extras).isExplicit()
+                val explicit = extras != null && TrackExtras(extras).explicit
                 entry = MediaEntry(id, title, subtitle, duration, explicit)
             } else {
                 // entry is null when there is no current media item. PlayerScreen receives that
