@@ -1,0 +1,5 @@
+package app.playback
+
+import kotlinx.coroutines.Deferred
+
+class DeferredResult(val deferred: Deferred<Any?>)
