@@ -46,4 +46,7 @@ public final class X_2 {
     }
 
     public static int X(android.graphics.Color color) { return color.toArgb(); }
+
+    /** compareValues */
+    public static int A(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 }
