@@ -1,7 +1,7 @@
 // Stands in for statics merged under the minified name A8.m_2: MonetCompat's accent fallback (y,
 // MonetCompat is not served), Compose's clip modifier (t), Dialog (e, compiled form),
 // LineBreak.Strategy's equality (w), ContextCompat.getSystemService (E) and LazyVerticalGrid (g,
-// compiled form); and the program's shuffle icon (i).
+// compiled form); and the program's shuffle icon (i) and faded edges (G).
 package A8;
 
 import java.util.List;
@@ -31,6 +31,9 @@ public final class m_2 {
     public static int y(Context context, int color) { return color | 0xFF000000; }
 
     public static Modifier t(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
+
+    /** The program's faded start and end edges (common.UiHelpers.edgeFade). */
+    public static Modifier G(Modifier modifier, boolean start, boolean end, float alpha) { return common.UiHelpers.edgeFade(modifier, start, end, alpha); }
 
     public static boolean w(int strategy, int other) { return strategy == other; }
 

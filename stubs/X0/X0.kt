@@ -36,6 +36,9 @@ fun androidx.compose.ui.unit.Constraints.Companion.a(
 
 typealias c_2 = androidx.compose.ui.unit.Density
 
+/** Density.toDp of a pixel count, as its Float value. */
+fun androidx.compose.ui.unit.Density.e0(px: Int): Float = px.toDp().value
+
 fun c_2(density: Float, fontScale: Float): c_2 = androidx.compose.ui.unit.Density(density, fontScale)
 
 /** Density.toPx of a Dp given as its Float value. */

@@ -6,5 +6,8 @@ package Z
 
 typealias g_2 = androidx.compose.runtime.saveable.SaveableStateHolder
 
+fun g_2.c(key: Any, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.saveable.SaveableSlots.provide(this, key, content, composer, changed)
+
 /** SaverScope, a Saver's save receiver. */
 typealias b_2 = androidx.compose.runtime.saveable.SaverScope

@@ -1,4 +1,4 @@
-// Stands in for Compose ui-graphics under minified names (package j0): Color and its helpers.
+// Stands in for Compose ui-graphics under minified names (package j0): Color and its helpers, colour filters.
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "FunctionName")
 
 package j0
@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.asAndroidColorFilter
+import androidx.compose.ui.graphics.asComposeColorFilter
 import androidx.compose.ui.graphics.nativeCanvas
 
 typealias u_2 = Color
@@ -58,7 +60,23 @@ object p_2 {
     @JvmStatic fun h(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
     @JvmStatic fun D(color: Color): Int = color.toArgb()
     @JvmStatic fun u(color: Color): Float = color.luminance()
+    /** BlendMode.toPorterDuffMode (internal to the library) of a mode's number. */
+    @JvmStatic fun G(mode: Int): android.graphics.PorterDuff.Mode =
+        Class.forName("androidx.compose.ui.graphics.AndroidBlendMode_androidKt").getMethod("toPorterDuffMode-s9anfk8", Int::class.java)
+            .invoke(null, mode) as android.graphics.PorterDuff.Mode
 }
+
+/** BlendModeColorFilterHelper (API 29 on): the platform's filter of a colour in a blend mode (by its number). */
+object m_2 {
+    @JvmField val a_2 = this
+
+    fun a(color: Color, mode: Int): android.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color,
+        androidx.compose.ui.graphics.BlendMode::class.java.getMethod("box-impl", Int::class.java).invoke(null, mode) as androidx.compose.ui.graphics.BlendMode
+    ).asAndroidColorFilter()
+}
+
+/** BlendModeColorFilter of a colour, a blend mode and the platform's filter made of them. */
+fun l_2(color: Color, mode: Int, filter: android.graphics.ColorFilter): androidx.compose.ui.graphics.ColorFilter = filter.asComposeColorFilter()
 
 /** BitmapFactory.Options' preferred colour space (o), set from API 26 on. */
 object v_2 {

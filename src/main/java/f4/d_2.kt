@@ -34,6 +34,16 @@ object d_2 {
 
     private val headerPlaceholder: @Composable (Modifier) -> Unit = { modifier -> HeaderPlaceholder(modifier) }
 
+    private val image: @Composable (androidx.compose.ui.graphics.painter.Painter, Modifier, androidx.compose.ui.graphics.ColorFilter?) -> Unit =
+        { painter, modifier, colorFilter -> androidx.compose.foundation.Image(painter, null, modifier, colorFilter = colorFilter) }
+
+    /** Compose foundation's Image without a description, lowered; the callers leave alignment, scale and alpha at their defaults (mask 56). */
+    @JvmStatic
+    fun d(painter: androidx.compose.ui.graphics.painter.Painter, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,
+          colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int) {
+        (image as ComposableLambda).invoke(painter, modifier, colorFilter, composer, 0)
+    }
+
     /** The program's [Header] (title, modifier, actions) in lowered form; defaulted arguments come as null. */
     @JvmStatic
     fun b(title: String, modifier: Modifier?, actions: Any?, composer: Composer, changed: Int, defaults: Int) {

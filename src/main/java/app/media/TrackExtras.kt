@@ -16,6 +16,9 @@ class TrackExtras(extras: Bundle) : BundleExtras {
     var explicit: Boolean by BundleDelegate<Boolean>("explicit", 0, extras)
     var isFromPersistentQueue: Boolean by BundleDelegate<Boolean>("isFromPersistentQueue", 0, extras)
 
+    /** Whether the song's mark (explicit) shows beside its line. */
+    fun isAvailable() = explicit
+
     companion object {
         /**
          * Creates a new instance of [TrackExtras] whose properties are backed by the given bundle.

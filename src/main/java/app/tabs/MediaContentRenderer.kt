@@ -4,10 +4,28 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
+import Q.K
+import Q.O
+import Q.P
+import Q.T
+import Q.X
+import Q.d0
+import Q.f
+import Q.g0
+import Q.k
+import Q.l
+import Q.m
+import Q.o
+import Q.p
+import X0.e0
+import Z.c
+import f4.a
+import f4.c
 import java.util.UUID
 import app.actions.ClickAction
 import app.badge.BadgeOverlay
 import app.details.TrackInfo
+import app.details.showIcon
 import app.home.ScreenContent
 import app.media.TrackExtras
 import app.model.MediaEntity
@@ -16,6 +34,8 @@ import app.ui.AppTypography
 import app.ui.LocalThemeValues
 import app.ui.ThemeColors
 import app.ui.ThemeValues
+import app.ui.iconTint
+import app.ui.secondaryText
 import app.ui.scroll.SizeCallback
 import router.RouteScope
 

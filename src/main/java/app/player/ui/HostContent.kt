@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.home.NavigateAction
 import app.layout.RouteBackground
-import app.home.ScreenContent
 import app.songs.LambdaDispatcher
+import app.tabs.MediaContentRenderer
 import app.tabs.TabScaffold
 import app.ui.util.PlaybackQueue
 import com.jalvelin.musicapp.R
@@ -21,7 +23,7 @@ import router.RouteScope
 
 /**
  * Route host contents by [kind]; 1 is the home host's: the global routes (RouteBackground), and on
- * the host itself the home tabs, each tab's screen (ScreenContent) keeping its state in [rootPadding].
+ * the host itself the home tabs, each tab's screen (MediaContentRenderer kind 1: ScreenContent) keeping its state in [rootPadding].
  */
 class HostContent(
     private val renderer: PlaybackQueue,
@@ -41,12 +43,10 @@ class HostContent(
                 NavigateAction(scope, 0)::invoke,
                 tabIndex,
                 { tabIndex = it },
-                LambdaDispatcher(16)::invoke
-            ) { index ->
-                rootPadding.SaveableStateProvider(index) {
-                    ScreenContent(scope, index, renderer).invoke(currentComposer, 0)
-                }
-            }
+                LambdaDispatcher(16)::invoke,
+                content = remember(scope) { MediaContentRenderer(rootPadding, scope, renderer, 1) }
+                    as @Composable AnimatedVisibilityScope.(Int) -> Unit
+            )
         }
     }
 

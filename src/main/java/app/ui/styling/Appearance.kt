@@ -33,6 +33,11 @@ class Typography(theme: u6.a) {
     val title: TextStyle = theme.s.a().copy(color = theme.f.text)
     fun titleStyle(): TextStyle = title
     fun textStyle(): TextStyle = xs
+    fun bodyStyle(): TextStyle = body
+
+    /** Small labels (12), such as a song's duration. */
+    val label: TextStyle = theme.s.i().copy(color = theme.f.text)
+    fun labelStyle(): TextStyle = label
 }
 
 fun TextStyle.color(color: androidx.compose.ui.graphics.Color) = copy(color = color)
