@@ -1,10 +1,20 @@
-// Stands in for Compose foundation's lazy list state and item scope under minified names (package C).
+// Stands in for Compose foundation's lazy list state, item scope and list scope under minified names (package C).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package C
 
+import app.compose.item
+import app.compose.items
+
 typealias D_2 = androidx.compose.foundation.lazy.LazyListState
 typealias d_2 = androidx.compose.foundation.lazy.LazyItemScope
+typealias j = androidx.compose.foundation.lazy.LazyListScope
+
+/** LazyListScope.item (m) and items (n), their contents composable lambdas (app.compose's bridges). */
+fun j.m(key: Any?, contentType: Any?, content: androidx.compose.runtime.internal.ComposableLambda) = item(key, contentType, content)
+@Suppress("UNCHECKED_CAST")
+fun j.n(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) =
+    items(count, key as (Int) -> Any, contentType, itemContent)
 
 /** LazyListState.layoutInfo (h) and the layout's total item count (m). */
 fun androidx.compose.foundation.lazy.LazyListState.h(): androidx.compose.foundation.lazy.LazyListLayoutInfo = layoutInfo

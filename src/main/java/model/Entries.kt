@@ -28,3 +28,8 @@ typealias ListItem = com.jalvelin.providers.innertube.Innertube.Item
 typealias KeyedEntry = com.jalvelin.providers.innertube.Innertube.Item
 typealias KeyedRecord = com.jalvelin.providers.innertube.Innertube.Item
 typealias KeyedEntity = com.jalvelin.providers.innertube.Innertube.Item
+
+/** The results lists' albums, artists and playlists (sections) by their catalogue types. */
+typealias AlbumItem = com.jalvelin.providers.innertube.Innertube.AlbumItem
+typealias ArtistItem = com.jalvelin.providers.innertube.Innertube.ArtistItem
+typealias SectionItem = com.jalvelin.providers.innertube.Innertube.PlaylistItem

@@ -33,3 +33,9 @@ object PlaceholderDefaults {
 typealias TextStyleHolder = app.ui.styling.Typography
 val TextStyleHolder.titleStyle: androidx.compose.runtime.State<androidx.compose.ui.text.TextStyle> get() = androidx.compose.runtime.mutableStateOf(title)
 fun TextStyleHolder.bodyStyle() = body
+
+/** The results lists' row pictures' widths (dp): albums' and playlists'. */
+object ActionsDefaults {
+    const val cardSize = 48f
+    const val sectionCardSize = 48f
+}

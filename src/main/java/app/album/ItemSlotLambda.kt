@@ -3,17 +3,21 @@ package app.album
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import app.common.AlbumCard
-import app.common.UiComposables
+import app.common.ItemComposables as UiComposables
 import app.home.ItemClickLambda
 import composition.SlotValues
 import composition.UiComposer
+import composition.canSkip
+import composition.changedIndex
+import composition.endGroup
+import composition.startGroup
 import kotlin.jvm.internal.Lambda
 import lazylist.ItemContext
 import model.AlbumItem
 import model.ArtistItem
 import model.SectionItem
 import router.RouteScope
-import sections.SectionComposables
+import app.common.ItemComposables as SectionComposables
 import theme.ActionsDefaults
 
 /**

@@ -1,7 +1,9 @@
 package app.album
 
+import C.m
+import C.n
 import androidx.compose.runtime.MutableState
-import app.compose.PlaylistState
+import com.jalvelin.providers.innertube.ItemsPage as PlaylistState
 import app.lists.ListKeyFunction
 import router.RouteScope
 import app.tabs.ListIndexFunction
@@ -91,7 +93,7 @@ internal class LazyListContent(
 
         // The loading row is dropped only once the state is non-null and its query is null. A null
         // state always shows it, so before any load the list is header plus loading.
-        if (itemsState.value != null && (itemsState.value as PlaylistState<*>?)?.let { it.query } == null) return Unit
+        if (itemsState.value != null && (itemsState.value as PlaylistState<*>?)?.let { it.continuation } == null) return Unit
 
         A3.o_2.h(param, "loading", Y.b_2(-1552844706, LoadingItemLambda(loadingMode, itemsState), true), 2)
         return Unit

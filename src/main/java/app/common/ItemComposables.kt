@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
@@ -13,8 +14,10 @@ import androidx.compose.ui.unit.dp
 import app.data.NoteRecord
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
+import app.search.ui.ResultItem
 import coil3.compose.AsyncImage
 import com.jalvelin.providers.innertube.Innertube
+import components.lowered
 
 /** The rows' cards. */
 object ItemComposables {
@@ -35,6 +38,13 @@ object ItemComposables {
     @Composable
     fun ShelfItemCard(item: Innertube.Item, size: Dp, modifier: Modifier, showAbout: Boolean) = ListItemCard(item, size, modifier, showAbout)
 
+    /** The results lists' artist and playlist rows (ItemSlotLambda's) in compiled form: the item's row, its picture [size] wide. */
+    fun showArtist(item: Innertube.ArtistItem, size: Float, modifier: Modifier, alternative: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        composer.lowered { ResultItem(item, modifier, thumbnailWidth = size.dp) }
+
+    fun showSection(item: Innertube.PlaylistItem, size: Float, modifier: Modifier, alternative: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        composer.lowered { ResultItem(item, modifier, thumbnailWidth = size.dp) }
+
     /** A library album's card: its cover, title and year. */
     @Composable
     fun NoteRecordItem(record: NoteRecord, modifier: Modifier) = Card(record.thumbnailUrl, record.title, record.year, 112.dp, modifier)
@@ -50,3 +60,7 @@ object ItemComposables {
         }
     }
 }
+
+/** The results lists' album row (ItemSlotLambda's) in compiled form: the album's row, its cover [size] wide. */
+fun AlbumCard(item: Innertube.AlbumItem, size: Float, modifier: Modifier, alternative: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    composer.lowered { ResultItem(item, modifier, thumbnailWidth = size.dp) }

@@ -5,7 +5,7 @@ package app.search.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.album.ResultListContent
+import app.album.LazyListContent as ResultListContent
 import app.common.ComposableBlock
 import app.compose.ComposeHelpers
 import app.insets.InsetLocals
