@@ -12,9 +12,8 @@ typealias j = androidx.compose.foundation.lazy.LazyListScope
 
 /** LazyListScope.item (m) and items (n), their contents composable lambdas (app.compose's bridges). */
 fun j.m(key: Any?, contentType: Any?, content: androidx.compose.runtime.internal.ComposableLambda) = item(key, contentType, content)
-@Suppress("UNCHECKED_CAST")
 fun j.n(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda) =
-    items(count, key as (Int) -> Any, contentType, itemContent)
+    items(count, key, contentType, itemContent)
 
 /** LazyListState.layoutInfo (h) and the layout's total item count (m). */
 fun androidx.compose.foundation.lazy.LazyListState.h(): androidx.compose.foundation.lazy.LazyListLayoutInfo = layoutInfo

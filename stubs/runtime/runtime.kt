@@ -8,3 +8,4 @@ import androidx.compose.runtime.State
 
 typealias DerivedValue = State<*>
 typealias ObservedValue = MutableState<Any?>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

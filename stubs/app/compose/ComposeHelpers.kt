@@ -50,8 +50,8 @@ fun LazyListScope.item(key: Any?, contentType: Any?, content: ComposableLambda) 
     item(key, contentType, content.unchecked<@Composable LazyItemScope.() -> Unit>())
 
 /** LazyListScope.items given its item content as a composable lambda. */
-fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, key, contentType, itemContent.unchecked<@Composable LazyItemScope.(Int) -> Unit>())
+fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
+    items(count, key?.unchecked<(Int) -> Any>(), contentType, itemContent.unchecked<@Composable LazyItemScope.(Int) -> Unit>())
 
 /** LazyListScope.items given keys that its callers know are never null. */
 fun LazyListScope.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =

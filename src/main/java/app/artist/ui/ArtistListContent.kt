@@ -1,18 +1,20 @@
 package app.artist.ui
 
-import app.album.ArtistTabEntry
-import app.search.ui.DefaultContent
+import app.album.LoadingItemLambda as ArtistTabEntry
+import app.album.ItemTextLambda as DefaultContent
 import app.album.ListItemContent
-import app.components.ItemCallbacks
-import app.data.ListValue
-import app.lists.IndexedListLambda
-import app.navigation.Navigation
+import app.playback.PlayerBinder as ItemCallbacks
+import app.artist.ui.ListValue
+import app.lists.ListKeyFunction as IndexedListLambda
+import theme.ItemActions as Navigation
 import app.paging.ListSingletons
 import app.paging.PagedListKeys
-import app.playback.ItemActions
-import app.search.ui.ListDefaults
-import app.tabs.LazyListScope
-import composable.ComposableLambda
+import app.player.ui.ItemClickHandler as ItemActions
+import app.tabs.ListIndexFunction as ListDefaults
+import androidx.compose.foundation.lazy.LazyListScope
+import app.compose.item
+import app.compose.items
+import Y.b_2 as ComposableLambda
 import listutil.LazyItemHelper
 import runtime.MutableState
 

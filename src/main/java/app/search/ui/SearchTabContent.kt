@@ -15,7 +15,7 @@ import app.playback.PlayerBinder
 import app.player.ui.ItemClickHandler
 import app.resources.StringResources
 import app.scroll.Scrollbars
-import app.songs.SongListContent
+import app.artist.ui.ArtistListContent as SongListContent
 import app.theme.ThemeLocal
 import layout.BoxPolicies
 import layout.InsetSides
@@ -153,7 +153,7 @@ class SearchTabContent(
                     ListComponents.lazyColumn(
                         listModifier, listState, contentPadding, false, null, null, null, false,
                         SongListContent(
-                            queryState, screenNavigator, searchTitle, trailingContent,
+                            queryState as androidx.compose.runtime.MutableState<app.artist.ui.ListValue?>, screenNavigator, searchTitle, trailingContent,
                             onItemClick, onAction, showHeader, title, 1,
                         ),
                         composer, 6, 248,
