@@ -57,6 +57,10 @@ fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) ->
 fun LazyListScope.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
     items(count, key.unchecked<(Int) -> Any>(), contentType, itemContent)
 
+/** LazyGridScope.items given its item content as a composable lambda. */
+fun LazyGridScope.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
+    items(count, key.unchecked<(Int) -> Any>(), null, contentType, itemContent.unchecked<@Composable LazyGridItemScope.(Int) -> Unit>())
+
 /** LazyGridScope.items given keys that its callers know are never null. */
 fun LazyGridScope.items(count: Int, key: (Int) -> Any?, contentType: (Int) -> Any?, itemContent: @Composable LazyGridItemScope.(Int) -> Unit) =
     items(count, key.unchecked<(Int) -> Any>(), null, contentType, itemContent)

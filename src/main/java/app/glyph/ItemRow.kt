@@ -11,14 +11,13 @@ import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home.HomeTab
-import app.home.PlaylistItemSpacer
+import app.home.HorizontalGridItems
 import app.innertube.requests.DiscoverPage
 import app.innertube.requests.discoverPage
 import app.ui.components.CardRow
@@ -62,12 +61,10 @@ object ItemRow {
                     else -> {
                         item("albums") { CardRow(stringResource(R.string.new_releases), discover.newReleaseAlbums) { onAlbumClick(it.key) } }
                         if (discover.moods.isNotEmpty()) item("moods") { Header(stringResource(R.string.moods_and_genres)) }
-                        // The moods' chips in a grid of up to four rows (PlaylistItemSpacer: a tap opens the mood).
+                        // The moods' chips, by name, in a grid of up to four rows (HorizontalGridItems: a tap opens the mood).
                         if (discover.moods.isNotEmpty()) item("moodGrid") {
                             val rows = minOf(4, discover.moods.size)
-                            LazyHorizontalGrid(GridCells.Fixed(rows), Modifier.fillMaxWidth().height(52.dp * rows), contentPadding = PaddingValues(horizontal = 12.dp)) {
-                                items(discover.moods.size) { PlaylistItemSpacer(discover.moods, onMoodClick, 160f)(this, it, currentComposer, 0) }
-                            }
+                            LazyHorizontalGrid(GridCells.Fixed(rows), Modifier.fillMaxWidth().height(52.dp * rows), contentPadding = PaddingValues(horizontal = 12.dp), content = HorizontalGridItems(discover, onMoodClick, 160f))
                         }
                     }
                 }
