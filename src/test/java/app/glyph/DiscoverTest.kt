@@ -24,6 +24,8 @@ class DiscoverTest {
         val shown = host.until("New releases", "Chill", "Mornings")
         assertTrue(shown.toString(), shown.containsAll(listOf("New releases", "Ocean Static", "2024", "Orbitals", "Moods and genres", "Chill", "Mornings")))
         assertTrue(shown.indexOf("Ocean Static") < shown.indexOf("Orbitals"))
+        // The moods by name (the catalogue gives them the other way round).
+        assertTrue(shown.indexOf("Chill") < shown.indexOf("Mornings"))
         host.tap("Chill")
         assertTrue("Night Drive" in host.until("Night Drive"))
         host.close()
