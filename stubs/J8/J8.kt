@@ -111,3 +111,6 @@ fun Job.a() = isActive
 fun Job.l() = cancel()
 
 fun Job.g(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
+
+/** Job.invokeOnCompletion (O). */
+fun Job.O(handler: (Throwable?) -> Any?) = invokeOnCompletion { handler(it) }

@@ -210,3 +210,16 @@ fun B_2.N(mediaSources: List<Any?>, startWindowIndex: Int, startPositionMs: Long
 }
 
 fun B_2.H() = prepare()
+
+// The player's skip silence (Q), audio session id (Q, a field), playback parameters (P) and its
+// private sendRendererMessage (M: track type, payload, message type): the setting callbacks reach them.
+fun B_2.Q(enabled: Boolean) = setSkipSilenceEnabled(enabled)
+
+val B_2.Q: Int get() = audioSessionId
+
+fun B_2.P(parameters: androidx.media3.common.PlaybackParameters) = setPlaybackParameters(parameters)
+
+fun B_2.M(trackType: Int, payload: Any?, messageType: Int) {
+    player.getDeclaredMethod("sendRendererMessage", Int::class.java, Int::class.java, Any::class.java)
+        .apply { isAccessible = true }.invoke(this, trackType, messageType, payload)
+}

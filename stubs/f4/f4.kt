@@ -49,6 +49,8 @@ object f {
 
     @JvmStatic fun t(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 
+    @JvmStatic fun q(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
+
     /** rememberUpdatedState(value) */
     @JvmStatic fun P(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<*> = Q.d_2.T(value, composer)
 

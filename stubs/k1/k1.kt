@@ -3,6 +3,7 @@
 // its builder: the library keeps the full constructor package-private); a holds TextViewCompat's
 // API 23 reads (c break strategy, e hyphenation frequency).
 // Q_2 is OnPictureInPictureModeChangedProvider (p: adds a listener).
+// y_2 is NotificationCompat.Builder (its fields: androidx/core/app/BuilderFields.kt).
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
 package k1
@@ -16,6 +17,8 @@ import androidx.core.app.RemoteInput
 typealias T_2 = PictureInPictureModeChangedInfo
 
 typealias Q_2 = OnPictureInPictureModeChangedProvider
+
+typealias y_2 = androidx.core.app.NotificationCompat.Builder
 
 fun Q_2.p(listener: androidx.core.util.Consumer<PictureInPictureModeChangedInfo>) = addOnPictureInPictureModeChangedListener(listener)
 

@@ -59,6 +59,9 @@ object b_2 : PreferencesWrapper() {
     var shuffle by t
     var autoAdvance by u
     var compactRows by v
+    var reverbPreset by enumPref(ReverbPreset.None)
+    /** Whether the player service runs its background job (ServiceCoroutine). */
+    var backgroundJobEnabled by boolPref(this, false)
 
     /** The colour source under the name the theme group (app.media.ui.SettingsContent) reads. */
     val themeVariant get() = colorSource

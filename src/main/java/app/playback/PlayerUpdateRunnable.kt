@@ -10,6 +10,22 @@ import androidx.media3.common.AuxEffectInfo
 import androidx.media3.common.PlaybackParameters
 import kotlinx.coroutines.launch
 import z6.Preferences
+import V1.a
+import e2.t
+import e2.X
+import e2.Y
+import e2.o
+import e2.P
+import e2.Q
+import e2.M
+import J8.g
+import J8.O
+import androidx.core.app.e
+import androidx.core.app.l
+import androidx.core.app.m
+import androidx.core.app.N
+import androidx.core.app.d
+import androidx.core.app.c
 
 /**
  * Each kind casts param1 even when the value is unused. An argument of the wrong type throws
@@ -26,7 +42,7 @@ class PlayerUpdateRunnable(
             0 ->
             {
                 // Kind 0 refreshes only once the bitmap is ready and player.a() is non-null.
-                if (playerService.bitmapProvider.isReady())
+                if (playerService.bitmapProvider.updateThemeBitmap())
                 {
                     if (
                         playerService.player.a()
@@ -54,7 +70,7 @@ class PlayerUpdateRunnable(
                     Preferences.showLockScreenArtwork
                 )
                 {
-                    bitmap = s.bitmapProvider.bitmap
+                    bitmap = s.bitmapProvider.bitmap as Bitmap?
                 }
 
                 val player =
@@ -163,7 +179,7 @@ class PlayerUpdateRunnable(
             3 -> {
 
                 val importance = param1 as k1.y_2
-                importance.e = k1.y_2.c(playerService.getString(2131755511))
+                importance.e = c(playerService.getString(2131755511))
                 importance.l = 0
                 importance.d(16, true)
                 importance.d(8, true)
@@ -329,3 +345,6 @@ class PlayerUpdateRunnable(
         }
     }
 }
+
+/** PlayerUpdateRunnable under the name its artwork callback (kind 2) posts it by. */
+typealias ServiceRunnable = PlayerUpdateRunnable

@@ -33,6 +33,9 @@ import app.playback.AudioFocusCollector
 import app.playback.PlayerRestartCoroutine
 import app.playback.PlayerStateCoroutine
 import app.playback.TaskRunnable
+import app.playback.PlayerUpdateRunnable
+import android.media.audiofx.PresetReverb
+import kotlinx.coroutines.Job
 import app.playback.ServiceNotifications
 import com.jalvelin.musicapp.MainActivity
 import com.jalvelin.musicapp.DatabaseInitializer
@@ -136,7 +139,7 @@ class PlayerService : Service(), Player.Listener {
     @JvmField var loudnessEnhancer: LoudnessEnhancer? = null
 
     /** The player settings act on the player when they change (kept here: the preferences hold it weakly). */
-    private val settingsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> handler.post(::applySettings) }
+    private val settingsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> handler.post(::applyAudioSettings) }
 
     private var cacheCreated = false
 
@@ -164,7 +167,7 @@ class PlayerService : Service(), Player.Listener {
         mediaSession.isActive = true
         ActionReceiver.register(notificationActions, this)
         z6.r_2.registerOnSharedPreferenceChangeListener(settingsListener)
-        applySettings()
+        applyAudioSettings()
         controller.value.launch { PlayerCollector(this@PlayerService)() }
         // Each song's sponsor segments are skipped while it plays (the skipper of the song before is cancelled).
         scope.launch { PlayerStateCollector2(this@PlayerService)(this) }
@@ -192,9 +195,9 @@ class PlayerService : Service(), Player.Listener {
                 .putText(MediaMetadata.METADATA_KEY_ARTIST, player.mediaMetadata.artist)
                 .putLong(MediaMetadata.METADATA_KEY_DURATION, player.duration)
             mediaSession.setMetadata(metadataBuilder.build())
-            bitmapProvider.load(player.mediaMetadata.artworkUri) { refreshNotification() }
+            bitmapProvider.load(player.mediaMetadata.artworkUri) { PlayerUpdateRunnable(this, 2)(it) }
             if (item != null) scope.launch { actionToggled.value = DatabaseInitializer.instance.likedAt(item.mediaId) != null }
-            applySettings()
+            applyAudioSettings()
         }
         scope.launch(block = MutexedPlaybackUpdater(this, null))
         refreshNotification()
@@ -204,7 +207,7 @@ class PlayerService : Service(), Player.Listener {
      * The player settings on the player: skip silence, and loudness normalization (the enhancer's gain
      * from the current song's format loudness and the boost).
      */
-    fun applySettings() {
+    fun applyAudioSettings() {
         player.skipSilenceEnabled = z6.r_2.skipSilence
         // With auto resume on, a connected headset or headphones resume the player.
         if (settings.Settings.autoResume != deviceCallbackRegistered) {
@@ -281,6 +284,26 @@ class PlayerService : Service(), Player.Listener {
             .setStyle(MediaStyle().setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.sessionToken)))
         return b
     }
+
+    /** The background job (its setting's callback starts and cancels it) and the value it waits for; a queue's load, while it runs. */
+    var backgroundJob: Job? = null
+    var loadingJob: Job? = null
+    val pendingValue = MutableStateFlow<Any?>(null)
+    val playbackActive = MutableStateFlow(false)
+
+    /** The reverb on the player's audio session while a preset is chosen. */
+    var reverb: PresetReverb? = null
+
+    /** The session's playback state again. */
+    fun updateSession() {
+        scope.launch(block = MutexedPlaybackUpdater(this, null))
+    }
+
+    fun updateNotification() = refreshNotification()
+
+    /** Unidentified: only PlayerUpdateRunnable's setting callbacks (kinds 6, 13, 14) name them, and nothing registers those. */
+    fun updatePlaybackOptions(): Unit = throw UnsupportedOperationException("unidentified (PlayerUpdateRunnable kind 6)")
+    fun onPlaybackSettingChanged(): Unit = throw UnsupportedOperationException("unidentified (PlayerUpdateRunnable kinds 13, 14)")
 
     /** Likes the current song, or takes its like back. */
     fun toggleLike() {
