@@ -1,5 +1,7 @@
 package app.ui.components
 
+import android.graphics.Bitmap
+import android.media.MediaMetadata
 import androidx.media3.common.MediaItem
 import catalogue.CatalogueServer
 import coil3.SingletonImageLoader
@@ -30,6 +32,17 @@ class PlayerArtworkTest {
         val cache = SingletonImageLoader.get(host.activity).memoryCache!!
         for (attempt in 1..200) if (cache.keys.none { it.key == "${server.url}/thumbnail/MPREb_tidelines01.png" }) host.waitFor(50)
         assertTrue(cache.keys.toString(), cache.keys.any { it.key == "${server.url}/thumbnail/MPREb_tidelines01.png" })
+        host.close()
+    }
+
+    @Test
+    fun theSessionsMetadataTakesTheSongsLoadedArtwork() {
+        val host = AppHost.launch("android.intent.action.VIEW", "https://youtu.be/goldenhour1")
+        val service = host.service!!.get()
+        fun metadata() = service.metadataBuilder.build()
+        for (attempt in 1..200) if (metadata().getBitmap(MediaMetadata.METADATA_KEY_ART) == null) host.waitFor(50)
+        assertEquals("${server.url}/thumbnail/MPREb_tidelines01.png", metadata().getString(MediaMetadata.METADATA_KEY_ART_URI))
+        assertTrue(metadata().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART)!!.sameAs(service.bitmapProvider.bitmap as Bitmap))
         host.close()
     }
 
