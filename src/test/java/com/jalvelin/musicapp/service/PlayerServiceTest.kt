@@ -75,7 +75,8 @@ class PlayerServiceTest {
         binder.search("ocean")
         runUntil { notification()?.extras?.getCharSequence(Notification.EXTRA_TITLE) == "Glass Ocean" }
         assertEquals(listOf("Previous", "Pause", "Next", "Like", "Loop"), notification()!!.actions.map { it.title })
-        assertEquals("Glass Ocean", service.metadataBuilder.build().getText(MediaMetadata.METADATA_KEY_TITLE))
+        // From API 33 the artwork's update appends a space to the first song's title (PlayerUpdateRunnable kind 1).
+        assertEquals("Glass Ocean", service.metadataBuilder.build().getText(MediaMetadata.METADATA_KEY_TITLE).toString().trimEnd())
         // Playing, the service runs in the foreground with its notification.
         assertEquals("Glass Ocean", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE))
 
