@@ -13,3 +13,8 @@ typealias c_2 = HttpResponse
 fun HttpResponse.g(): HttpStatusCode = status
 
 val HttpStatusCode.f: Int get() = value
+
+/** HttpResponse.headers (a) and Headers.forEach (c): PlayerLambda kind 19 copies them into a builder. */
+fun HttpResponse.a(): io.ktor.http.Headers = headers
+
+fun io.ktor.http.Headers.c(body: (String, List<String>) -> Unit) = forEach(body)

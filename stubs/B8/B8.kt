@@ -19,3 +19,8 @@ object t_2 {
     @JvmStatic
     fun R(text: String): Int? = text.toIntOrNull()
 }
+
+/** A merged lambda of the library's; kind 14 appends each header's values to a headers builder (HeadersBuilder.appendAll). */
+class u_2(val kind: Int, val headers: io.ktor.http.HeadersBuilder) : (String, List<String>) -> Unit {
+    override fun invoke(name: String, values: List<String>) = headers.appendAll(name, values)
+}

@@ -8,3 +8,8 @@ package K7
 interface p_2 {
     fun s()
 }
+
+/** ktor-network's InetSocketAddress (k_2) and its java address (a): PlayerLambda kind 17 reads its host name. */
+typealias k_2 = io.ktor.network.sockets.InetSocketAddress
+
+val k_2.a: java.net.InetSocketAddress get() = java.net.InetSocketAddress(hostname, port)

@@ -27,3 +27,6 @@ fun Mutex.d(completion: Continuation<Any?>): Any? {
 }
 
 fun Mutex.e(owner: Any?) = unlock(owner)
+
+/** What PlayerLambda kind 16 (a mutex's unlock on cancellation) casts its first value to; unidentified: nothing makes one. */
+interface c_2

@@ -16,3 +16,6 @@ typealias T_2 = PlaybackParameters
 typealias U_2 = Player.Events
 typealias W_2 = Player.PositionInfo
 typealias l0_2 = Tracks
+
+/** Player.Listener.onMediaItemTransition (p), as PlayerLambda kind 15 calls it on a listener it made. */
+fun Player.Listener.p(mediaItem: androidx.media3.common.MediaItem?, reason: Int) = onMediaItemTransition(mediaItem, reason)

@@ -15,4 +15,7 @@ class BroadcastAction(val action: String, val handler:(Context, Intent)->Any?) {
     }else{
         it
     } }.or(0x08000000))
+
+    /** The broadcast's pending intent, sent from [context]. */
+    fun pendingIntent(context: Context) = context.createPendingIntent()
 }

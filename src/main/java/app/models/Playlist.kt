@@ -1,6 +1,6 @@
 package app.models
 
-data class Playlist(val id: Long, val name: String, val browseId: String?, val thumbnailUrl: String?)
+data class Playlist(val id: Long = 0, val name: String, val browseId: String? = null, val thumbnailUrl: String? = null)
 
 /** A playlist with the number of its songs. */
 data class PlaylistEntry(val playlist: Playlist, val songCount: Int) {

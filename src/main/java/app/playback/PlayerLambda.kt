@@ -22,7 +22,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.core.openUrl
+import app.data.openUrl
 import app.data.Entry
 import app.models.Playlist
 import app.player.PlayerWrapper
@@ -43,6 +43,16 @@ import java.nio.channels.ReadableByteChannel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import V1.a
+import V1.p
+import A7.a
+import A7.c
+import D7.e
+import K7.a
+import K8.t
+import io.ktor.client.engine.cio.u
+import io.ktor.client.engine.cio.b
+import androidx.compose.ui.unit.toDp
 
 import com.jalvelin.musicapp.MainActivity
 import com.jalvelin.musicapp.service.PlayerService
@@ -133,7 +143,7 @@ class PlayerLambda(
                 // The subtext and the small icon both depend on playerError, so the error message
                 // shows only while an error is set.
                 b.setSubText(service.player.playerError?.message)
-                b.setLargeIcon(service.bitmapProvider.bitmap)
+                b.setLargeIcon(service.bitmapProvider.bitmap as android.graphics.Bitmap?)
                 b.setAutoCancel(false)
                 // Repeated refreshes of this notification update it silently instead of alerting
                 // again.
@@ -206,13 +216,13 @@ class PlayerLambda(
                 b.addAction(
                     if (service.actionToggled.value) 2131230862 else 2131230863,
                     service.getString(2131755254),
-                    actions.toggle.pendingIntent(service)
+                    actions.like.pendingIntent(service)
                 )
 
                 b.addAction(
-                    if (PlayerSettings.isEnabled()) 2131230987 else 2131230986,
+                    if (PlayerSettings.isEnabled) 2131230987 else 2131230986,
                     service.getString(2131755422),
-                    actions.settingToggle.pendingIntent(service)
+                    actions.loop.pendingIntent(service)
                 )
 
                 b.setStyle(

@@ -55,6 +55,9 @@ import app.data.w_2
 class MainActivity : k_2(), a {
     val viewModel: w_2 by b0_2(w_2::class, j6.f(this, 3), j6.f(this, 2), j6.f(this, 4))
 
+    /** The view model under the name the sheet's expand (PlayerLambda's last kind) reads its binder by. */
+    val playerConnection get() = viewModel
+
     val serviceConnection = U0_2(2, this)
 
     val monetState: e0_2 = d_2.O(null, Q_2.w)

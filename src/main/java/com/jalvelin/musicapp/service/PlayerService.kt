@@ -1,7 +1,6 @@
 package com.jalvelin.musicapp.service
 
 import android.app.Notification
-import android.app.PendingIntent
 import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -14,9 +13,6 @@ import android.media.session.PlaybackState
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import android.support.v4.media.session.MediaSessionCompat
-import androidx.core.app.NotificationCompat
-import androidx.media.app.NotificationCompat.MediaStyle
 import androidx.media3.common.Player
 import app.glyph.ActionReceiver
 import app.playback.ArtworkLoader
@@ -34,6 +30,7 @@ import app.playback.PlayerRestartCoroutine
 import app.playback.PlayerStateCoroutine
 import app.playback.TaskRunnable
 import app.playback.PlayerUpdateRunnable
+import app.playback.PlayerLambda
 import android.media.audiofx.PresetReverb
 import kotlinx.coroutines.Job
 import app.playback.ServiceNotifications
@@ -254,36 +251,9 @@ class PlayerService : Service(), Player.Listener {
     private val deviceCallback = PlayerAudioDeviceCallback(0, this)
     private var deviceCallbackRegistered = false
 
-    /** The playback notification of the current song (null when nothing is queued). */
+    /** The playback notification of the current song (null when nothing is queued), filled as PlayerLambda kind 1 does. */
     fun notificationContent(): Notification? =
-        if (player.currentMediaItem == null) null else ServiceNotifications.playback.buildNotification(this, ::fillNotification).second
-
-    /** Fills the playback notification's builder [b] with the current song. */
-    private fun fillNotification(b: Any?): Any? {
-        val metadata = player.currentMediaItem!!.mediaMetadata
-        val actions = notificationActions
-        fun intent(action: app.glyph.BroadcastAction) = with(action) { createPendingIntent() }
-        b as NotificationCompat.Builder
-        b.setContentTitle(metadata.title?.toString() ?: "")
-            .setContentText(metadata.artist?.toString() ?: "")
-            .setSubText(player.playerError?.message)
-            .setLargeIcon(bitmapProvider.bitmap as android.graphics.Bitmap?)
-            .setOnlyAlertOnce(true)
-            .setShowWhen(false)
-            .setSmallIcon(if (player.playerError != null) 2131230805 else 2131230806)
-            .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
-            .setDeleteIntent(PendingIntent.getBroadcast(this, 0, Intent(this, NotificationDismissReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
-            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
-            .addAction(2131230980, getString(2131755502), intent(actions.previous))
-        if (player.playWhenReady) b.addAction(2131230976, getString(2131755393), intent(actions.pause))
-        else b.addAction(2131230979, getString(2131755410), intent(actions.play))
-        b.addAction(2131230981, getString(2131755503), intent(actions.next))
-            .addAction(if (actionToggled.value) 2131230862 else 2131230863, getString(2131755254), intent(actions.like))
-            .addAction(2131230986, getString(2131755422), intent(actions.loop))
-            .setStyle(MediaStyle().setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.sessionToken)))
-        return b
-    }
+        if (player.currentMediaItem == null) null else ServiceNotifications.playback.buildNotification(this, PlayerLambda(player.currentMediaItem!!.mediaMetadata, this)).second
 
     /** The background job (its setting's callback starts and cancels it) and the value it waits for; a queue's load, while it runs. */
     var backgroundJob: Job? = null
@@ -324,7 +294,7 @@ class PlayerService : Service(), Player.Listener {
     fun refreshNotification() {
         handler.post {
             // While it plays the service runs in the foreground with it; paused, the notification stays.
-            if (player.playWhenReady && player.currentMediaItem != null) TaskRunnable(ServiceNotifications.playback, this, ::fillNotification, this).run()
+            if (player.playWhenReady && player.currentMediaItem != null) TaskRunnable(ServiceNotifications.playback, this, PlayerLambda(player.currentMediaItem!!.mediaMetadata, this), this).run()
             else {
                 stopForeground(STOP_FOREGROUND_DETACH)
                 notificationContent()?.let { ServiceNotifications.playback.sendNotification(this, it) }

@@ -87,6 +87,11 @@ object b_2 {
     fun <I, O> A(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int) =
         app.contracts.Launchers.remember(contract, onResult, composer) as ManagedActivityResultLauncher<I, O>
 
+    /** An activity's pending intent (request 0), immutable from API 23. */
+    @JvmStatic
+    fun u(context: Context, intent: android.content.Intent, flags: Int): android.app.PendingIntent =
+        android.app.PendingIntent.getActivity(context, 0, intent, if (Build.VERSION.SDK_INT >= 23) flags or android.app.PendingIntent.FLAG_IMMUTABLE else flags)
+
     /** Shows [message] as a toast (the app's Context.toast). */
     @JvmStatic
     fun I(context: Context, message: String) = context.toast(message)
