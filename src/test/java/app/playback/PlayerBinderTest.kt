@@ -92,8 +92,14 @@ class PlayerBinderTest {
         assertSame(second, binder.service.bundleState.value)
         assertTrue(binder.player.playWhenReady)
 
+        fun alerts() = shadowOf(binder.service.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+            .map { it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString() }.filter { it == "Sleep timer ended" }
+        assertEquals(0, alerts().size)
+
         binder.startSleepTimer(1_000)
         runUntil(5_000) { binder.service.bundleState.value == null }
         assertFalse(binder.player.playWhenReady)
+        // Its end is alerted.
+        assertEquals(1, alerts().size)
     }
 }
