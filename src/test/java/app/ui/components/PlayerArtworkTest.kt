@@ -1,5 +1,6 @@
 package app.ui.components
 
+import android.media.MediaMetadata
 import androidx.media3.common.MediaItem
 import catalogue.CatalogueServer
 import coil3.SingletonImageLoader
@@ -30,6 +31,19 @@ class PlayerArtworkTest {
         val cache = SingletonImageLoader.get(host.activity).memoryCache!!
         for (attempt in 1..200) if (cache.keys.none { it.key == "${server.url}/thumbnail/MPREb_tidelines01.png" }) host.waitFor(50)
         assertTrue(cache.keys.toString(), cache.keys.any { it.key == "${server.url}/thumbnail/MPREb_tidelines01.png" })
+        host.close()
+    }
+
+    @Test
+    fun theSessionsMetadataTakesTheSongsLoadedArtwork() {
+        val host = AppHost.launch("android.intent.action.VIEW", "https://youtu.be/goldenhour1")
+        val service = host.service!!.get()
+        fun metadata() = service.metadataBuilder.build()
+        for (attempt in 1..200) if (metadata().getBitmap(MediaMetadata.METADATA_KEY_ART) == null) host.waitFor(50)
+        // The 2 s songs may have moved on: the artwork is one of the catalogue's.
+        val metadata = metadata()
+        assertTrue(metadata.getString(MediaMetadata.METADATA_KEY_ART_URI), metadata.getString(MediaMetadata.METADATA_KEY_ART_URI)!!.startsWith("${server.url}/thumbnail/MPREb_"))
+        assertTrue(metadata.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART)!!.sameAs(metadata.getBitmap(MediaMetadata.METADATA_KEY_ART)))
         host.close()
     }
 
