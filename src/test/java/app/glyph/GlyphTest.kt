@@ -25,6 +25,7 @@ class GlyphTest {
     @Test
     fun theSleepTimersCountdownIsSentAsProgressFramesOnTheDevicesChannel() {
         val app = RuntimeEnvironment.getApplication()
+        app.data.App.application = app
         AppHost.openDatabase(app)
         // The device's Glyph service binds; its stand-in manager (no device here) is registered as a 22111.
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName("com.nothing.thirdparty", "com.nothing.thirdparty.GlyphService"), Binder())
