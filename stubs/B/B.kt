@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 typealias y_2 = BoxWithConstraintsScope
 typealias v_2 = BoxScope
 typealias k0_2 = WindowInsets
+typealias b_2 = WindowInsets
 
 /** Arrangement */
 object k_2 {

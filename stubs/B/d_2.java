@@ -25,6 +25,8 @@ public final class d_2 {
     /** WindowInsetsSides.Horizontal and Vertical as the library's bits. */
     public static final int d = 15;
     public static final int h = 48;
+    /** Horizontal and Bottom. */
+    public static final int g = 47;
 
     public static PaddingValues d(WindowInsets insets, Composer composer) { return WindowInsetsKt.asPaddingValues(insets, composer, 0); }
 

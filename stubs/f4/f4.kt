@@ -2,7 +2,7 @@
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query), Compose's
 // rememberUpdatedState (f.P), Kotlin's coerceAtMost (f.t) and Coil's hardware-config check (f.L);
 // and the program's header icon (f.i, app/ui/components/Entries.kt) and grid buttons (b_2.d,
-// app/glyph/HomePlaylistsItems.kt); a.w is Compose ui's shadow, a.c the lazy grid span; a.g and a.f
+// app/glyph/HomePlaylistsItems.kt) and list button (b_2.c, app/ui/FloatingActions.java); a.w is Compose ui's shadow, a.c the lazy grid span; a.g and a.f
 // the program's mood page and dismissible dialog (app/common/AppHelpers.kt), compiled form.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
@@ -117,4 +117,10 @@ object b_2 {
           onSecondClick: Any?, composer: Composer, changed: Int) {
         (gridButtons as androidx.compose.runtime.internal.ComposableLambda).invoke(state, iconId, onClick, composer, 0)
     }
+
+    /** The program's list floating button (app.ui.FloatingActions), lowered: the queue sheet's shuffle. */
+    @JvmStatic
+    fun c(state: androidx.compose.foundation.lazy.LazyListState, modifier: Modifier?, visible: Boolean, iconId: Int?, onScrollToTop: (() -> Unit)?,
+          onClick: () -> Unit, insets: Any?, extra: Any?, composer: Composer, changed: Int, defaults: Int) =
+        app.ui.FloatingActions.floatingButton(state, modifier, visible, iconId, onScrollToTop, onClick, insets, extra, composer, changed, defaults)
 }

@@ -58,7 +58,22 @@ object p_2 {
     @JvmStatic fun h(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
     @JvmStatic fun D(color: Color): Int = color.toArgb()
     @JvmStatic fun u(color: Color): Float = color.luminance()
+    /** PorterDuff's mode of BlendMode 5 (SrcIn), the only one the code names. */
+    @JvmStatic fun G(mode: Int): android.graphics.PorterDuff.Mode = android.graphics.PorterDuff.Mode.SRC_IN
 }
+
+/** BlendModeColorFilter's native filter from API 29 (a_2.a), of mode 5 (SrcIn). */
+object m_2 {
+    object a_2 {
+        @JvmStatic fun a(color: Color, mode: Int): android.graphics.ColorFilter =
+            android.graphics.BlendModeColorFilter(color.toArgb(), android.graphics.BlendMode.SRC_IN)
+    }
+}
+
+/** ColorFilter.tint(color, SrcIn), mode 5; the library makes its own native filter. */
+@Suppress("UNUSED_PARAMETER")
+fun l_2(color: Color, mode: Int, filter: android.graphics.ColorFilter): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(color, androidx.compose.ui.graphics.BlendMode.SrcIn)
 
 /** BitmapFactory.Options' preferred colour space (o), set from API 26 on. */
 object v_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose animation-core's rememberTransition under the minified name v.A0_2.
+// Stands in for Compose animation-core's rememberTransition (c) and updateTransition (d) under the minified name v.A0_2.
 package v;
 
 import androidx.compose.animation.core.Transition;
@@ -12,5 +12,10 @@ public final class A0_2 {
 
     public static Transition c(TransitionState state, Composer composer, int changed, int defaults) {
         return TransitionKt.rememberTransition(state, null, composer, changed & 0xe, 0);
+    }
+
+    /** updateTransition(target, label). */
+    public static Transition d(Object target, String label, Composer composer, int changed) {
+        return TransitionKt.updateTransition(target, label, composer, changed, 0);
     }
 }

@@ -16,6 +16,16 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 object d_2 {
+    private val image: @Composable (androidx.compose.ui.graphics.painter.Painter, Modifier, androidx.compose.ui.graphics.ColorFilter?) -> Unit =
+        { painter, modifier, filter -> androidx.compose.foundation.Image(painter, null, modifier, colorFilter = filter) }
+
+    /** Compose foundation's Image(painter) in lowered form: modifier, colour filter; defaulted arguments come as null. */
+    @JvmStatic
+    fun d(painter: androidx.compose.ui.graphics.painter.Painter, modifier: Modifier, alignment: Any?, scale: Any?, alpha: Float,
+          filter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int) {
+        (image as ComposableLambda).invoke(painter, modifier, filter, composer, 0)
+    }
+
     /** Puts the activity in picture-in-picture; false where the system has none or refuses. */
     @JvmStatic
     fun t(activity: Activity): Boolean =

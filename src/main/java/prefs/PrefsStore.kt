@@ -15,3 +15,9 @@ object SortPreferences {
 
     fun nameSortType(): sort.NameSortType = z6.m_2.artistSortBy
 }
+
+/** The player's settings (settings.AppSettings) under the name the queue sheet reads. */
+typealias PlayerPrefs = settings.AppSettings
+
+/** The queue loop setting, as the queue sheet's Loop switch (its label, queue_loop) shows it. */
+val settings.AppSettings.autoScroll: Boolean get() = isEnabled

@@ -7,5 +7,10 @@ typealias QueueTrack = TrackEntry
 
 val TrackEntry.startPosition: Long? get() = position
 
-/** The state ActionDispatcher kind 1 hands to PlaylistBody; unidentified: nothing in the tree makes it. */
-interface QueueState
+/**
+ * The queue list's state (the queue sheet's, app.media.ui.BottomSheetContent: its reordering,
+ * scroll.drag.DragReorderState); ActionDispatcher kind 1 hands one to PlaylistBody.
+ */
+interface QueueState {
+    fun isEmpty(): Boolean
+}

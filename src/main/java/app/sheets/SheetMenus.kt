@@ -88,9 +88,9 @@ object SheetMenus {
         }
     }
 
-    /** The library's playlists, each with its number of songs; a tap adds [mediaItem] to it and closes the menu. */
+    /** The library's playlists, each with its number of songs; a tap adds [mediaItems] to it and closes the menu. */
     @Composable
-    fun playlistMenu(onDismiss: () -> Unit, mediaItem: MediaItem) {
+    fun playlistMenu(onDismiss: () -> Unit, vararg mediaItems: MediaItem) {
         val appearance = LocalAppearance.current
         val playlists by remember { DatabaseInitializer.playlists(PlaylistSortBy.DateAdded, SortOrder.Descending) }.collectAsState(null)
         Column(Modifier.fillMaxWidth().background(appearance.colorPalette.surface).padding(vertical = 8.dp)) {
@@ -100,8 +100,10 @@ object SheetMenus {
                     text = entry.playlist.name + " · " + pluralStringResource(R.plurals.songs_count, entry.songCount, entry.songCount),
                     style = appearance.typography.xs,
                     modifier = Modifier.fillMaxWidth().clickable {
-                        DatabaseInitializer.instance.insert(mediaItem)
-                        DatabaseInitializer.instance.addToPlaylist(entry.playlist.id, mediaItem.mediaId)
+                        for (mediaItem in mediaItems) {
+                            DatabaseInitializer.instance.insert(mediaItem)
+                            DatabaseInitializer.instance.addToPlaylist(entry.playlist.id, mediaItem.mediaId)
+                        }
                         onDismiss()
                     }.padding(horizontal = 24.dp, vertical = 12.dp),
                 )

@@ -14,3 +14,10 @@ object ThemeStyle {
 }
 
 val ThemeColors.overlayText: Color get() = text
+
+/** The queue sheet's header row, on the surface. */
+val ThemeColors.headerBackground: Color get() = surface
+val ThemeColors.iconTint: Color get() = iconColor
+
+/** The queue sheet's song count. */
+fun ItemActions.labelStyle(): TextStyle = xs

@@ -26,7 +26,9 @@ class DragReorderState(
     val onDragStart: () -> Unit,
     val onMove: (Int, Int) -> Unit,
     val indexOffset: Int
-) {
+) : app.queue.QueueState {
+    override fun isEmpty() = itemCount == 0
+
     val targetIndex = mutableIntStateOf(-1)
     val startIndex = mutableIntStateOf(-1)
     val itemSize = mutableIntStateOf(0)

@@ -30,6 +30,7 @@ object a {
     @JvmStatic fun d(x: Float, y: Float, mask: Int, modifier: Modifier): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
     @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun e(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     /** padding(horizontal, vertical) with its default mask (bit 0 horizontal, bit 1 vertical). */

@@ -1,5 +1,6 @@
 package app.media.ui
 
+import Q.*
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
@@ -12,6 +13,11 @@ import app.queue.QueueState
 import app.theme.ItemActions
 import app.theme.ThemeColors
 import prefs.PlayerPrefs
+import B.b
+import prefs.autoScroll
+import app.theme.headerBackground
+import app.theme.iconTint
+import app.theme.labelStyle
 
 class BottomSheetContent(
     val queueState: QueueState,
@@ -51,7 +57,7 @@ class BottomSheetContent(
                 scrollEffect = ScrollToCurrentCoroutine(listState, indexState, null)
                 composer.d0(scrollEffect)
             }
-            Q.d_2.f(composer, Unit, scrollEffect as suspend (J8.B_2) -> Unit)
+            Q.d_2.f(composer, Unit, scrollEffect as s8.e_2)
 
             // Column: list area above the header row
             val modifier = c0.l_2.b

@@ -1,5 +1,6 @@
 package app.media.ui
 
+import Q.*
 import app.glyph.ListComposables
 import app.playback.PlaybackController
 import app.player.PlaylistViewModel

@@ -1,11 +1,11 @@
 package app.media.ui
 
-import androidx.compose.animation.core.updateTransition
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -16,13 +16,13 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import app.playback.PlayerBinder
+import app.player.SheetController
 import app.ui.components.LocalMenuState
 import app.ui.reorder.ReorderingState
 import app.ui.styling.LocalAppearance
@@ -31,12 +31,11 @@ import app.ui.styling.typography
 import com.jalvelin.musicapp.R
 
 /**
- * The player's queue, as the player sheet opens it: its rows (MediaItemRow) mark the current song; a
- * tap plays one, a long press shows its menu, a drag on its handle moves it, a swipe removes it; the
- * header's shuffle shuffles the songs other than the current one.
+ * The player's queue, as the player sheet opens it (its [sheet], which the queue's header collapses, and
+ * the sheet's [scroll]), under its title: the first commit's queue sheet, BottomSheetContent.
  */
 @Composable
-fun QueueView(binder: PlayerBinder, modifier: Modifier = Modifier) {
+fun QueueView(binder: PlayerBinder, modifier: Modifier = Modifier, sheet: SheetController = SheetController {}, scroll: u0.a = NoSheetScroll) {
     val player = binder.player
     val appearance = LocalAppearance.current
     val menu = LocalMenuState.current
@@ -58,22 +57,17 @@ fun QueueView(binder: PlayerBinder, modifier: Modifier = Modifier) {
     val items = windows.value as List<Timeline.Window>
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    // The header is the list's first item, so the rows' places are one past their queue indexes.
     val reordering = remember(listState, items.size) {
-        ReorderingState(listState, scope, items.size, {}, { from, to -> player.moveMediaItem(from, to) }, 1)
+        ReorderingState(listState, scope, items.size, {}, { from, to -> player.moveMediaItem(from, to) }, 0)
     }
-    val indicator = updateTransition(current.intValue, "")
-    val shape = RoundedCornerShape(4.dp)
-    val colors = appearance.colorPalette
-    val row = MediaItemRow(items, menu, binder, reordering, colors, current, playing, windows, indicator, shape)
-    LazyColumn(modifier, listState) {
-        item(key = "header") {
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                BasicText(stringResource(R.string.queue), Modifier.weight(1f), appearance.typography.body)
-                BasicText(stringResource(R.string.shuffle), Modifier.clickable { player.shuffleQueue() }, appearance.typography.xs)
-            }
-        }
-        items(items.size) { index -> row(this, index, currentComposer, 0) }
+    val none = remember { mutableStateOf<Any?>(null) }
+    val content = BottomSheetContent(
+        reordering, listState, current, RoundedCornerShape(0.dp), appearance.colorPalette, sheet, PaddingValues(0.dp), WindowInsets(0, 0, 0, 0),
+        binder, scroll, menu, RoundedCornerShape(4.dp), playing, windows, none, none, appearance.typography,
+    )
+    Column(modifier) {
+        BasicText(stringResource(R.string.queue), Modifier.fillMaxWidth().padding(16.dp), appearance.typography.body)
+        Box { content(this, currentComposer, 0) }
     }
 }
 
@@ -86,4 +80,12 @@ fun Player.shuffleQueue() {
     removeMediaItems(currentMediaItemIndex + 1, mediaItemCount)
     removeMediaItems(0, currentMediaItemIndex)
     addMediaItems(others)
+}
+
+/** Outside a sheet (the song menu) the queue's list hands no scroll on. */
+private object NoSheetScroll : u0.a {
+    override fun n(available: Long, source: Int) = 0L
+    override fun L(source: Int, consumed: Long, available: Long) = 0L
+    override fun F(available: Long, completion: kotlin.coroutines.Continuation<Any?>): Any? = androidx.compose.ui.unit.Velocity.Zero
+    override fun O(consumed: Long, available: Long, completion: kotlin.coroutines.Continuation<Any?>): Any? = androidx.compose.ui.unit.Velocity.Zero
 }

@@ -32,6 +32,7 @@ import app.media.ui.QueueView
 import app.player.ui.AnchorSaver
 import app.player.ui.AnchorState
 import app.player.ui.StateSetter
+import app.player.ui.NestedScrollHandler
 import com.jalvelin.musicapp.MainActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -309,7 +310,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 },
                 modifier = Modifier.align(Alignment.BottomCenter),
             ) {
-                QueueView(binder, Modifier.fillMaxSize().background(colors.surfaceVariant).windowInsetsPadding(insets))
+                QueueView(binder, Modifier.fillMaxSize().background(colors.surfaceVariant).windowInsetsPadding(insets), { queueSheet.b() }, remember(queueSheet) { NestedScrollHandler(queueSheet) })
             }
         }
     }

@@ -97,7 +97,7 @@ class PlayerSheetTest {
             assertTrue(host.screen().toString(), host.screen().windowed(2).any { it == listOf("▶", "Golden Hour Drive") })
             host.back()
             host.waitFor(500)
-            assertTrue("Shuffle" !in host.screen() && "previous" in host.screen())
+            assertTrue("shuffle" !in host.screen() && "previous" in host.screen())
 
             // A back gesture pulls the sheet down (the mini player showing again near its end); cancelled, it opens again.
             val back = (host.activity as MainActivity).onBackPressedDispatcher

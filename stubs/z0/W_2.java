@@ -1,0 +1,13 @@
+// Stands in for Compose ui's LookaheadScope composable in its compiled form under the name z0.W_2.
+package z0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LookaheadScopeKt;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class W_2 {
+    private W_2() {}
+
+    public static void a(Function3 content, Composer composer, int changed) { LookaheadScopeKt.LookaheadScope(content, composer, changed); }
+}
