@@ -66,6 +66,12 @@ class QueueViewTest {
         // The queue view's rows (the mini player above it shows the current song).
         val rows = host.screen().dropWhile { it != "Queue" }.filter { it.startsWith("Golden") || it.startsWith("▶") }
         assertEquals(listOf("Golden Hour Drive", "▶", "Golden Thread", "Golden Hour Drive", "Golden Thread"), rows.filter { "↕" !in it })
+        // Its bar's Loop switch sets the queue loop, and takes it back.
+        for (loop in listOf(true, false)) {
+            host.tap("Loop ")
+            host.waitFor(100)
+            assertEquals(loop, settings.AppSettings.isEnabled)
+        }
         // The first row's handle (1 ↕) dragged far down moves its song last; a swipe removes a row.
         host.drag("1 ↕", 0f, 5000f)
         host.waitFor(100)
@@ -77,6 +83,10 @@ class QueueViewTest {
         host.tap("Golden Hour Drive")
         host.waitFor(100)
         assertEquals(2, player.currentMediaItemIndex)
+        // The round button shuffles the songs after the current one, which comes first.
+        host.tap("shuffle")
+        host.waitFor(100)
+        assertEquals(listOf("goldenhour1", "goldthread1", "goldthread1"), player.ids)
         // The menu from the queue: remove from queue, then start radio (the song, then its radio).
         host.hold("Golden Hour Drive")
         host.waitFor(100)
@@ -91,6 +101,11 @@ class QueueViewTest {
         for (attempt in 1..100) if (player.mediaItemCount > 1) break else host.waitFor(50)
         assertEquals("goldthread1", player.ids.first())
         assertTrue(player.mediaItemCount > 1 && "goldthread1" !in player.ids.drop(1))
+        // The songs' count offers them all to a playlist.
+        B6.x_2.menu.show { QueueView(binder) }
+        host.waitFor(100)
+        host.tap("${player.mediaItemCount} songs")
+        host.until("Add to playlist")
         B6.x_2.menu.hide()
         host.close()
     }
