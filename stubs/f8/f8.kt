@@ -24,9 +24,11 @@ object n_2 {
     @JvmStatic fun w0() = throwIndexOverflow()
 }
 
-/** CollectionsKt: firstOrNull (H0). */
+/** CollectionsKt: firstOrNull (H0), minus (O0) and plus (Q0) of an element. */
 object m_2 {
     @JvmStatic fun H0(list: List<*>): Any? = list.firstOrNull()
+    @JvmStatic fun O0(list: Iterable<Any?>, element: Any?): List<Any?> = list.minus(element)
+    @JvmStatic fun Q0(list: Collection<Any?>, element: Any?): List<Any?> = list.plus(element)
 }
 
 /** CollectionsKt: collectionSizeOrDefault (x0), internal to the library. */

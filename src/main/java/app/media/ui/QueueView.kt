@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +24,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import app.playback.PlayerBinder
 import app.player.SheetController
+import app.tabs.StateUpdater
 import app.ui.components.LocalMenuState
 import app.ui.reorder.ReorderingState
 import app.ui.styling.LocalAppearance
@@ -42,17 +44,7 @@ fun QueueView(binder: PlayerBinder, modifier: Modifier = Modifier, sheet: SheetC
     val windows = remember(player) { mutableStateOf<Any?>(player.windows()) }
     val current = remember(player) { mutableIntStateOf(player.currentMediaItemIndex) }
     val playing = remember(player) { mutableStateOf<Any?>(player.isPlaying) }
-    DisposableEffect(player) {
-        val listener = object : Player.Listener {
-            override fun onEvents(player: Player, events: Player.Events) {
-                windows.value = player.windows()
-                current.intValue = player.currentMediaItemIndex
-                playing.value = player.isPlaying
-            }
-        }
-        player.addListener(listener)
-        onDispose { player.removeListener(listener) }
-    }
+    DisposableEffect(player) { StateUpdater(binder, windows, current, playing, 1)(this) as DisposableEffectResult }
     @Suppress("UNCHECKED_CAST")
     val items = windows.value as List<Timeline.Window>
     val listState = rememberLazyListState()
@@ -72,7 +64,7 @@ fun QueueView(binder: PlayerBinder, modifier: Modifier = Modifier, sheet: SheetC
 }
 
 /** The queue's songs (the player's timeline windows) in their order. */
-private fun Player.windows(): List<Timeline.Window> = List(currentTimeline.windowCount) { currentTimeline.getWindow(it, Timeline.Window()) }
+internal fun Player.windows(): List<Timeline.Window> = List(currentTimeline.windowCount) { currentTimeline.getWindow(it, Timeline.Window()) }
 
 /** Puts the songs other than the current one in a random order after it. */
 fun Player.shuffleQueue() {

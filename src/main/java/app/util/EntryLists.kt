@@ -1,0 +1,9 @@
+package app.util
+
+import app.collections.EntryList
+import kotlinx.collections.immutable.toImmutableList
+
+/** Makes the tabs-editing list's keys (app.collections.EntryList) from a list. */
+object EntryLists {
+    fun from(list: List<Any?>): EntryList = list.toImmutableList()
+}
