@@ -1,6 +1,5 @@
 package app.player.ui
 
-import Q.*
 import Q.h0_2
 import app.player.common.SheetCallback
 import app.player.components.BottomSheet

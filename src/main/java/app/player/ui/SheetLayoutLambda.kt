@@ -1,6 +1,5 @@
 package app.player.ui
 
-import Q.*
 import Q.h0_2
 
 // Lays out the sheet body as a padded column that forwards nested scrolling to the sheet state.
