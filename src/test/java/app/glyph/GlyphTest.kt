@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Binder
 import android.os.Looper
+import app.data.App
 import app.playback.PlayerBinder
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.service.PlayerService
@@ -25,7 +26,7 @@ class GlyphTest {
     @Test
     fun theSleepTimersCountdownIsSentAsProgressFramesOnTheDevicesChannel() {
         val app = RuntimeEnvironment.getApplication()
-        app.data.App.application = app
+        App.application = app
         AppHost.openDatabase(app)
         // The device's Glyph service binds; its stand-in manager (no device here) is registered as a 22111.
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName("com.nothing.thirdparty", "com.nothing.thirdparty.GlyphService"), Binder())
