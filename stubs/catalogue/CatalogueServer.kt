@@ -340,7 +340,7 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
         )
     }
 
-    /** The explore page: the new releases (the albums, the latest first) and the moods and genres. */
+    /** The explore page: the new releases (the albums, the latest first), the moods and genres, and the trending songs (the first playlist's, which its more button opens). */
     private fun explorePage(): JsonElement {
         fun carousel(title: String, cards: List<JsonObject>) =
             obj("musicCarouselShelfRenderer" to obj("header" to obj("title" to runs(title)), "contents" to cards.map { obj("musicTwoRowItemRenderer" to it) }))
@@ -348,6 +348,12 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
             "contents" to sections(
                 carousel("New releases", catalogue.albums.sortedByDescending { it.year }.map(::albumCard)),
                 carousel("Moods & genres", catalogue.moods.map { obj("navigationEndpoint" to browse("FEmusic_moods_and_genres_category", params = it.id), "title" to runs(it.title)) }),
+                catalogue.playlists.first().let { chart ->
+                    obj("musicCarouselShelfRenderer" to obj(
+                        "header" to obj("title" to runs("Trending"), "moreContentButton" to obj("button" to button(browse("VL${chart.id}", "MUSIC_PAGE_TYPE_PLAYLIST")))),
+                        "contents" to chart.songs.mapNotNull(::song).map { obj("musicResponsiveListItemRenderer" to songRow(it, searchRow = false)) },
+                    ))
+                },
             )
         )
     }

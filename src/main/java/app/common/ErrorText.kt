@@ -1,5 +1,15 @@
 package app.common
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.styling.LocalAppearance
+import app.ui.styling.colorPalette
+
 /** Statics merged under one name in the lowered code: so far Kotlin's flatten (join: ValueMapper kind 1). */
 object ErrorText {
     @JvmStatic
@@ -8,4 +18,9 @@ object ErrorText {
     /** kotlinx.collections.immutable's toImmutableList (a settings choice's values). */
     @JvmStatic
     fun <T> toStableList(list: List<T>): List<T> = kotlinx.collections.immutable.persistentListOf<T>().addAll(list)
+
+    /** A home tab's title, as HomeTab draws it: large, in the text colour. */
+    @Composable
+    operator fun invoke(text: String, modifier: Modifier) =
+        BasicText(text, modifier.padding(vertical = 24.dp), TextStyle(LocalAppearance.current.colorPalette.text, 28.sp))
 }

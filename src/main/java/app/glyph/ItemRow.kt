@@ -1,32 +1,30 @@
 package app.glyph
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
-import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.home.HomeTab
-import app.home.HorizontalGridItems
+import app.data.primaryLocal
+import app.home.SettingsBoxContent
 import app.innertube.requests.DiscoverPage
 import app.innertube.requests.discoverPage
-import app.ui.components.CardRow
+import app.playback.PlayerBinder
 import app.ui.components.Header
-import app.ui.components.HeaderPlaceholder
+import app.ui.components.LocalMenuState
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
-import com.jalvelin.musicapp.R
+import app.ui.styling.typography
 import com.jalvelin.providers.innertube.Innertube
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,9 +32,9 @@ import kotlinx.coroutines.withContext
 /** Composables the minifier merged into one class. */
 object ItemRow {
     /**
-     * The home's discover tab: the catalogue's new albums (a tap opens one) and its moods and
-     * genres (a tap opens the mood's playlists); the placeholder while they load, the error line
-     * when the catalogue fails.
+     * The home's discover tab (SettingsBoxContent): the catalogue's moods and genres (a tap opens the
+     * mood's playlists), its new albums (a tap opens one) and its trending songs (a tap plays one, then
+     * its radio); the placeholders while they load, the error line when the catalogue fails.
      */
     @JvmStatic
     @Composable
@@ -51,26 +49,14 @@ object ItemRow {
         val page = remember { mutableStateOf<Result<DiscoverPage>?>(null) }
         LaunchedEffect(Unit) { page.value = withContext(Dispatchers.IO) { Innertube.discoverPage() } }
         val appearance = LocalAppearance.current
-        val text = appearance.s.b().copy(color = appearance.colorPalette.text)
-        HomeTab(2131755141, onSearchClick) {
-            val result = page.value
-            val discover = result?.getOrNull()
-            LazyColumn(Modifier.fillMaxSize().padding(top = 72.dp)) {
-                when {
-                    result == null -> item("loading") { HeaderPlaceholder(Modifier) }
-                    discover == null -> item("error") { BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), text) }
-                    else -> {
-                        item("albums") { CardRow(stringResource(R.string.new_releases), discover.newReleaseAlbums) { onAlbumClick(it.key) } }
-                        if (discover.moods.isNotEmpty()) item("moods") { Header(stringResource(R.string.moods_and_genres)) }
-                        // The moods' chips, by name, in a grid of up to four rows (HorizontalGridItems: a tap opens the mood).
-                        if (discover.moods.isNotEmpty()) item("moodGrid") {
-                            val rows = minOf(4, discover.moods.size)
-                            LazyHorizontalGrid(GridCells.Fixed(rows), Modifier.fillMaxWidth().height(52.dp * rows), contentPadding = PaddingValues(horizontal = 12.dp), content = HorizontalGridItems(discover, onMoodClick, 160f))
-                        }
-                    }
-                }
-            }
-        }
+        val binder = primaryLocal.current as PlayerBinder?
+        val content = SettingsBoxContent(
+            rememberLazyGridState(), appearance.colorPalette, rememberScrollState(), WindowInsets(0), onSearchClick,
+            PaddingValues(horizontal = 16.dp), page, onMoodClick, { onAlbumClick((it as Innertube.Item).key) }, binder,
+            LocalMenuState.current, onMoreMoodsClick, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), appearance.typography,
+            onMoreAlbumsClick, onPlaylistClick,
+        )
+        BoxWithConstraints(Modifier.fillMaxSize()) { content(this) }
     }
 
     /** A section's [title] as a header (CommandInvoker kind 1 restarts it). */

@@ -2,27 +2,34 @@ package app.home
 
 import app.common.ErrorText
 import app.common.ScrollOverlayButton
-import app.common.collectPlaybackInfo
+import app.utils.playingSong as collectPlaybackInfo
 import app.common.rememberGridSnapInfo
-import app.data.SettingsContent
+import app.innertube.requests.DiscoverPage as SettingsContent
 import app.lists.ItemRow
-import app.playback.ArgumentAction
-import app.playback.PlaybackTask2
+import app.player.ui.ItemClickHandler as PlaybackTask2
 import app.playback.PlayerBinder
-import app.playback.SectionItemsContent
-import app.theme.AppTypography
+import app.artist.ui.LazyRowContent
+import app.ui.AppTypography
+import app.ui.titleStyle
+import app.ui.bodyStyle
+import app.theme.scheme
+import app.theme.mutedText
 import app.theme.ItemDimens
 import app.theme.LocalAppColors
-import app.theme.ScreenColors
+import app.theme.ThemeColors as ScreenColors
 import app.theme.SpacingDimens
 import app.ui.HorizontalItemGrid
 import app.ui.UiHelpers
 import app.ui.fadingEdge
-import app.ui.withColor
-import app.ui.withFontWeight
-import app.ui.withTextAlign
-import app.widgets.PlaceholderContainer
-import app.widgets.TextActionButton
+import app.ui.styling.color as withColor
+import app.ui.styling.weight as withFontWeight
+import app.ui.styling.align as withTextAlign
+import app.common.ShimmerHost as PlaceholderContainer
+import app.ui.components.TextButton as TextActionButton
+import app.home.SnapOffsetLambda as ItemSnapPosition
+import app.home.HorizontalGridItems as PrimaryGridContent
+import app.home.HorizontalGridHeaderContent as TertiaryGridContent
+import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -66,9 +73,9 @@ class SettingsBoxContent(
    val onClick: () -> Unit,
    val contentModifier: PaddingValues,
    val uiState: MutableState<Result<SettingsContent>?>,
-   val onItemClick: (Any) -> Unit,
+   val onItemClick: (Any?) -> Unit,
    val onToggle: (Any) -> Unit,
-   val settingState: PlayerBinder,
+   val settingState: PlayerBinder?,
    val listScope: PlaybackTask2,
    val onPrimaryAction: () -> Unit,
    val containerModifier: Modifier,
@@ -105,7 +112,7 @@ class SettingsBoxContent(
                         .background(theme.background)
                         .fillMaxSize()
                         .verticalScroll(scopeState)
-                        .padding(contentPadding.only(B.d_2.h).asPaddingValues())
+                        .padding(contentPadding.only(WindowInsetsSides.Vertical).asPaddingValues())
                 ) {
                     // This text is drawn on every pass, above whichever branch follows.
                     ErrorText(
@@ -118,7 +125,7 @@ class SettingsBoxContent(
                     if (content != null) {
                         // Each section is left out entirely, header included, when it has no
                         // items.
-                        if (content.primaryItems.isNotEmpty()) {
+                        if (content.moods.isNotEmpty()) {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 horizontalArrangement = B.k_2.f,
@@ -162,11 +169,11 @@ class SettingsBoxContent(
                                 remember(content, onItemClick, itemWidth) {
                                     // Rebuilt only when content, the click callback or the item
                                     // width change. Any other input read inside would go stale.
-                                    PrimaryGridContent(content, onItemClick, itemWidth)
+                                    PrimaryGridContent(content, onItemClick, itemWidth.value)
                                 }
                             )
                         }
-                        if (content.secondaryItems.isNotEmpty()) {
+                        if (content.newReleaseAlbums.isNotEmpty()) {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 horizontalArrangement = B.k_2.f,
@@ -201,7 +208,7 @@ class SettingsBoxContent(
                                 null,
                                 null,
                                 false,
-                                remember(content, onToggle) { SectionItemsContent(content, onToggle, 6) }
+                                remember(content, onToggle) { LazyRowContent(2, content.newReleaseAlbums, onToggle) }
                             )
                         }
                         val section = content.section
@@ -235,7 +242,7 @@ class SettingsBoxContent(
                                 if (linkKey != null) {
                                     TextActionButton(
                                         stringResource(2131755343),
-                                        remember(onLinkClick, linkKey) { ArgumentAction(onLinkClick, linkKey, 12) },
+                                        remember(onLinkClick, linkKey) { UnitValue(linkKey, onLinkClick, 12) },
                                         containerModifier
                                     )
                                 }
@@ -260,7 +267,7 @@ class SettingsBoxContent(
                                 rememberSnapFlingBehavior(sectionSnapInfo),
                                 false,
                                 remember(content, listScope, settingState, itemWidth, isPlaying, nowPlayingTitle) {
-                                    TertiaryGridContent(content, listScope, settingState, itemWidth, isPlaying, nowPlayingTitle)
+                                    TertiaryGridContent(content, listScope, settingState, itemWidth.value, isPlaying, nowPlayingTitle)
                                 }
                             )
                         }

@@ -3,6 +3,9 @@ package app.ui
 /** The theme's text styles as the lowered headers take them (titleStyle, bodyStyle, labelStyle). */
 typealias AppTypography = app.ui.styling.Typography
 
+val AppTypography.titleStyle get() = title
+val AppTypography.bodyStyle get() = body
+
 /** The palette; [iconTint] is the colour its icons are tinted in. */
 typealias ThemeColors = app.ui.theme.ThemeColors
 

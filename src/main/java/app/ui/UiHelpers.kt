@@ -11,6 +11,10 @@ import app.util.registerReceiverCompat
 
 object UiHelpers {
     @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun isLandscape(): Boolean = app.ui2.isLandscape()
+
+    @JvmStatic
     fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) =
         context.registerReceiverCompat(receiver, filter)
 
@@ -28,3 +32,6 @@ object UiHelpers {
         composer: Composer, changed: Int, defaults: Int,
     ) = E5.a.b(text, onClick, modifier, enabled, alternative, composer, changed, defaults)
 }
+
+/** Fades the start (and/or end) edge of what the modifier draws, [alpha] of the way (common.UiHelpers.edgeFade). */
+fun Modifier.fadingEdge(start: Boolean, end: Boolean, alpha: Float): Modifier = common.UiHelpers.edgeFade(this, start, end, alpha)

@@ -44,7 +44,7 @@ data class MusicCarouselShelfRenderer(val header: Header?, val contents: List<Co
     }
 
     @Serializable
-    data class Content(val musicTwoRowItemRenderer: MusicTwoRowItemRenderer?)
+    data class Content(val musicTwoRowItemRenderer: MusicTwoRowItemRenderer?, val musicResponsiveListItemRenderer: MusicResponsiveListItemRenderer? = null)
 }
 
 @Serializable
