@@ -1,6 +1,8 @@
 package app.glyph
 
 import com.jalvelin.musicapp.AppHost
+import com.jalvelin.musicapp.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +30,20 @@ class DiscoverTest {
         assertTrue(shown.indexOf("Chill") < shown.indexOf("Mornings"))
         host.tap("Chill")
         assertTrue("Night Drive" in host.until("Night Drive"))
+        host.close()
+    }
+
+    @Test
+    fun theTrendingSongsShowAndATapPlaysOne() {
+        val host = AppHost.launch()
+        host.tap("Discover")
+        val shown = host.until("Trending", "Golden Thread")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Trending", "Golden Hour Drive", "Golden Thread", "Tidelines")))
+        host.tap("Golden Thread")
+        val player = (host.activity as MainActivity).viewModel.binder!!.player
+        repeat(200) { if (player.currentMediaItem?.mediaId != "goldthread1") host.waitFor(50) }
+        assertEquals("goldthread1", player.currentMediaItem?.mediaId)
+        host.shot(java.io.File("target/discover.png"))
         host.close()
     }
 }
