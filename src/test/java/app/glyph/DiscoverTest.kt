@@ -43,7 +43,10 @@ class DiscoverTest {
         val player = (host.activity as MainActivity).viewModel.binder!!.player
         repeat(200) { if (player.currentMediaItem?.mediaId != "goldthread1") host.waitFor(50) }
         assertEquals("goldthread1", player.currentMediaItem?.mediaId)
-        host.shot(java.io.File("target/discover.png"))
+        // Its radio follows (then the notification's artwork, which would otherwise land in the next test).
+        repeat(200) { if (player.mediaItemCount < 2) host.waitFor(50) }
+        assertTrue(player.mediaItemCount > 1)
+        host.waitFor(1000)
         host.close()
     }
 }
