@@ -1,41 +1,42 @@
 package app.album
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import router.RouteScope
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.persistentListOf
+import app.tabs.TabScaffold
+import app.songs.LambdaDispatcher
+import app.paging.PageInfo
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.ComposableBlock
 import app.data.NoteRecord
-import app.data.primaryLocal
 import app.innertube.requests.fetchAlbum
 import app.models.Song
-import app.playback.PlayerBinder
 import app.tabs.TabTitleLayout
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
-import app.ui.components.LocalMenuState
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
-import app.utils.playingSong
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube
@@ -45,46 +46,45 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * The album route's screen: the album [browseId]'s header (cover, title, artists and year; bookmark,
- * play all, shuffle) over its songs, a tap playing the album from that song. The album is kept in the
- * library as it loads (bookmarked or not, as before); bookmarking it puts it on the Albums tab.
+ * The album route's screen: a tab scaffold (songs, other versions; ScaffoldContent hands the selected
+ * tab to AlbumScreenContent) under the album [browseId]'s header (cover, title, artists and year;
+ * bookmark, play all, shuffle). The album is kept in the library as it loads (bookmarked or not, as
+ * before); bookmarking it puts it on the Albums tab.
  */
 @Composable
-fun AlbumScreen(browseId: String) {
+fun AlbumScreen(scope: RouteScope, browseId: String) {
     val colors = LocalAppearance.current.colorPalette
-    val binder = primaryLocal.current as PlayerBinder?
-    val album by remember(browseId) { DatabaseInitializer.instance.album(browseId) }.collectAsState(null)
-    var result by remember(browseId) { mutableStateOf<Result<Innertube.PlaylistOrAlbumPage>?>(null) }
+    val album = remember(browseId) { mutableStateOf<NoteRecord?>(null) }
+    val result = remember(browseId) { mutableStateOf<PageInfo?>(null) }
+    val songs = remember(browseId) { mutableStateOf(persistentListOf<Any?>()) }
+    LaunchedEffect(browseId) { DatabaseInitializer.instance.album(browseId).collect { album.value = it } }
     LaunchedEffect(browseId) {
-        result = withContext(Dispatchers.IO) {
+        result.value = withContext(Dispatchers.IO) {
             Innertube.fetchAlbum(BrowseBody(browseId = browseId))?.onSuccess { page ->
                 val saved = DatabaseInitializer.instance.album(browseId).first()
                 DatabaseInitializer.instance.insert(
                     NoteRecord(browseId, page.title, page.thumbnail?.url, System.currentTimeMillis(), saved?.bookmarkedAt, page.year)
                 )
-            }
+            } ?: Result.failure(IllegalStateException(browseId))
         }
-    }
-    val page = result?.getOrNull()
-    val songs = remember(page) {
-        page?.songsPage?.items.orEmpty().map {
+        songs.value = result.value?.getOrNull()?.songsPage?.items.orEmpty().map {
             Song(it.key, it.info?.name.orEmpty(), it.authors?.joinToString("") { a -> a.name.orEmpty() }, it.durationText, it.thumbnail?.url, null, 0, null, false, it.explicit)
-        }
+        }.toPersistentList()
     }
-    val (currentId, isPlaying) = playingSong(binder)
-    val menu = LocalMenuState.current
+    val page = result.value?.getOrNull()
     val header: @Composable () -> Unit = {
         when {
-            result == null -> HeaderPlaceholder(Modifier)
+            result.value == null -> HeaderPlaceholder(Modifier)
             page == null -> BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
             else -> Column {
                 Header(page.title.orEmpty()) {
-                    val bookmarked = album?.bookmarkedAt != null
+                    val saved = album.value
+                    val bookmarked = saved?.bookmarkedAt != null
                     Image(
                         painterResource(R.drawable.bookmark),
                         "bookmark",
                         Modifier.clickable {
-                            album?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
+                            saved?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
                         }.padding(4.dp).size(18.dp),
                         colorFilter = ColorFilter.tint(if (bookmarked) colors.accent else colors.textDisabled),
                     )
@@ -99,9 +99,11 @@ fun AlbumScreen(browseId: String) {
     }
     // The cover: the width's square (in landscape the height's, less the player's room).
     val cover: @Composable () -> Unit = { BoxWithConstraints(Modifier.padding(16.dp)) { TabTitleLayout(null, false, page?.thumbnail?.url)(this, currentComposer, 0) } }
-    val none: @Composable () -> Unit = {}
-    // The header, then the songs (AlbumListBuilder: a tap plays the album from the song, a long press its menu).
-    LazyColumn(Modifier.fillMaxSize().background(colors.background)) {
-        if (binder != null) AlbumListBuilder(songs, ComposableBlock(-1, header, true), ComposableBlock(-2, none, false), ComposableBlock(-3, cover, true), binder, menu, isPlaying, currentId.orEmpty())(this)
+    val holder = rememberSaveableStateHolder()
+    var tab by rememberSaveable { mutableIntStateOf(0) }
+    val topBar = ComposableBlock(-1, header, true)
+    val thumbnail = ComposableBlock(-3, cover, true)
+    TabScaffold("album", R.drawable.chevron_back, { scope.transition() }, tab, { tab = it }, LambdaDispatcher(4)::invoke) { index ->
+        ScaffoldContent(holder, topBar, thumbnail, browseId, songs, album, result, scope).invoke(this, index, currentComposer, 0)
     }
 }

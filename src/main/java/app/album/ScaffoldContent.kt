@@ -3,6 +3,7 @@ package app.album
 import androidx.compose.runtime.MutableState
 import router.RouteScope
 import app.tabs.AlbumScreenContent
+import Z.c
 
 internal class ScaffoldContent(
     private val scaffold: Z.g_2,
@@ -20,7 +21,7 @@ internal class ScaffoldContent(
         val flags = param4 as Int
         val content = Y.g_2.c(
             -958283074,
-            AlbumScreenContent(innerPadding, topBar, floatingAction, title, itemsState, detailState, loadingState, actions),
+            AlbumScreenContent(innerPadding, topBar, floatingAction, title, itemsState, detailState, loadingState, actions).let { screen -> @androidx.compose.runtime.Composable { screen.Content() } },
             param3 as Q.p_2
         )
         // Moves bits 4..6 of flags down to bits 1..3 and always sets bits 4 and 5. For example,

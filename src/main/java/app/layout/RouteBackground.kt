@@ -47,7 +47,7 @@ object RouteBackground {
             Destinations.searchResults -> (scope.args[0] as String).let { query ->
                 AppHelpers.searchResultsScreen(query, { with(scope) { Destinations.search.onSingle(query) } }, currentComposer, 0)
             }
-            Destinations.album -> AlbumScreen(scope.args[0] as String)
+            Destinations.album -> AlbumScreen(scope, scope.args[0] as String)
             Destinations.artist -> ArtistScreen(scope, scope.args[0] as String)
             Destinations.mood -> MoodRowContent(scope.args[0] as Mood)
             Destinations.pipedPlaylist -> PipedPlaylist(scope.args[0] as Url, scope.args[1] as String, scope.args[2] as UUID)

@@ -24,11 +24,11 @@ import app.albums.AlternativesList
 import app.albums.AlternativesLoader
 import app.common.ListScrollbar
 import app.components.OptionPicker
-import app.insets.LocalContentInsets
+import app.ui.locals.LocalContentInsets
 import app.layout.rememberContentPadding
 import app.lists.TabbedList
 import app.loading.LoadMoreEffect
-import app.model.AlbumDetails
+import router.RouteScope as AlbumDetails
 import app.paging.PageInfo
 import app.theme.LocalAppTheme
 import kotlinx.coroutines.CoroutineScope
@@ -53,9 +53,9 @@ class AlbumScreenContent {
         onItemClick: ComposableLambda,
         content: ComposableLambda,
         key: String,
-        items: State<E8.b_2<*>>,
+        items: State<*>,
         selection: MutableState<*>,
-        page: MutableState<PageInfo?>,
+        page: MutableState<*>,
         album: AlbumDetails
     ) {
         kind = 1
@@ -73,7 +73,7 @@ class AlbumScreenContent {
         onClick: () -> Unit,
         label: String,
         value: Any?,
-        options: E8.b_2<*>,
+        options: E8.b_2,
         onSelect: (Any?) -> Unit,
         modifier: Modifier,
         itemContent: @Composable (Any?) -> Unit,
@@ -106,7 +106,7 @@ class AlbumScreenContent {
                     callback as () -> Unit,
                     key,
                     content,
-                    items as E8.b_2<*>,
+                    items as E8.b_2,
                     selection as (Any?) -> Unit,
                     modifier,
                     slot as @Composable (Any?) -> Unit
@@ -119,7 +119,7 @@ class AlbumScreenContent {
                 // alternatives list, and any other value draws nothing.
                 when (number) {
                     0 -> {
-                        val list = (items as State<E8.b_2<*>>).value
+                        val list = (items as State<E8.b_2>).value
                         TabbedList(list, onItemClick, content as ComposableLambda, null) {
                             AlternativesHeader(selection as MutableState<*>, page, 0).Content()
                         }
@@ -131,7 +131,7 @@ class AlbumScreenContent {
                         val title = stringResource(2131755356)
                         // A null page means nothing more can be loaded. The loader is remembered
                         // per page state object.
-                        val loadMore: (suspend CoroutineScope.() -> Unit)? = if (page.value == null) {
+                        val loadMore: AlternativesLoader? = if (page.value == null) {
                             null
                         } else {
                             remember(page) { AlternativesLoader(page) }

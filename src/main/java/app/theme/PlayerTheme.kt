@@ -20,6 +20,7 @@ class PlayerTheme(theme: u6.a) {
         val secondary = theme.f.textSecondary
         val tertiary = theme.f.accent
         val onSurface = theme.f.text
+        val container = theme.f.surface
     }
 
     class Typography(theme: u6.a) {

@@ -15,3 +15,7 @@ fun a(playing: Boolean, modifier: Modifier) = PlayPauseIcon(playing, modifier)
 
 @Composable
 fun c(text: String, onClick: () -> Unit, primary: Boolean = false) = TextButton(text, onClick, alternative = primary)
+
+/** The persisted state of [tag] (b_2.w), as a composable calls it. */
+@Composable
+fun w(tag: String) = b_2.w(tag, androidx.compose.runtime.currentComposer, 0)

@@ -142,5 +142,6 @@ object Innertube {
         val thumbnail: Image?,
         val url: String?,
         val songsPage: ItemsPage<SongItem>?,
+        val otherVersions: List<AlbumItem>? = null,
     )
 }
