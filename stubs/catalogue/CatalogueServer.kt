@@ -40,7 +40,7 @@ data class Catalogue(
     data class Artist(val id: String, val name: String, val subscribers: String, val description: String)
 
     @Serializable
-    data class Album(val id: String, val playlistId: String, val title: String, val artist: String, val year: String, val type: String)
+    data class Album(val id: String, val playlistId: String, val title: String, val artist: String, val year: String, val type: String, val versions: List<String> = emptyList())
 
     @Serializable
     data class Song(val id: String, val title: String, val artist: String, val album: String, val duration: String, val explicit: Boolean = false)
@@ -364,9 +364,12 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
     private fun albumPage(album: Catalogue.Album): JsonElement {
         val songs = catalogue.songs.filter { it.album == album.id }
             .map { obj("musicResponsiveListItemRenderer" to songRow(it, searchRow = false, playlistId = album.playlistId)) }
+        val versions = catalogue.albums.filter { it.id in album.versions || album.id in it.versions }
         return obj(
             "header" to detailHeader(album.title, album.type, artistRun(album.artist), album.year, album.id),
-            "contents" to tabs(sections(obj("musicShelfRenderer" to obj("contents" to songs)))),
+            "contents" to tabs(sections(obj("musicShelfRenderer" to obj("contents" to songs)), *listOfNotNull(versions.takeIf { it.isNotEmpty() }?.let {
+                obj("musicCarouselShelfRenderer" to obj("header" to obj("title" to runs("Other versions")), "contents" to it.map { v -> obj("musicTwoRowItemRenderer" to albumCard(v)) }))
+            }).toTypedArray())),
             "microformat" to obj("microformatDataRenderer" to obj("urlCanonical" to "https://music.youtube.com/playlist?list=${album.playlistId}")),
         )
     }

@@ -65,7 +65,7 @@ fun AlbumScreen(scope: RouteScope, browseId: String) {
                 DatabaseInitializer.instance.insert(
                     NoteRecord(browseId, page.title, page.thumbnail?.url, System.currentTimeMillis(), saved?.bookmarkedAt, page.year)
                 )
-            } ?: Result.failure(IllegalStateException(browseId))
+            }
         }
         songs.value = result.value?.getOrNull()?.songsPage?.items.orEmpty().map {
             Song(it.key, it.info?.name.orEmpty(), it.authors?.joinToString("") { a -> a.name.orEmpty() }, it.durationText, it.thumbnail?.url, null, 0, null, false, it.explicit)

@@ -46,6 +46,18 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    fun anAlbumsOtherVersionsTabListsThem() {
+        val host = AppHost.launch()
+        host.search("tidelines", "Albums")
+        host.until("Tidelines")
+        host.tap("Tidelines")
+        host.until("Glass Ocean")
+        host.tap("Other versions")
+        host.until("Tidelines (Live) • 2022").let { assertTrue(it.toString(), it.containsAll(listOf("Other versions [selected]", "Northwind Lanterns • 2021", "Tidelines (Live) • 2022"))) }
+        host.close()
+    }
+
+    @Test
     fun anArtistsPageShowsItsSongsAlbumsAndSinglesAndItsDescriptionOpensOnTap() {
         val host = AppHost.launch()
         host.search("velvet", "Artists")

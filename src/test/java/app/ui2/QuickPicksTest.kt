@@ -42,7 +42,7 @@ class QuickPicksTest {
             picks = host.screen()
         }
         assertTrue(picks.toString(), artists.count { it in picks } == 2 && "An error has occurred" !in picks)
-        assertTrue(picks.toString(), listOf("Tidelines", "Paper Boats", "Orbitals", "Ocean Static").count { it in picks } >= 3)
+        assertTrue(picks.toString(), listOf("Tidelines", "Tidelines (Live)", "Paper Boats", "Orbitals", "Ocean Static").count { it in picks } >= 3)
         val artist = artists.first { it in picks }
         // The picks load again as each played song adds its play time: tap until the artist's page shows.
         var page = host.screen()

@@ -21,8 +21,9 @@ import kotlin.coroutines.cancellation.CancellationException
 suspend fun Innertube.playlistPage(body: BrowseBody): Result<PlaylistOrAlbumPage>? = runCatching {
     val response = client.post(BROWSE) { setBody(body) }.body<BrowseResponse>()
     val header = response.header?.musicDetailHeaderRenderer
-    val section = response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content
-        ?.sectionListRenderer?.contents?.firstOrNull()
+    val sections = response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content
+        ?.sectionListRenderer?.contents
+    val section = sections?.firstOrNull()
     // The subtitle reads "Album • Artist • 2021"; a playlist's reads "Playlist • Author".
     val subtitle = header?.subtitle?.splitBySeparator()
     PlaylistOrAlbumPage(
@@ -33,6 +34,9 @@ suspend fun Innertube.playlistPage(body: BrowseBody): Result<PlaylistOrAlbumPage
         url = response.microformat?.microformatDataRenderer?.urlCanonical,
         songsPage = (section?.musicShelfRenderer ?: section?.musicPlaylistShelfRenderer)
             ?.toItemsPage { content -> content.musicResponsiveListItemRenderer?.let { SongItem.from(it) } },
+        // An album's other versions: the cards of its carousels.
+        otherVersions = sections?.flatMap { it.musicCarouselShelfRenderer?.contents.orEmpty() }
+            ?.mapNotNull { content -> content.musicTwoRowItemRenderer?.let { Innertube.AlbumItem.from(it) } },
     )
 }.takeIf { it.exceptionOrNull() !is CancellationException }
 
