@@ -47,9 +47,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The album route's screen: a tab scaffold (songs, other versions; ScaffoldContent hands the selected
- * tab to AlbumScreenContent) under the album [browseId]'s header (cover, title, artists and year;
- * bookmark, play all, shuffle). The album is kept in the library as it loads (bookmarked or not, as
- * before); bookmarking it puts it on the Albums tab.
+ * tab to AlbumScreenContent), each tab under the album [browseId]'s header (title, artists and year;
+ * bookmark), the songs' with the cover, play all and shuffle. The album is kept in the library as it
+ * loads (bookmarked or not, as before); bookmarking it puts it on the Albums tab.
  */
 @Composable
 fun AlbumScreen(scope: RouteScope, browseId: String) {
