@@ -1,4 +1,4 @@
-// Stands in for Compose foundation-layout's box measure policy under the minified name B.r_2.
+// Stands in for Compose foundation-layout's box measure policy and empty Box under the minified name B.r_2.
 package B;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -10,5 +10,10 @@ public final class r_2 {
 
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier), an empty box, compiled form. */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -36,3 +36,7 @@ val TextLayoutInput.a_2: AnnotatedString get() = text
 val AnnotatedString.f: String get() = text
 
 fun f(text: String, @Suppress("UNUSED_PARAMETER") spanStyles: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) = AnnotatedString(text)
+
+/** TextStyle.copy with only the colour given (the lowered call's mask leaves the rest). */
+fun androidx.compose.ui.text.TextStyle.Companion.a(style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.Color, fontSize: Long,
+    fontWeight: Any?, fontStyle: Int, defaults: Int) = style.copy(color = color)

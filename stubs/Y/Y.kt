@@ -15,3 +15,6 @@ fun b_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLa
 @Suppress("UNCHECKED_CAST")
 fun androidx.compose.ui.platform.ComposeView.setContent(content: ComposableLambda) =
     setContent(content as @androidx.compose.runtime.Composable () -> Unit)
+
+/** ComposableLambda's invoke of a scope, the composer and the change bits. */
+fun ComposableLambda.g(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(scope, composer as androidx.compose.runtime.Composer, changed as Int)

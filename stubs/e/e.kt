@@ -14,3 +14,7 @@ fun OnBackPressedDispatcherOwner.a(): OnBackPressedDispatcher = onBackPressedDis
 object d_2 {
     @JvmField val a = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 }
+
+/** ActivityResultLauncher (activity-compose's rememberLauncherForActivityResult gives one). */
+@Suppress("ClassName")
+typealias g_2 = androidx.activity.result.ActivityResultLauncher<Any?>

@@ -19,6 +19,15 @@ object o_2 {
         (image as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    /** AsyncImage with a placeholder and a scale, compiled form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(model: Any?, modifier: androidx.compose.ui.Modifier, contentDescription: String?, placeholder: androidx.compose.ui.graphics.painter.Painter?,
+          contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
+        val image: @androidx.compose.runtime.Composable () -> Unit = { coil3.compose.AsyncImage(model, contentDescription, modifier, placeholder = placeholder, contentScale = contentScale) }
+        (image as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     @androidx.compose.runtime.Composable
     fun a(model: Any?, modifier: androidx.compose.ui.Modifier) =
         coil3.compose.AsyncImage(model, null, modifier, contentScale = androidx.compose.ui.layout.ContentScale.Crop)

@@ -19,6 +19,7 @@ typealias J_2 = MeasureScope
 /** ContentScale */
 object i_2 {
     @JvmField val f: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.None
+    @JvmField val a: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
 }
 
 val Placeable.s_3: Int get() = width

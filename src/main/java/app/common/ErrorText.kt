@@ -8,4 +8,10 @@ object ErrorText {
     /** kotlinx.collections.immutable's toImmutableList (a settings choice's values). */
     @JvmStatic
     fun <T> toStableList(list: List<T>): List<T> = kotlinx.collections.immutable.persistentListOf<T>().addAll(list)
+
+    /** The text button, as ScreenLambda kind 4 calls it (UiHelpers.textButton). */
+    @JvmStatic
+    fun Clickable(text: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, alternative: Boolean,
+                  composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.UiHelpers.textButton(text, { onClick() }, modifier, enabled, alternative, composer, changed, defaults)
 }

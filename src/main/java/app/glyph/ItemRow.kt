@@ -119,4 +119,10 @@ object ItemRow {
     fun isPlayingOrReady(player: androidx.media3.common.Player): Boolean =
         player.playWhenReady && player.playbackState != androidx.media3.common.Player.STATE_IDLE &&
             player.playbackState != androidx.media3.common.Player.STATE_ENDED
+
+    // Section: a settings group only ScreenLambda's last kind draws; unidentified (nothing in the build makes that kind).
+    @JvmStatic
+    fun Section(title: String, modifier: Modifier?, description: String?, flag: Boolean, icon: Any?, content: Any?,
+                composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (ScreenLambda's last kind)")
 }

@@ -1,24 +1,33 @@
 package app.tabs
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.common.AppTypography
+import C0.AndroidCompositionLocals_androidKt
+import app.ui.AppTypography
 import app.common.ErrorText
-import app.common.ThemeColors
+import app.ui.ThemeColors
 import app.data.SavedAlbum
 import app.data.SavedArtist
 import app.glyph.ItemRow
 import app.mapping.Mappers
-import app.media.ui.SetFlagAction
+import app.player.ui.PageAction as SetFlagAction
 import app.model.PageState
 import app.playback.StateCallback
 import app.player.ui.ContextAction
-import app.player.ui.DispatchAction
+import app.player.ui.ShareAction as DispatchAction
 import app.player.ui.ScreenModel
 import app.settings.LauncherSection
 import app.settings.SettingsState
 import app.ui.UiHelpers
 import app.widgets.IconButtons
+import Q.*
+import app.data.savedAt
+import app.ui.onSurface
+import app.ui.primary
+import j0.b
+import j0.c
+import K0.a
+import B.a
+import Y.g
 
 /**
  * The kind value picks which branch of g runs. The fields are untyped and each branch casts them

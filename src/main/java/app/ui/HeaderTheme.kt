@@ -14,3 +14,7 @@ typealias ThemeValues = app.ui.theme.AppTheme
 val LocalThemeValues get() = app.ui.theme.LocalAppTheme
 
 val app.ui.theme.AppTheme.Colors.secondaryText get() = textSecondary
+
+/** The headers' icon tints: [onSurface] the text's colour, [primary] the accent. */
+val ThemeColors.onSurface get() = text
+val ThemeColors.primary get() = accent

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import app.util.registerReceiverCompat
 
 object UiHelpers {
@@ -27,4 +28,16 @@ object UiHelpers {
         text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, alternative: Boolean,
         composer: Composer, changed: Int, defaults: Int,
     ) = E5.a.b(text, onClick, modifier, enabled, alternative, composer, changed, defaults)
+
+    @JvmStatic
+    fun clipTo(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+
+    // DialogButtons and ItemList: composables only ScreenLambda kinds 0 and 4 draw; unidentified (nothing in the build makes those kinds).
+    @JvmStatic
+    fun DialogButtons(scope: Any?, text: String, a: Any?, b: Any?, first: String, second: String, c: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (ScreenLambda kind 0)")
+
+    @JvmStatic
+    fun ItemList(items: Any?, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (ScreenLambda kind 4)")
 }
