@@ -29,8 +29,9 @@ object d_2 {
         Build.VERSION.SDK_INT >= 24 && activity.isInPictureInPictureMode &&
             runCatching { activity.startActivity(Intent(activity, activity.javaClass).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) }.isSuccess
 
-    private val header: @Composable (String, Modifier?, (@Composable RowScope.() -> Unit)?) -> Unit =
-        { title, modifier, actions -> Header(title, modifier, actions) }
+    // The actions come lowered: they take their row as B.f0_2 (the library's RowScope under its minified name).
+    private val header: @Composable (String, Modifier?, Any?) -> Unit =
+        { title, modifier, actions -> Header(title, modifier, actions?.let { { (it as ComposableLambda)(B.f0_2.a, androidx.compose.runtime.currentComposer, 0) } }) }
 
     private val headerPlaceholder: @Composable (Modifier) -> Unit = { modifier -> HeaderPlaceholder(modifier) }
 

@@ -29,7 +29,10 @@ import app.data.primaryLocal
 import app.innertube.requests.fetchAlbum
 import app.models.Song
 import app.playback.PlayerBinder
+import app.tabs.ScreenLambda
 import app.tabs.TabTitleLayout
+import app.ui.util.PlaybackQueue
+import androidx.compose.ui.platform.LocalContext
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
 import app.ui.components.LocalMenuState
@@ -53,7 +56,10 @@ import kotlinx.coroutines.withContext
 fun AlbumScreen(browseId: String) {
     val colors = LocalAppearance.current.colorPalette
     val binder = primaryLocal.current as PlayerBinder?
-    val album by remember(browseId) { DatabaseInitializer.instance.album(browseId) }.collectAsState(null)
+    val albumState = remember(browseId) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(browseId) { DatabaseInitializer.instance.album(browseId).collect { albumState.value = it } }
+    val context = LocalContext.current
+    val ads = remember(context) { PlaybackQueue(context) }
     var result by remember(browseId) { mutableStateOf<Result<Innertube.PlaylistOrAlbumPage>?>(null) }
     LaunchedEffect(browseId) {
         result = withContext(Dispatchers.IO) {
@@ -78,17 +84,8 @@ fun AlbumScreen(browseId: String) {
             result == null -> HeaderPlaceholder(Modifier)
             page == null -> BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
             else -> Column {
-                Header(page.title.orEmpty()) {
-                    val bookmarked = album?.bookmarkedAt != null
-                    Image(
-                        painterResource(R.drawable.bookmark),
-                        "bookmark",
-                        Modifier.clickable {
-                            album?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
-                        }.padding(4.dp).size(18.dp),
-                        colorFilter = ColorFilter.tint(if (bookmarked) colors.accent else colors.textDisabled),
-                    )
-                }
+                // The header's actions: bookmark and share (ScreenLambda kind 2).
+                Header(page.title.orEmpty()) { ScreenLambda(null, null, colors, ads, albumState, context, 2).g(B.f0_2.a, currentComposer, 0) }
                 BasicText(
                     listOfNotNull(page.authors?.joinToString("") { it.name.orEmpty() }, page.year).joinToString(" • "),
                     Modifier.padding(horizontal = 16.dp),

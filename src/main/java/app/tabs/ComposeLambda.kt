@@ -219,7 +219,7 @@ class ComposeLambda(
                         f4.d_2.b(
                             title,
                             null,
-                            Y.g_2.c(1876939217, q_2(content, colors, header, state, query, context, 3), composer),
+                            Y.g_2.c(1876939217, ScreenLambda(content, colors, header, state, query, context, 3), composer),
                             composer,
                             384,
                             2

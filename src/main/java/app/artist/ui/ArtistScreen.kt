@@ -31,7 +31,10 @@ import app.media.asMediaItem
 import app.nav.Destinations
 import app.playback.PlayerBinder
 import app.search.ui.ResultItem
+import app.tabs.ComposeLambda
 import app.tabs.ExpandableTextContent
+import app.ui.util.PlaybackQueue
+import androidx.compose.ui.platform.LocalContext
 import app.ui.components.CardRow
 import app.ui.components.Header
 import app.ui.styling.LocalAppearance
@@ -57,6 +60,8 @@ fun ArtistScreen(scope: RouteScope, browseId: String) {
     val cached = remember(browseId) { mutableStateOf<NoteUpdate?>(null) }
     val page = remember(browseId) { mutableStateOf<BrowsePage?>(null) }
     LaunchedEffect(browseId) { initPage(browseId, cached, page) }
+    val context = LocalContext.current
+    val ads = remember(context) { PlaybackQueue(context) }
     val expanded = remember(browseId) { mutableStateOf<Any?>(false) }
     val overflowing = remember(browseId) { mutableStateOf<Any?>(false) }
     val artist = page.value
@@ -66,18 +71,9 @@ fun ArtistScreen(scope: RouteScope, browseId: String) {
     LazyColumn(Modifier.fillMaxSize().background(colors.background)) {
         item("header") {
             if (artist == null) Column { ShimmerHostContent(Modifier, 1)(this, currentComposer, 0) } else Column {
-                Header(artist.title ?: cached.value?.name.orEmpty()) {
-                    val bookmarked = cached.value?.bookmarkedAt != null
-                    Image(
-                        painterResource(R.drawable.bookmark),
-                        "bookmark",
-                        Modifier.clickable {
-                            cached.value?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
-                        }.padding(4.dp).size(18.dp),
-                        colorFilter = ColorFilter.tint(if (bookmarked) colors.accent else colors.textDisabled),
-                    )
-                    artist.subscribersCountText?.let { BasicText(it, Modifier.padding(start = 8.dp), text.copy(color = colors.textSecondary)) }
-                }
+                // The header (ComposeLambda kind 3): the name, the subscribers, then bookmark and share (ScreenLambda kind 3).
+                val subscribers: @Composable () -> Unit = { artist.subscribersCountText?.let { BasicText(it, Modifier.padding(end = 8.dp), text.copy(color = colors.textSecondary)) } }
+                ComposeLambda(3, ads, cached, browseId, false)(subscribers, currentComposer, 0)
                 AsyncImage(artist.thumbnail?.url, null, Modifier.padding(horizontal = 16.dp).size(160.dp), contentScale = ContentScale.Crop)
                 artist.description?.let {
                     ExpandableTextContent(Modifier, PaddingValues(16.dp), expanded, overflowing, appearance.typography, -1, it).j(null, expanded.value, currentComposer, 0)
