@@ -53,6 +53,11 @@ class AlbumArtistPagesTest {
         host.tap("Velvet Orbit")
         val page = host.until("Singles")
         assertTrue(page.toString(), page.containsAll(listOf("Velvet Orbit", "870 subscribers", "Synths, drum machines and late nights.", "Slow Satellite", "Neon Rain", "Albums", "Orbitals", "Singles", "Ocean Static")))
+        // The header's share (ScreenLambda kind 3) offers the artist's link.
+        host.tap("share_social")
+        host.waitFor(300)
+        val started = host.startedElsewhere()
+        assertTrue(started.toString(), started.any { it.endsWith("/channel/UCvelvetorbit00000000003") })
         host.tap("Orbitals")
         assertTrue("Velvet Orbit • 2023" in host.until("Neon Rain", "Velvet Orbit • 2023"))
         host.close()
