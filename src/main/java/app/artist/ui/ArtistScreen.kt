@@ -1,6 +1,5 @@
 package app.artist.ui
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -17,9 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.glyph.ItemRow
@@ -41,7 +38,6 @@ import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
 import coil3.compose.AsyncImage
-import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.R
 import com.jalvelin.providers.innertube.Innertube
 import router.RouteScope
