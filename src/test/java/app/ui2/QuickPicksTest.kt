@@ -48,10 +48,10 @@ class QuickPicksTest {
         var page = host.screen()
         for (attempt in 1..5) {
             if (artist in page) host.tap(artist)
-            page = host.until("bookmark")
-            if ("bookmark" in page) break
+            page = host.until("share_social")
+            if ("share_social" in page) break
         }
-        assertTrue(page.toString(), "bookmark" in page && artist in page)
+        assertTrue(page.toString(), "share_social" in page && artist in page)
         host.close()
     }
 }
