@@ -1,11 +1,8 @@
 package app.album
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,15 +21,16 @@ import app.paging.PageInfo
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.ComposableBlock
 import app.data.NoteRecord
 import app.innertube.requests.fetchAlbum
 import app.models.Song
+import app.tabs.ScreenLambda
 import app.tabs.TabTitleLayout
+import app.ui.util.PlaybackQueue
+import androidx.compose.ui.platform.LocalContext
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
 import app.ui.styling.LocalAppearance
@@ -48,7 +46,7 @@ import kotlinx.coroutines.withContext
 /**
  * The album route's screen: a tab scaffold (songs, other versions; ScaffoldContent hands the selected
  * tab to AlbumScreenContent), each tab under the album [browseId]'s header (title, artists and year;
- * bookmark), the songs' with the cover, play all and shuffle. The album is kept in the library as it
+ * bookmark and share: ScreenLambda kind 2), the songs' with the cover, play all and shuffle. The album is kept in the library as it
  * loads (bookmarked or not, as before); bookmarking it puts it on the Albums tab.
  */
 @Composable
@@ -58,6 +56,8 @@ fun AlbumScreen(scope: RouteScope, browseId: String) {
     val result = remember(browseId) { mutableStateOf<PageInfo?>(null) }
     val songs = remember(browseId) { mutableStateOf(persistentListOf<Any?>()) }
     LaunchedEffect(browseId) { DatabaseInitializer.instance.album(browseId).collect { album.value = it } }
+    val context = LocalContext.current
+    val ads = remember(context) { PlaybackQueue(context) }
     LaunchedEffect(browseId) {
         result.value = withContext(Dispatchers.IO) {
             Innertube.fetchAlbum(BrowseBody(browseId = browseId))?.onSuccess { page ->
@@ -77,18 +77,8 @@ fun AlbumScreen(scope: RouteScope, browseId: String) {
             result.value == null -> HeaderPlaceholder(Modifier)
             page == null -> BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
             else -> Column {
-                Header(page.title.orEmpty()) {
-                    val saved = album.value
-                    val bookmarked = saved?.bookmarkedAt != null
-                    Image(
-                        painterResource(R.drawable.bookmark),
-                        "bookmark",
-                        Modifier.clickable {
-                            saved?.let { DatabaseInitializer.instance.query { DatabaseInitializer.instance.insert(it.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis())) } }
-                        }.padding(4.dp).size(18.dp),
-                        colorFilter = ColorFilter.tint(if (bookmarked) colors.accent else colors.textDisabled),
-                    )
-                }
+                // The header's actions: bookmark and share (ScreenLambda kind 2).
+                Header(page.title.orEmpty()) { ScreenLambda(null, null, colors, ads, album, context, 2).g(B.f0_2.a, currentComposer, 0) }
                 BasicText(
                     listOfNotNull(page.authors?.joinToString("") { it.name.orEmpty() }, page.year).joinToString(" • "),
                     Modifier.padding(horizontal = 16.dp),

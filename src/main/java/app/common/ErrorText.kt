@@ -23,4 +23,9 @@ object ErrorText {
     @Composable
     operator fun invoke(text: String, modifier: Modifier) =
         BasicText(text, modifier.padding(vertical = 24.dp), TextStyle(LocalAppearance.current.colorPalette.text, 28.sp))
+    /** The text button, as ScreenLambda kind 4 calls it (UiHelpers.textButton). */
+    @JvmStatic
+    fun Clickable(text: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, alternative: Boolean,
+                  composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.UiHelpers.textButton(text, { onClick() }, modifier, enabled, alternative, composer, changed, defaults)
 }
