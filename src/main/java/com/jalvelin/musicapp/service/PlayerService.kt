@@ -333,6 +333,8 @@ class PlayerService : Service(), Player.Listener {
         if (deviceCallbackRegistered) (getSystemService(AUDIO_SERVICE) as AudioManager).unregisterAudioDeviceCallback(deviceCallback)
         loudnessEnhancer?.release()
         mediaSession.release()
+        // The artwork loads in the image loader's scope: its load is cancelled, so that it posts nothing to the ended service.
+        ((bitmapProvider.loadJob as kotlin.jvm.internal.Ref.ObjectRef<*>?)?.element as kotlinx.coroutines.Job?)?.cancel()
         handler.removeCallbacksAndMessages(null)
         scope.cancel()
         if (controller.isInitialized()) controller.value.cancel()
