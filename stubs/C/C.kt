@@ -21,3 +21,7 @@ val androidx.compose.foundation.lazy.LazyListLayoutInfo.m: Int get() = totalItem
 
 /** LazyListState.animateScrollToItem */
 suspend fun androidx.compose.foundation.lazy.LazyListState.f(index: Int, scrollOffset: Int) = animateScrollToItem(index, scrollOffset)
+
+/** A bound property reference (Kotlin's PropertyReference0Impl: receiver, owner, name, signature, flags). */
+fun m_2(flags: Int, arity: Int, owner: Class<*>, receiver: Any?, name: String, signature: String): kotlin.reflect.KProperty0<*> =
+    kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags)

@@ -39,3 +39,6 @@ val androidx.media3.common.MediaMetadata.I: android.os.Bundle? get() = extras
 /** MediaMetadata's title (a) and artist (b). */
 val androidx.media3.common.MediaMetadata.a: CharSequence? get() = title
 val androidx.media3.common.MediaMetadata.b: CharSequence? get() = artist
+
+/** MediaMetadata's artwork URI (m). */
+val androidx.media3.common.MediaMetadata.m: android.net.Uri? get() = artworkUri

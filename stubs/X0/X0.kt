@@ -59,3 +59,6 @@ val androidx.compose.ui.unit.Velocity.a: Long
 
 /** The boxing of an IntOffset value. */
 fun h(offset: androidx.compose.ui.unit.IntOffset): androidx.compose.ui.unit.IntOffset = offset
+
+/** Dp equality of two values (Dp.equals-impl0). */
+fun androidx.compose.ui.unit.Dp.Companion.a(a: Float, b: Float): Boolean = a == b

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.search.ui.SearchScreen
+import androidx.compose.ui.draw.blur
 import kotlinx.datetime.internal.format.parser.concat
 
 object a {
@@ -23,3 +24,7 @@ object a {
         (searchScreen as ComposableLambda).invoke(initialText, onSearch, onOpenLink, composer, changed)
     }
 }
+
+/** Modifier.blur(radius.dp), for X6.c_2.g (Java can't name the library's mangled blur). */
+fun blur(modifier: androidx.compose.ui.Modifier, radius: Float): androidx.compose.ui.Modifier =
+    modifier.blur(androidx.compose.ui.unit.Dp(radius))

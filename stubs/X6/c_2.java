@@ -1,6 +1,7 @@
 // Stands in for statics merged under the minified name X6.c_2: Compose ui-geometry's Offset factory
 // (d: the packed value of Offset(x, y), the library's packing of two floats) and the lyrics' sorting
-// into lines and tags (G: app.lyrics.toLrcResult), and ktor's HttpClient(engine, config) (c).
+// into lines and tags (G: app.lyrics.toLrcResult), and ktor's HttpClient(engine, config) (c);
+// Compose ui's blur (g, by X6/a.kt's blur).
 package X6;
 
 import app.lyrics.LrcResult;
@@ -13,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
     private c_2() {}
+
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, float radius) { return AKt.blur(modifier, radius); }
 
     public static long d(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

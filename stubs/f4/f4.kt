@@ -2,7 +2,7 @@
 // (g_2.n, CancelWorkRunnable's own cancel), Room's query helper (f.O = DBUtil.query), Compose's
 // rememberUpdatedState (f.P), Kotlin's coerceAtMost (f.t) and Coil's hardware-config check (f.L);
 // and the program's header icon (f.i, app/ui/components/Entries.kt) and grid buttons (b_2.d,
-// app/glyph/HomePlaylistsItems.kt); a.w is Compose ui's shadow, a.c the lazy grid span; a.g and a.f
+// app/glyph/HomePlaylistsItems.kt) and the full player's lyrics overlay (b_2.f, app.lyrics.Lyrics); a.w is Compose ui's shadow, a.c the lazy grid span; a.g and a.f
 // the program's mood page and dismissible dialog (app/common/AppHelpers.kt), compiled form.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
@@ -10,6 +10,7 @@ package f4
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -108,6 +109,17 @@ object a {
 }
 
 object b_2 {
+    private val lyrics: @Composable (String, Boolean, Modifier) -> Unit =
+        { mediaId, shown, modifier -> if (shown) app.lyrics.Lyrics(mediaId, modifier.fillMaxWidth()) }
+
+    /** The full player's lyrics overlay (mediaId, shown, modifier), lowered: the program's Lyrics while shown; the other arguments are the overlay's, unused by it. */
+    @JvmStatic
+    fun f(mediaId: String, shown: Boolean, hide: () -> Any?, mediaMetadata: Any?, playerAction: () -> Any?, itemAction: () -> Any?, modifier: Modifier,
+          unused: Any?, onRetry: () -> Any?, isMainContent: Boolean, navigate: (Any?) -> Any?, flag1: Boolean, flag2: Boolean, drawBehind: Boolean,
+          composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        (lyrics as ComposableLambda).invoke(mediaId, shown, modifier, composer, 0)
+    }
+
     private val gridButtons: @Composable (LazyGridState, Int, () -> Unit) -> Unit =
         { state, iconId, onClick -> GridScrollToTopButton(state, iconId, onClick) }
 

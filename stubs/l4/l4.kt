@@ -1,7 +1,7 @@
 // Names objects merged under minified names in package l4 (Coil 3's Compose image loading, coil3.compose; the
 // program's composables call it by its own names) whose instances the service factory's kinds 19 and
 // 20 touch (v_2.a) or return (c_2.a, q_2.a_2). Unidentified: only the instances are declared.
-// o_2.a is AsyncImage in its compiled form (the model and modifier given, the rest at their defaults),
+// o_2.a and c are AsyncImage in its compiled form (the model and modifier given, the rest at their defaults),
 // handed on to coil3-compose's (the application's image loader), also in source form.
 @file:Suppress("PackageDirectoryMismatch", "ClassName")
 
@@ -16,6 +16,16 @@ object o_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(model: Any?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val image: @androidx.compose.runtime.Composable () -> Unit = { coil3.compose.AsyncImage(model, null, modifier, contentScale = androidx.compose.ui.layout.ContentScale.Crop) }
+        (image as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /** AsyncImage(model, null, modifier, placeholder, error, contentScale) in its compiled form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(model: Any?, modifier: androidx.compose.ui.Modifier, placeholder: androidx.compose.ui.graphics.painter.Painter?, error: androidx.compose.ui.graphics.painter.Painter?,
+          contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
+        val image: @androidx.compose.runtime.Composable () -> Unit =
+            { coil3.compose.AsyncImage(model, null, modifier, placeholder = placeholder, error = error, contentScale = contentScale) }
         (image as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
 

@@ -23,6 +23,13 @@ object c_2 {
     fun v(database: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) =
         checkContentUriTriggerWorkerLimits(database, configuration, continuation)
 
+    // q: the full player's overlay of a song's information over its artwork (mediaId, shown, hide, modifier), shown on a long
+    // press; unidentified: no file of the tree draws it, so it draws nothing while hidden and says so when shown.
+    @JvmStatic
+    fun q(mediaId: String, shown: Boolean, hide: () -> Any?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (shown) throw UnsupportedOperationException("unidentified composable (the artwork's information overlay)")
+    }
+
     // h: a zero-argument composable whose restart lambda is DispatchFunction kind 19. Unidentified: only
     // that lambda names it, and only the composable itself makes the lambda (the composable is not in
     // the tree), so the declaration says so and does nothing else.

@@ -4,3 +4,4 @@
 package u
 
 typealias v_2 = androidx.compose.animation.AnimatedVisibilityScope
+typealias i_2 = androidx.compose.animation.AnimatedContentScope

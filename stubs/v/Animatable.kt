@@ -44,3 +44,7 @@ fun Animatable<Dp, AnimationVector1D>.d(): Dp = value
 val Animatable<Dp, AnimationVector1D>.c: State<Dp> get() = asState()
 
 val <T> State<T>.s: State<T> get() = this
+
+/** An Animatable of Float (r0_2) and its value's state (A). */
+typealias r0_2 = Animatable<Float, AnimationVector1D>
+val Animatable<Float, AnimationVector1D>.A: State<Float> get() = asState()

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 public final class h {
     private h() {}
 
-    public static State a(float targetValue, AnimationSpec animationSpec, Composer composer, int changed, int defaults) {
+    public static State a(float targetValue, AnimationSpec<androidx.compose.ui.unit.Dp> animationSpec, Composer composer, int changed, int defaults) {
         return VKt.animateDpAsState(targetValue, animationSpec, composer, changed & 0x7f, defaults & 2);
     }
 

@@ -30,3 +30,5 @@ fun Measurable.a(constraints: Constraints): Placeable = measure(constraints)
 /** MeasureScope.layout */
 fun MeasureScope.y(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: (Any?) -> Any?): MeasureResult =
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>) { placementBlock(this) }
+
+typealias j = androidx.compose.ui.layout.ContentScale

@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.clickable
+import app.media.ui.AnimatedTextContent
+import app.ui.styling.colorPalette
+import app.ui.styling.typography
 import app.glyph.PipParamsBuilderSetter
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
@@ -42,6 +47,19 @@ object d_2 {
     fun d(painter: androidx.compose.ui.graphics.painter.Painter, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,
           colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int) {
         (image as ComposableLambda).invoke(painter, modifier, colorFilter, composer, 0)
+    }
+
+    private val error: @Composable (Boolean, () -> Any?, () -> Any?, Modifier) -> Unit = { shown, message, retry, modifier ->
+        val appearance = app.ui.styling.LocalAppearance.current
+        AnimatedContent(if (shown) message() as String? else null, modifier.clickable { retry() }) {
+            AnimatedTextContent(appearance.typography, appearance.colorPalette, false)(this, it)
+        }
+    }
+
+    /** The player's error over its artwork while [shown]: [message] in light text over a dimmed band, a tap on it [retry]. */
+    @JvmStatic
+    fun h(shown: Boolean, message: () -> Any?, retry: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
+        (error as ComposableLambda).invoke(shown, message, retry, modifier, composer, 0)
     }
 
     /** The program's [Header] (title, modifier, actions) in lowered form; defaulted arguments come as null. */

@@ -21,6 +21,8 @@ object c_2 {
 
 /** Padding modifiers, and the offset modifier (b) */
 object a {
+    /** Modifier.aspectRatio(1f) */
+    @JvmStatic fun a(modifier: Modifier): Modifier = modifier.aspectRatio(1f)
     /** Modifier.offset(offset), the offset an IntOffset (boxed) of the density. */
     @JvmStatic fun b(modifier: Modifier, offset: (Density) -> Any?): Modifier = modifier.offset { offset(this) as IntOffset }
 

@@ -6,14 +6,22 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.net.Uri
 import android.os.Build
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.artwork.ArtworkUris
+import androidx.compose.ui.platform.LocalConfiguration
+import Q.*
+import X0.*
+import V1.a
+import V1.c
+import V1.d
+import V1.m
+import B.a
+import v.A
+import thumbnails.ArtworkUris
 import app.callbacks.CallbackAction
 import app.controls.PlayerAction
 import app.errors.ErrorAction
 import app.layout.IntStateAction
 import app.playback.PlayerBinder
-import app.theme.AppColors
+import app.theme.ThemeColors as AppColors
 import c0.b_2
 
 /**
@@ -98,7 +106,7 @@ class MediaCardContent(
             } else {
                 composer.T(-280704998)
                 composer.T(-392397607)
-                val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+                val configuration = composer.k(LocalConfiguration) as Configuration
                 // The size requested comes from the shorter screen side minus 64. A 360 x 780
                 // screen gives 296 before the densityLocal conversion.
                 val screenSize = Math.min(configuration.screenHeightDp, configuration.screenWidthDp).toFloat()
@@ -210,7 +218,7 @@ class MediaCardContent(
             )
             val icon = u9.l_2.I(2131230862, composer, 0)
             val sdkInt = Build.VERSION.SDK_INT
-            val tint = colors.iconTint
+            val tint = colors.iconColor
             val filter: ColorFilter
             // From API 29 the filter comes from j0.m_2. Below that, a PorterDuffColorFilter is
             // built from the ARGB tint and mapped mode.

@@ -15,7 +15,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import app.listener.DisposableListener
 import app.media.ui.ErrorMessageLoader
-import app.media.ui.AnimatedTextContent
+import app.media.ui.MediaCardContent
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.media3.common.Timeline
 import androidx.compose.animation.AnimatedContent
 import app.ui.styling.typography
 import app.media.ui.AnimateAlphaCoroutine
@@ -78,7 +82,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import app.data.primaryLocal
-import app.lyrics.Lyrics
 import app.playback.PlayerBinder
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
@@ -118,13 +121,19 @@ fun PlayerArtwork(
     val window = remember { mutableStateOf<Any?>(null) }
     val error = remember(binder) { mutableStateOf<Any?>(binder?.player?.playerError) }
     DisposableListener(binder?.player, remember(window, error) { ListenerEffect(window, error, 2) })
-    Box(modifier) {
-        AsyncImage(artwork, null, Modifier.matchParentSize(), contentScale = contentScale)
-        if (isShowingLyrics && mediaId != null) Lyrics(mediaId, Modifier.matchParentSize())
-        val appearance = LocalAppearance.current
-        AnimatedContent((error.value as PlaybackException?)?.message, Modifier.align(Alignment.Center).clickable { binder?.player?.prepare() }) {
-            AnimatedTextContent(appearance.typography, appearance.colorPalette, false)(this, it)
-        }
+    // The current item's card (MediaCardContent): the artwork, blurred under the lyrics (a tap shows them), the information or the error (a tap retries).
+    val current = remember(binder, mediaId, artwork) {
+        binder?.player?.takeUnless { it.currentTimeline.isEmpty }?.let { it.currentTimeline.getWindow(it.currentMediaItemIndex, Timeline.Window()) }
+    }
+    val scope = rememberCoroutineScope()
+    val heart = remember { SeekableTransitionState<Any?>(false) }
+    val heartScale = remember { Animatable(0f) }
+    val heartAlpha = remember { Animatable(0f) }
+    val colors = LocalAppearance.current.colorPalette
+    if (binder != null) AnimatedContent(current, modifier) {
+        MediaCardContent(current, isShowingLyrics, error.value as PlaybackException?, isShowingInformation, RoundedCornerShape(0.dp), null, onDoubleTap, scope,
+            heart, onShowInformation, onShowLyrics, colors, contentScale, binder, { binder.player.prepare() }, true, { }, false, heartScale, heartAlpha)
+            .invoke(this, it, currentComposer, 0)
     }
 }
 
