@@ -38,6 +38,9 @@ object Controls {
         (iconButton as ComposableLambda).invoke(host, onClick as () -> Unit, icon, color, modifier, indication, composer, 0)
     }
 
+    /** A thumbnail's corner radius (dp): its [size] by its rounding's [scale]. */
+    @JvmStatic fun scaledCorner(size: Float, scale: Float): Float = size * scale
+
     /** An album's place in a row (alternative: its title under the cover). */
     @JvmStatic fun itemPlaceholder(modifier: Modifier?, alternative: Boolean, composer: Composer, changed: Int, defaults: Int) =
         composer.lowered { ThumbnailPlaceholder(108.dp, RoundedCornerShape(4.dp), alternative, modifier ?: Modifier) }
@@ -57,4 +60,13 @@ object Headers {
 
     /** A page's header while it loads. */
     @JvmStatic fun headerPlaceholder(modifier: Modifier, composer: Composer, changed: Int) = composer.lowered { HeaderPlaceholder(modifier) }
+}
+
+/** The program's swipe modifier (AppHelpers.onSwipe) as the mini player calls it. */
+object Gestures {
+    @JvmStatic
+    fun swipeable(modifier: Modifier, state: e8.g_2?, key: Any, enabled: Boolean, onSwipeLeft: Any?, onSwipeRight: Any?, orientation: y.f0_2,
+                  delay: Long, decay: s8.c_2, animationSpec: v.m_2?, bounds: y8.e_2?, animateOnRelease: Boolean): Modifier = with(app.common.AppHelpers) {
+        modifier.onSwipe(state, key, enabled, onSwipeLeft as s8.e_2, onSwipeRight as s8.e_2, orientation, delay, decay, animationSpec, bounds, animateOnRelease)
+    }
 }

@@ -15,6 +15,12 @@ object Settings : PreferencesWrapper() {
     /** Playback resumes when headphones or a headset connect (PlayerAudioDeviceCallback). */
     var autoResume by boolPref(this, false)
 
+    /** A horizontal swipe on the mini player dismisses it (stops the player, empties the queue). */
+    var swipeToDismiss by boolPref(this, true)
+
+    /** The mini player shows its extra actions (previous). */
+    var showActions by boolPref(this, false)
+
     @JvmField
     val PROPERTIES: Array<KProperty<*>> = arrayOf(::selection)
 

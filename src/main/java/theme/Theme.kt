@@ -39,3 +39,16 @@ object ActionsDefaults {
     const val cardSize = 48f
     const val sectionCardSize = 48f
 }
+
+/** The mini player's row height (dp). */
+object SheetDimens {
+    const val rowHeight = 64f
+}
+
+/** The mini player's thumbnail size (dp), which its artwork is requested at. */
+object ArtworkDimens {
+    const val size = 48f
+}
+
+/** How round a thumbnail's corners are, as a share of its size. */
+enum class Rounding(val scale: Float) { Heavy(0.25f) }

@@ -6,5 +6,6 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Modifier
 
 object a {
-    @JvmStatic fun a(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier = modifier.drawBehind { onDraw(this) }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier.drawBehind { (onDraw as (Any?) -> Any?)(this) }
 }

@@ -1,24 +1,31 @@
 package app.media.ui
 
 import android.net.Uri
-import artwork.ArtworkUris
+import Q.*
+import X0.N
+import V1.a
+import V1.b
+import V1.m
+import B.a
+import c0.d
+import thumbnails.ArtworkUris
 import components.Controls
 import components.Gestures
-import controls.ControlActions
-import controls.StateActions
-import events.EventHandler
+import app.player.ui.SheetState as ControlActions
+import app.player.ui.DispatchAction as StateActions
+import events.EventSink as EventHandler
 import images.ArtworkImage
-import player.PlayerCallbacks
-import player.PlayerViewModel
+import A6.a as PlayerCallbacks
+import app.playback.PlayerBinder as PlayerViewModel
 import settings.Settings
 import shared.SharedCallbacks
 import sheet.ActionLambdas
 import sheet.MetadataLambdas
-import sheet.ViewModelLambdas
+import app.tabs.d0_2 as ViewModelLambdas
 import text.SheetTitle
-import theme.AppTypography
+import theme.TextStyleHolder as AppTypography
 import theme.ArtworkDimens
-import theme.Palette
+import app.ui.theme.ThemeColors as Palette
 import theme.Rounding
 import theme.SheetDimens
 
@@ -73,7 +80,7 @@ class BottomSheetContent2(
                 val handlerChanged = composer.f(viewModel) or composer.f(actions)
                 var swipeOut = composer.K()
                 if (handlerChanged || swipeOut === empty) {
-                    swipeOut = SwipeOutHandler(viewModel, actions, null)
+                    swipeOut = ClearOnDisposeCoroutine(viewModel, actions)
                     composer.d0(swipeOut)
                 }
                 // The same handler is passed in both callback positions.
@@ -108,7 +115,7 @@ class BottomSheetContent2(
             val drawChanged = composer.e(minOffset) or paletteChanged or composer.e(maxOffset)
             var drawBlock = composer.K()
             if (drawChanged || drawBlock === empty) {
-                val drawer = SheetBackgroundDrawer(sheetData, minOffset, maxOffset)
+                val drawer = ProgressDrawBehind(sheetData, minOffset, maxOffset)
                 composer.d0(drawer)
                 drawBlock = drawer
             }
@@ -244,7 +251,7 @@ class BottomSheetContent2(
                 null,
                 "",
                 null,
-                Y.g_2.c(-462532322, TypographyContent(1, typography), composer),
+                Y.g_2.c(-462532322, AnimatedContentLambda(1, typography), composer),
                 composer,
                 1597824,
                 42

@@ -16,6 +16,11 @@ import androidx.compose.ui.res.stringResource
 import app.listener.DisposableListener
 import app.media.ui.ErrorMessageLoader
 import app.media.ui.MediaCardContent
+import app.media.ui.BottomSheetContent2
+import androidx.compose.foundation.layout.asPaddingValues
+import app.ui.util.PlaybackQueue
+import events.EventSink
+import settings.Settings
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -205,7 +210,6 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
     val title = metadata?.title?.toString().orEmpty()
     val artist = metadata?.artist?.toString().orEmpty()
     val textStyle = appearance.s.b().copy(color = colors.text)
-    val secondaryStyle = appearance.s.i().copy(color = colors.textSecondary)
     val playPause: @Composable () -> Unit = {
         Image(
             painterResource(if (isPlaying) R.drawable.pause else R.drawable.play),
@@ -218,18 +222,19 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
         BottomSheet(
             sheet,
             collapsedContent = {
-                Row(
-                    Modifier.fillMaxSize().background(colors.surface).clickable { sheet.d() }
-                        .windowInsetsPadding(insets.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)).padding(horizontal = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    AsyncImage(metadata?.artworkUri, null, Modifier.size(48.dp), contentScale = ContentScale.Crop)
-                    Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                        BasicText(title, style = textStyle, maxLines = 1)
-                        BasicText(artist, style = secondaryStyle, maxLines = 1)
+                // The mini player's row (BottomSheetContent2): thumbnail, title and artist, play or pause and next, the time played drawn behind.
+                val context = LocalContext.current
+                val queue = remember(context) { PlaybackQueue(context) }
+                val playing = remember(isPlaying) { mutableStateOf<Any?>(isPlaying) }
+                val progress by produceState(0L to C.TIME_UNSET, binder, mediaId) {
+                    while (true) {
+                        binder?.player?.let { value = it.currentPosition to it.duration }
+                        delay(500)
                     }
-                    playPause()
                 }
+                if (binder != null) BottomSheetContent2(RoundedCornerShape(0.dp), colors, progress.first, progress.second,
+                    insets.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom).asPaddingValues(), Settings, binder, sheet, metadata, 48f,
+                    appearance.typography, EventSink, playing, queue)(this, Modifier.fillMaxSize().clickable { sheet.d() }, currentComposer, 0)
             },
             modifier = Modifier.align(Alignment.BottomCenter),
             onDismiss = { dismissScope.launch { ClearOnDisposeCoroutine(binder, sheet)(coroutineContext.job) } },

@@ -22,4 +22,8 @@ data class ThemeColors(
 ) : Serializable {
     /** The colour icons are tinted in: the text's. */
     val iconColor get() = text
+
+    /** The mini player's background and its thumbnail's placeholder. */
+    val containerColor get() = surface
+    val placeholderColor get() = surfaceVariant
 }

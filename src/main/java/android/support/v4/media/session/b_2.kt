@@ -15,14 +15,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.extensions.toast
+import components.lowered
 
 /**
  * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w;
  * x with its first value, y a persisted list), LineBreak.Strictness's equality (j, Compose
  * ui-text's), a state's value (g, the runtime's), the notification permission (r) and an activity
- * result launcher (A), a toast (I).
+ * result launcher (A), a toast (I); the program's play or pause icon (a).
  */
 object b_2 {
+    /** The program's play or pause icon (app.ui.components.PlayPauseIcon), lowered. */
+    @JvmStatic
+    fun a(playing: Boolean, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        composer.lowered { app.ui.components.PlayPauseIcon(playing, modifier) }
+
     /** The activity a context belongs to, found by unwrapping context wrappers. */
     @JvmStatic
     fun k(context: Context): Activity {
