@@ -121,4 +121,32 @@ class PlayerSheetTest {
             lyrics.stop()
         }
     }
+
+    @Test
+    fun theMiniPlayersPlayPauseAndNextActOnThePlayer() {
+        val server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        try {
+            val host = AppHost.launch("android.intent.action.VIEW", "https://youtu.be/goldenhour1")
+            val player = (host.activity as MainActivity).viewModel.binder!!.player
+            val end = System.currentTimeMillis() + 30_000
+            while ((player.mediaItemCount < 2 || "pause" !in host.screen()) && System.currentTimeMillis() < end) host.waitFor(50)
+            // The songs are 2 s long: the first kept current until next is tapped.
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            player.seekTo(0, 0)
+            assertTrue("previous" !in host.screen())
+            host.tap("pause")
+            host.waitFor(100)
+            assertFalse(player.playWhenReady)
+            host.tap("play")
+            host.waitFor(100)
+            assertTrue(player.playWhenReady)
+            host.tap("play_skip_forward")
+            host.waitFor(100)
+            assertEquals(1, player.currentMediaItemIndex)
+            host.close()
+        } finally {
+            server.stop()
+        }
+    }
 }
