@@ -33,3 +33,4 @@ fun MeasureScope.y(width: Int, height: Int, alignmentLines: Map<*, *>, placement
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>) { placementBlock(this) }
 
 typealias E_2 = androidx.compose.ui.layout.LookaheadScope
+typealias j = androidx.compose.ui.layout.ContentScale

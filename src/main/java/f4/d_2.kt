@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.clickable
+import app.media.ui.AnimatedTextContent
+import app.ui.styling.colorPalette
+import app.ui.styling.typography
 import app.glyph.PipParamsBuilderSetter
 import app.ui.components.Header
 import app.ui.components.HeaderPlaceholder
@@ -44,6 +49,19 @@ object d_2 {
         { title, modifier, actions -> Header(title, modifier, actions?.let { { (it as ComposableLambda)(B.f0_2.a, androidx.compose.runtime.currentComposer, 0) } }) }
 
     private val headerPlaceholder: @Composable (Modifier) -> Unit = { modifier -> HeaderPlaceholder(modifier) }
+
+    private val error: @Composable (Boolean, () -> Any?, () -> Any?, Modifier) -> Unit = { shown, message, retry, modifier ->
+        val appearance = app.ui.styling.LocalAppearance.current
+        AnimatedContent(if (shown) message() as String? else null, modifier.clickable { retry() }) {
+            AnimatedTextContent(appearance.typography, appearance.colorPalette, false)(this, it)
+        }
+    }
+
+    /** The player's error over its artwork while [shown]: [message] in light text over a dimmed band, a tap on it [retry]. */
+    @JvmStatic
+    fun h(shown: Boolean, message: () -> Any?, retry: () -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
+        (error as ComposableLambda).invoke(shown, message, retry, modifier, composer, 0)
+    }
 
     /** The program's [Header] (title, modifier, actions) in lowered form; defaulted arguments come as null. */
     @JvmStatic

@@ -13,6 +13,7 @@ object c_2 {
     @JvmStatic fun a(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun j(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
@@ -21,6 +22,8 @@ object c_2 {
 
 /** Padding modifiers, and the offset modifier (b) */
 object a {
+    /** Modifier.aspectRatio(1f) */
+    @JvmStatic fun a(modifier: Modifier): Modifier = modifier.aspectRatio(1f)
     /** Modifier.offset(offset), the offset an IntOffset (boxed) of the density. */
     @JvmStatic fun b(modifier: Modifier, offset: (Density) -> Any?): Modifier = modifier.offset { offset(this) as IntOffset }
 

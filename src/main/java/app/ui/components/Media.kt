@@ -15,7 +15,16 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import app.listener.DisposableListener
 import app.media.ui.ErrorMessageLoader
-import app.media.ui.AnimatedTextContent
+import app.media.ui.MediaCardContent
+import app.media.ui.BottomSheetContent2
+import androidx.compose.foundation.layout.asPaddingValues
+import app.ui.util.PlaybackQueue
+import events.EventSink
+import settings.Settings
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.media3.common.Timeline
 import androidx.compose.animation.AnimatedContent
 import app.ui.styling.typography
 import app.media.ui.AnimateAlphaCoroutine
@@ -79,7 +88,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import app.data.primaryLocal
-import app.lyrics.Lyrics
 import app.playback.PlayerBinder
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
@@ -119,13 +127,19 @@ fun PlayerArtwork(
     val window = remember { mutableStateOf<Any?>(null) }
     val error = remember(binder) { mutableStateOf<Any?>(binder?.player?.playerError) }
     DisposableListener(binder?.player, remember(window, error) { ListenerEffect(window, error, 2) })
-    Box(modifier) {
-        AsyncImage(artwork, null, Modifier.matchParentSize(), contentScale = contentScale)
-        if (isShowingLyrics && mediaId != null) Lyrics(mediaId, Modifier.matchParentSize())
-        val appearance = LocalAppearance.current
-        AnimatedContent((error.value as PlaybackException?)?.message, Modifier.align(Alignment.Center).clickable { binder?.player?.prepare() }) {
-            AnimatedTextContent(appearance.typography, appearance.colorPalette, false)(this, it)
-        }
+    // The current item's card (MediaCardContent): the artwork, blurred under the lyrics (a tap shows them), the information or the error (a tap retries).
+    val current = remember(binder, mediaId, artwork) {
+        binder?.player?.takeUnless { it.currentTimeline.isEmpty }?.let { it.currentTimeline.getWindow(it.currentMediaItemIndex, Timeline.Window()) }
+    }
+    val scope = rememberCoroutineScope()
+    val heart = remember { SeekableTransitionState<Any?>(false) }
+    val heartScale = remember { Animatable(0f) }
+    val heartAlpha = remember { Animatable(0f) }
+    val colors = LocalAppearance.current.colorPalette
+    if (binder != null) AnimatedContent(current, modifier) {
+        MediaCardContent(current, isShowingLyrics, error.value as PlaybackException?, isShowingInformation, RoundedCornerShape(0.dp), null, onDoubleTap, scope,
+            heart, onShowInformation, onShowLyrics, colors, contentScale, binder, { binder.player.prepare() }, true, { }, false, heartScale, heartAlpha)
+            .invoke(this, it, currentComposer, 0)
     }
 }
 
@@ -197,7 +211,6 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
     val title = metadata?.title?.toString().orEmpty()
     val artist = metadata?.artist?.toString().orEmpty()
     val textStyle = appearance.s.b().copy(color = colors.text)
-    val secondaryStyle = appearance.s.i().copy(color = colors.textSecondary)
     val playPause: @Composable () -> Unit = {
         Image(
             painterResource(if (isPlaying) R.drawable.pause else R.drawable.play),
@@ -210,18 +223,19 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
         BottomSheet(
             sheet,
             collapsedContent = {
-                Row(
-                    Modifier.fillMaxSize().background(colors.surface).clickable { sheet.d() }
-                        .windowInsetsPadding(insets.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)).padding(horizontal = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    AsyncImage(metadata?.artworkUri, null, Modifier.size(48.dp), contentScale = ContentScale.Crop)
-                    Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                        BasicText(title, style = textStyle, maxLines = 1)
-                        BasicText(artist, style = secondaryStyle, maxLines = 1)
+                // The mini player's row (BottomSheetContent2): thumbnail, title and artist, play or pause and next, the time played drawn behind.
+                val context = LocalContext.current
+                val queue = remember(context) { PlaybackQueue(context) }
+                val playing = remember(isPlaying) { mutableStateOf<Any?>(isPlaying) }
+                val progress by produceState(0L to C.TIME_UNSET, binder, mediaId) {
+                    while (true) {
+                        binder?.player?.let { value = it.currentPosition to it.duration }
+                        delay(500)
                     }
-                    playPause()
                 }
+                if (binder != null) BottomSheetContent2(RoundedCornerShape(0.dp), colors, progress.first, progress.second,
+                    insets.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom).asPaddingValues(), Settings, binder, sheet, metadata, 48f,
+                    appearance.typography, EventSink, playing, queue)(this, Modifier.fillMaxSize().clickable { sheet.d() }, currentComposer, 0)
             },
             modifier = Modifier.align(Alignment.BottomCenter),
             onDismiss = { dismissScope.launch { ClearOnDisposeCoroutine(binder, sheet)(coroutineContext.job) } },
