@@ -40,3 +40,7 @@ fun io.ktor.http.HeadersBuilder.k(name: String, values: Iterable<String>) = appe
 /** ktor-http's URLProtocol and its name (a). */
 typealias F_2 = io.ktor.http.URLProtocol
 val io.ktor.http.URLProtocol.a: String get() = name
+
+/** ktor-http's Url: its protocol (k) and the whole url string (g). */
+val io.ktor.http.Url.k: io.ktor.http.URLProtocol get() = protocol
+val io.ktor.http.Url.g: String get() = toString()

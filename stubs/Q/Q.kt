@@ -89,3 +89,6 @@ typealias C_2 = State<Any?>
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
+
+/** MutableLongState.setLongValue */
+fun MutableLongState.p(value: Long) { longValue = value }

@@ -10,3 +10,8 @@ typealias J_2 = VisualTransformation
 typealias K_2 = VisualTransformation
 
 val VisualTransformation.Companion.f: VisualTransformation get() = VisualTransformation.None
+
+/** TextFieldValue (B_2), its annotatedString (a) and that string's text (f). */
+typealias B_2 = androidx.compose.ui.text.input.TextFieldValue
+val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+val androidx.compose.ui.text.AnnotatedString.f: String get() = text

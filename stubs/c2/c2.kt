@@ -9,3 +9,6 @@ typealias y_2 = Cache
 
 /** Cache.getCachedBytes(key, position, length) */
 fun Cache.h(position: Long, length: Long, key: String): Long = getCachedBytes(key, position, length)
+
+/** Cache.removeResource(key) */
+fun Cache.d(key: String) = removeResource(key)

@@ -4,3 +4,6 @@
 package j4
 
 typealias a = androidx.compose.ui.input.pointer.util.VelocityTracker
+
+/** VelocityTracker.resetTracking */
+fun androidx.compose.ui.input.pointer.util.VelocityTracker.d() = resetTracking()

@@ -9,3 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 fun f0_2(mutex: MutatorMutex, block: suspend () -> Unit, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { mutex.mutate(block = block) }
+
+/** Compose foundation's ScrollState (w0_2): its value state (a_2) and that value (o). */
+typealias w0_2 = androidx.compose.foundation.ScrollState
+val androidx.compose.foundation.ScrollState.a_2: androidx.compose.foundation.ScrollState get() = this
+fun androidx.compose.foundation.ScrollState.o(): Int = value

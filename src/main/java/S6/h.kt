@@ -52,3 +52,6 @@ class h(
         return (SingletonImageLoader.get(context).execute(request) as? SuccessResult)?.image?.toBitmap()
     }
 }
+
+/** What PlaybackTask2's last kind returns: whether the state's value grew since the last read; the other two unidentified. */
+class ScrollEvent(val scrolledForward: Boolean, val b: Boolean, val c: Boolean)

@@ -48,3 +48,6 @@ class e_2(
         onResult(route)
     }
 }
+
+/** Opens [route] with [arg] (RouteScope's onSingle). */
+fun RouteScope.b(route: router.SingleArgRoute, arg: Any?) = route.onSingle(arg)

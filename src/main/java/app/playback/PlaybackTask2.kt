@@ -1,13 +1,32 @@
 package app.playback
 
-import A5.toMediaItem
+import app.glyph.toMediaItem
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.media3.common.MediaItem
 import com.jalvelin.musicapp.service.PlayerService
 import kotlinx.coroutines.launch
-import u9.insert
+import B6.show
+import D7.g
+import D7.k
+import Q.o
+import Q.p
+import R0.a
+import R0.f
+import T6.songs
+import V1.a
+import X0.e0
+import c2.d
+import j4.d
+import r6.b
+import w.a_2
+import w.o
+import D7.a
+import e2.K
+import x6.insertUrlEntity
+import x6.upsertSongExtra
+import s6.a
 import app.data.DatabaseProvider
 import java.util.concurrent.Executors
 
@@ -347,18 +366,8 @@ class PlaybackTask2(val receiver: Any?, val payload: Any?, val kind: Int) : () -
 
                 val chunkBatch = receiver as o4.j
                 val format = payload as Q.c0_2
-                val chunkBatch2 = chunkBatch.b
-                // All work on chunkBatch2 runs while holding the lock on chunkBatch2.y. The values
-                // are copied to an array first, so the loop does not iterate the live map.
-                // format.p(0L) runs after the lock is released.
-                synchronized(chunkBatch2.y) {
-                    chunkBatch2.h()
-                    val all = chunkBatch2.w.values.toTypedArray()
-                    for (s in all) {
-                        chunkBatch2.D(s)
-                    }
-                    chunkBatch2.F = false
-                }
+                // The disk cache's entries all go, then format.p(0L) runs.
+                chunkBatch.clear()
                 format.p(0L)
                 return Unit
             }

@@ -53,7 +53,7 @@ class PlayerBinder(val service: PlayerService) : Binder() {
         val end = now + duration
         val source = MutableStateFlow<Long?>(duration)
         val job = scope.launch(block = DeadlineWatcher(source, end))
-        val callback = SleepTimerCallback(service, this)
+        val callback = PlaybackTask2(service, this, 1)
         // Fires when the watcher job completes for any reason.
         val completionHandle = job.invokeOnCompletion { callback() }
         val bundlePair = ServiceBundle(source, completionHandle, job)
@@ -96,6 +96,12 @@ class PlayerBinder(val service: PlayerService) : Binder() {
     fun resetQueue() = resetLoading()
 
     fun setTimer(duration: Long) = startSleepTimer(duration)
+
+    /** Stops the player (PlaybackTask2 kind 22, before the queue is cleared). */
+    fun stopPlayback() = player.stop()
+
+    /** Resumes the player (PlaybackTask2 kind 26). */
+    fun play() = player.play()
 
     fun stop() {
         // The player is released before the service stops itself.

@@ -1,6 +1,5 @@
 package app.sheets
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -38,6 +37,7 @@ import app.ui.styling.typography
 import app.utils.LocalPlayerServiceBinder
 import com.jalvelin.musicapp.R
 import kotlinx.coroutines.launch
+import app.playback.PlaybackTask2
 
 /** The song menus that the item menu's state (ItemClickHandler) shows. */
 object SheetMenus {
@@ -81,8 +81,7 @@ object SheetMenus {
             extras.albumId?.let { id -> entry(R.string.go_to_album) { scope.launch { Destinations.album.pushRoute(id) } } }
             extras.artistIds?.firstOrNull()?.let { id -> entry(R.string.go_to_artist) { scope.launch { Destinations.artist.pushRoute(id) } } }
             entry(R.string.share) {
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://youtu.be/${mediaItem.mediaId}")
-                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                PlaybackTask2(context, mediaItem, 4)()
             }
             onDelete?.let { entry(R.string.delete, it) }
         }

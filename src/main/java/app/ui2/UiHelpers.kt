@@ -723,7 +723,7 @@ fun Songs(
         }
 
         deleting.value?.let { song ->
-            SongConfirmationDialog(song, { deleting.value = null }, { Database.instance.query { Database.instance.deleteSong(song) } })
+            SongConfirmationDialog(song, { deleting.value = null }, { Database.instance.query(app.playback.PlaybackTask2(song, binder, 15)) })
         }
 
         FloatingActionsContainer(lazyListState, iconId = 2131230988, onClick = onSearchClick)
