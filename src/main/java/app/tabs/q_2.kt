@@ -1,7 +1,6 @@
 package app.tabs
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -13,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.data.NoteUpdate
+import app.playback.PlaybackTask2
 import app.ui.components.ClickableIcon
 import app.ui.theme.ThemeColors
 import com.jalvelin.musicapp.DatabaseInitializer
@@ -51,11 +51,7 @@ class q_2(
         )
         ClickableIcon(
             adManager,
-            {
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "https://music.youtube.com/channel/$browseId")
-                context.startActivity(Intent.createChooser(send, null))
-            },
+            { PlaybackTask2(context, browseId, 11)() },
             R.drawable.share_social,
             colors.text,
             Modifier.padding(horizontal = 8.dp).size(18.dp),

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.entries.EntryList
 import app.glyph.TextFieldDialog
 import app.model.PageConfig
+import app.playback.PlaybackTask2
 import app.reorder.ReorderingState
 import app.ui.components.ConfirmationDialog
 import app.ui.components.LocalMenuState
@@ -59,7 +60,7 @@ fun LocalPlaylistContent(playlistId: Long, onDeleted: () -> Unit) {
         TextFieldDialog(
             hintText = stringResource(R.string.enter_the_playlist_name),
             onDismiss = { renaming.value = false },
-            onDone = { name -> database.query { database.updatePlaylist(playlist.copy(name = name)) } },
+            onDone = { name -> database.query(PlaybackTask2(playlist, name, 16)) },
         )
     }
     if (deleting.value == true && playlist != null) {
