@@ -13,7 +13,7 @@ import app.player.ui.PageAction as SetFlagAction
 import app.model.PageState
 import app.playback.StateCallback
 import app.player.ui.ContextAction
-import app.player.ui.ShareAction as DispatchAction
+import app.playback.PlaybackTask2 as DispatchAction
 import app.player.ui.ScreenModel
 import app.settings.LauncherSection
 import app.settings.SettingsState

@@ -35,6 +35,10 @@ class AlbumArtistPagesTest {
         host.tap("Tidelines")
         host.until("Glass Ocean").let { assertTrue(it.toString(), it.containsAll(listOf("Golden Hour Drive", "Glass Ocean", "Northwind Lanterns • 2021"))) }
         host.tap("bookmark")
+        // The header's share (ScreenLambda kind 2, PlaybackTask2 kind 8) offers the album's link.
+        host.tap("share_social")
+        host.waitFor(300)
+        host.startedElsewhere().let { assertTrue(it.toString(), it.any { link -> link.endsWith("/browse/MPREb_tidelines01") }) }
         // A long press on a song shows its menu (AlbumItemContent).
         host.hold("Glass Ocean")
         assertTrue("Play next" in host.until("Play next"))
