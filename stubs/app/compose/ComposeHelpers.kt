@@ -37,6 +37,10 @@ object ComposeHelpers {
     fun addItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
         scope.item(key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
 
+    /** Updater.set of a node's composite key hash, as the lowered full player calls it. */
+    @JvmStatic
+    fun <T> updateKeyHash(hash: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) = ComposerHelpers.updateCompositeKeyHash(hash, composer, key, block)
+
     /** [addItem] under the name the album list adds its loading row by. */
     @JvmStatic
     fun loadingItem(scope: LazyListScope, key: Any?, content: Any, defaults: Int) = addItem(scope, key, content, defaults)

@@ -18,3 +18,7 @@ fun Color.Companion.colorSpace(color: Color): ColorSpace = color.colorSpace
 object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
 }
+
+/** The full player's (BottomSheetContent3): Brush.linearGradient of the colours at their stops, from start to end. */
+fun GradientBrush(colors: List<Color>, stops: List<Float>, start: androidx.compose.ui.geometry.Offset, end: androidx.compose.ui.geometry.Offset) =
+    androidx.compose.ui.graphics.Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = start, end = end)

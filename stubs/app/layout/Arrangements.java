@@ -7,4 +7,6 @@ public final class Arrangements {
     private Arrangements() {}
 
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal rowArrangement = start;
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
 }

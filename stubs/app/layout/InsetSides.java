@@ -7,4 +7,10 @@ public final class InsetSides {
 
     public static final int horizontal = 15;
     public static final int bottom = 32;
+    /** Horizontal: the full player pads by these and the top. */
+    public static final int defaultSides = 15;
+
+    public static androidx.compose.foundation.layout.PaddingValues asPaddingValues(LimitedInsets insets, androidx.compose.runtime.Composer composer) {
+        return ComposeSupport.insetPadding(insets.insets, insets.sides, composer);
+    }
 }

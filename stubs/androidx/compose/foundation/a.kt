@@ -15,6 +15,9 @@ object a {
     /** Modifier.background(brush, shape), alpha at its default (mask 4). */
     @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape, mask: Int): Modifier = modifier.background(brush, shape)
 
+    /** Modifier.background(brush), shape and alpha at their defaults (mask 6). */
+    @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Nothing?, mask: Int): Modifier = modifier.background(brush)
+
     @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClick); mask bit 2 leaves enabled at its default. */

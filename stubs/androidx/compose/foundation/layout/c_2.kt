@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 object c_2 {
+    /** Modifier.fillMaxHeight() (the library's FillWholeMaxHeight) */
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmStatic fun a(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

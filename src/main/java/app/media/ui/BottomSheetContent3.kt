@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.media.ui
 
-import app.actions.DismissAction
+import app.tabs.StateToggleTask as DismissAction
 import app.animation.UnitValue
 import app.compat.AppHelpers
 import app.compat.SheetComposables
 import app.compose.ComposeHelpers
-import app.data.ThemeColors
+import app.ui.theme.ThemeColors
 import app.functions.Function0Action
 import app.functions.Function3Action
 import app.glyph.PipHandler
@@ -36,11 +38,18 @@ import app.resources.Resources
 import app.shape.CornerShape
 import app.sheet.QueueDialogContent
 import app.sheet.QueueSheetBody
-import app.tabs.StateToggleTask
+import app.ui.RememberSaveable as StateToggleTask
 import app.ui.Composer
 import app.ui.ComposerConstants
 import app.ui.MutableState
 import app.ui.Updater
+import app.ui.currentCompositionLocalMap
+import app.ui.endReplaceGroup
+import app.ui.skipping
+import app.ui.lambda.render
+import app.layout.height
+import app.layout.weight
+import app.layout.align
 import app.ui.lambda.ComposableLambdas
 import app.ui.util.PlaybackQueue
 import app.ui2.OffsetHelpers

@@ -18,6 +18,8 @@ import app.ui.Composer
 import app.ui.ComposerConstants
 import app.ui.MutableState
 import app.ui.lambda.ComposableLambdas
+import app.ui.skipping
+import app.tabs.StateToggleTask as StateToggleAction
 
 /**
  * index picks the content. 0 draws the player controls. Any other value wraps an index-0 copy of
@@ -60,7 +62,7 @@ class PipOverlay(
                     val f2 = p.changed(isVisible)
                     var o4 = p.rememberedValue()
                     if (f2 || o4 === a1) {
-                        o4 = StateSetter(12, isVisible)
+                        o4 = StateSetter(12, isVisible as MutableState<Any?>)
                         p.updateRememberedValue(o4)
                     }
                     val c1 = o4 as Function1Action
@@ -75,7 +77,7 @@ class PipOverlay(
                     val f5 = p.changed(durationMs)
                     var o6 = p.rememberedValue()
                     if (f5 || o6 === a1) {
-                        o6 = StateSetter(13, durationMs)
+                        o6 = StateSetter(13, durationMs as MutableState<Any?>)
                         p.updateRememberedValue(o6)
                     }
                     val c3 = o6 as Function1Action

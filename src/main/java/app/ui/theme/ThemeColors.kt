@@ -26,4 +26,8 @@ data class ThemeColors(
     /** The mini player's background and its thumbnail's placeholder. */
     val containerColor get() = surface
     val placeholderColor get() = surfaceVariant
+
+    /** The full player's background gradient (BottomSheetContent3): from its middle into the queue bar's colour at its bottom. */
+    val gradientStart get() = surface
+    val gradientEnd get() = surfaceVariant
 }

@@ -105,4 +105,9 @@ object b_2 {
     /** IntOffset(x, y), Compose ui-unit's (packed). */
     @JvmStatic
     fun d(x: Int, y: Int) = androidx.compose.ui.unit.IntOffset(x, y)
+
+    /** A pinch (zoom past [threshold] while [enabled]) modifier of the picture-in-picture controls (PipOverlay); unidentified: nothing makes PipOverlay. */
+    @JvmStatic
+    fun z(modifier: androidx.compose.ui.Modifier, zoomIn: Boolean, threshold: Float, enabled: Boolean, onZoom: (Any) -> Any?): androidx.compose.ui.Modifier =
+        throw UnsupportedOperationException("unidentified pinch modifier")
 }

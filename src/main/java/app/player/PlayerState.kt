@@ -1,0 +1,6 @@
+package app.player
+
+/** The full player's state (BottomSheetContent3, PipOverlay); unidentified: nothing makes that player nor one of these. */
+class PlayerState private constructor() {
+    val isPlaying: Boolean get() = throw UnsupportedOperationException("unidentified player state")
+}
