@@ -24,6 +24,7 @@ typealias b_2 = WindowInsets
 object k_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Vertical = Arrangement.Top
+    @JvmField val c: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val e: Arrangement.Horizontal = Arrangement.End
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

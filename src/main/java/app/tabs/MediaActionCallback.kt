@@ -1,8 +1,9 @@
 package app.tabs
 
+import V1.a
 import app.data.DatabaseProvider
 import app.tabs.PlaceholderContent
-import app.tasks.QueueRunner
+import app.utils.Tasks
 
 /**
  * Kind 0 returns the tap action. Kind 1 hands a kind-2 copy to QueueRunner. Any other kind writes
@@ -18,15 +19,19 @@ class MediaActionCallback(
                 return PlaceholderContent.tapAction(mediaItem)
             }
             1 -> {
-                QueueRunner.run(MediaActionCallback(mediaItem, 2))
+                Tasks.submit(MediaActionCallback(mediaItem, 2))
                 return Unit
             }
             else -> {
                 val database = DatabaseProvider.instance
-                u9.l_2.B(database, mediaItem)
+                database.insert(mediaItem)
                 database.saveMediaId(mediaItem.a)
                 return Unit
             }
         }
     }
 }
+
+/** The row's tap action for [mediaItem] (MediaActionCallback kind 0); unidentified: nothing in the tree makes that kind. */
+@Suppress("UNUSED_PARAMETER")
+fun PlaceholderContent.tapAction(mediaItem: V1.H_2): Any? = throw UnsupportedOperationException("unidentified (MediaActionCallback kind 0)")

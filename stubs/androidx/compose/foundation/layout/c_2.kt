@@ -18,6 +18,10 @@ object c_2 {
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun f(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+    /** padding(top, end, bottom) with its default mask (bit 1 top, bit 2 end, bit 3 bottom; start, bit 0, is always 0). */
+    @JvmStatic fun m(modifier: Modifier, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(top = if (mask and 2 != 0) 0.dp else top.dp, end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp)
 }
 
 /** Padding modifiers, and the offset modifier (b) */

@@ -28,3 +28,6 @@ class ItemClickHandler {
         isDisplayed.value = false
     }
 }
+
+/** The item menu's state under the name the menu sheet (SheetHostLambda, SheetLayoutLambda) gives it. */
+typealias SheetContentState = ItemClickHandler

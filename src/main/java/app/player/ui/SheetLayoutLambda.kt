@@ -1,9 +1,22 @@
 package app.player.ui
 
+import B.a
+import Q.B
+import Q.K
+import Q.O
+import Q.P
+import Q.X
+import Q.f
+import Q.g0
+import Q.getValue
 import Q.h0_2
+import Q.l
+import Q.m
+import Q.p
+import e8.a
 
 // Lays out the sheet body as a padded column that forwards nested scrolling to the sheet state.
-class SheetLayoutLambda : s8.f<Any?, Any?, Any?, Any?> {
+class SheetLayoutLambda : s8.f {
 
     val paddingBottom: Float
     val state: SheetState
@@ -58,7 +71,7 @@ class SheetLayoutLambda : s8.f<Any?, Any?, Any?, Any?> {
 
             Q.d_2.X(composer, modifierMaterialized, B0.j.c)
             @Suppress("UNCHECKED_CAST")
-            (content.content.getValue() as s8.e_2<Any?, Any?, Any?>).invoke(composer, 0)
+            (content.content.getValue() as s8.e_2).invoke(composer, 0)
             composer.p(true)
         }
         return e8.A_2.a
