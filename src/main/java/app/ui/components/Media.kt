@@ -255,7 +255,11 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 Modifier.fillMaxSize().background(colors.surface).windowInsetsPadding(insets).padding(16.dp).padding(bottom = 64.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                PlayerArtwork(isShowingLyrics, { isShowingLyrics = it as Boolean }, false, { }, { }, null, { }, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit, isPlaying, { }, true)
+                // The heart sets or clears the song's liked time (app.tabs.MediaLikeAction, on the database's thread).
+                val liked = remember(mediaId) { mutableStateOf<Any?>(null) }
+                LaunchedEffect(mediaId) { ErrorMessageLoader(mutableStateOf(binder?.player?.currentMediaItem), liked)() }
+                PlayerArtwork(isShowingLyrics, { isShowingLyrics = it as Boolean }, false, { }, { }, null, { }, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit, isPlaying,
+                    { if (liked.value == null) binder?.player?.currentMediaItem?.let { MediaLikeAction(it, liked, 0)() } }, true)
                 // The title scrolls, its edges faded while it can (AnimatedContentLambda kind 0), over the artist (kind 1).
                 AnimatedContent(title, Modifier.padding(top = 16.dp)) { AnimatedContentLambda(0, appearance.typography)(this, it, currentComposer, 0) }
                 AnimatedContent(artist) { AnimatedContentLambda(1, appearance.typography)(this, it, currentComposer, 0) }
@@ -267,9 +271,6 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
                 }
                 if (binder != null) PlayerSeekBar(binder, times.first, MediaEntry(mediaId.orEmpty(), title, artist, times.second.takeIf { it > 0 }, false))
                 AnimatedVisibility(true) { ElapsedTimeLabel(times.second, times.first).invoke(this, currentComposer, 0) }
-                // The heart sets or clears the song's liked time (app.tabs.MediaLikeAction, on the database's thread).
-                val liked = remember(mediaId) { mutableStateOf<Any?>(null) }
-                LaunchedEffect(mediaId) { ErrorMessageLoader(mutableStateOf(binder?.player?.currentMediaItem), liked)() }
                 var repeatMode by remember(binder) { mutableIntStateOf(binder?.player?.repeatMode ?: Player.REPEAT_MODE_OFF) }
                 Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
                     val control = Modifier.padding(8.dp)
