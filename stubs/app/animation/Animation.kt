@@ -73,3 +73,6 @@ class TransitionRef(@JvmField val transition: Transition<Any?>) {
 
     fun segment(): Transition.Segment<Any?> = transition.segment
 }
+
+/** The double tap's heart (UiActionHandler kind 7): the artwork's SeekableTransitionState. */
+typealias AnimationHandle = androidx.compose.animation.core.SeekableTransitionState<Any?>

@@ -49,6 +49,12 @@ fun Composer.endReplaceableGroup(unused: Boolean) = endReplaceableGroup()
 fun LazyListScope.item(key: Any?, contentType: Any?, content: ComposableLambda) =
     item(key, contentType, content.unchecked<@Composable LazyItemScope.() -> Unit>())
 
+fun LazyListScope.item(content: ComposableLambda) = item(null, null, content)
+
+/** LazyGridScope.item given its span and its content as a composable lambda. */
+fun LazyGridScope.item(key: Any?, span: (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) -> androidx.compose.foundation.lazy.grid.GridItemSpan, contentType: Any?, content: ComposableLambda) =
+    item(key, span, contentType, content.unchecked<@Composable LazyGridItemScope.() -> Unit>())
+
 /** LazyListScope.items given its item content as a composable lambda. */
 fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
     items(count, key?.unchecked<(Int) -> Any>(), contentType, itemContent.unchecked<@Composable LazyItemScope.(Int) -> Unit>())

@@ -1,6 +1,5 @@
 package app.player.ui
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.Ref
@@ -13,30 +12,9 @@ typealias Callback = StateSetter
 private fun PointerInputScope.valueAt(range: LongRange, x: Float) =
     range.first + ((x / size.width).coerceIn(0f, 1f) * (range.last - range.first)).toLong()
 
-/**
- * A press on the seek bar: the value of [range] under the finger goes to [onFrame]. A drag's start
- * (PlaybackProgressCoroutine) first marks the bar dragged through [dragging]; a tap
- * (PlaybackCheckCoroutine) then ends at once ([onStart]).
- */
-class GestureCallback private constructor(
-    val dragging: StateSetter?,
-    val onFrame: (Long) -> Unit,
-    val scope: PointerInputScope,
-    val range: LongRange,
-    val onStart: (() -> Unit)?,
-) : (Offset) -> Unit {
-    constructor(dragging: StateSetter, onFrame: (Long) -> Unit, scope: PointerInputScope, range: LongRange) :
-        this(dragging, onFrame, scope, range, null)
-
-    constructor(onFrame: (Long) -> Unit, scope: PointerInputScope, range: LongRange, onStart: () -> Unit, kind: Int) :
-        this(null, onFrame, scope, range, onStart)
-
-    override fun invoke(offset: Offset) {
-        dragging?.invoke(true)
-        onFrame(scope.valueAt(range, offset.x))
-        onStart?.invoke()
-    }
-}
+/** A press on the seek bar (PlaybackCheckCoroutine's tap, PlaybackProgressCoroutine's drag start): UiActionHandler kinds 0 and 1. */
+typealias GestureCallback = UiActionHandler
+typealias BooleanSetter = StateSetter
 
 /** A drag's move on the seek bar: [dragged] adds up its distance, and [onUpdate] gets it in [range]'s units. */
 class DragMoveCallback(

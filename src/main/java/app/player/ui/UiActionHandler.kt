@@ -13,6 +13,8 @@ import androidx.compose.ui.input.pointer.positionChange
 import app.album.GridHeaderData
 import app.album.IndexedItemKeyLookup
 import app.album.ListFrameData
+import app.compose.item
+import app.compose.items
 import app.animation.AnimationHandle
 import app.common.ItemKeySelector
 import app.gestures.DragDeltaJob
@@ -76,7 +78,7 @@ class UiActionHandler(
      */
     constructor(
         setter: BooleanSetter,
-        onValue: (Any?) -> Any?,
+        onValue: (Long) -> Unit,
         pointerScope: PointerInputScope,
         range: LongRange
     ) : this(onValue, pointerScope, range, setter, 1)
