@@ -45,6 +45,7 @@ val Animatable<Dp, AnimationVector1D>.c: State<Dp> get() = asState()
 
 val <T> State<T>.s: State<T> get() = this
 
-/** An Animatable of Float (r0_2) and its value's state (A). */
-typealias r0_2 = Animatable<Float, AnimationVector1D>
+/** An animated Float (r0_2: the artwork heart's child animation of its transition) and its value's state (A). */
+typealias r0_2 = State<Float>
+val State<Float>.A: State<Float> get() = this
 val Animatable<Float, AnimationVector1D>.A: State<Float> get() = asState()

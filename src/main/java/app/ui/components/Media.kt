@@ -21,8 +21,9 @@ import androidx.compose.foundation.layout.asPaddingValues
 import app.ui.util.PlaybackQueue
 import events.EventSink
 import settings.Settings
-import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberTransition
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.media3.common.Timeline
 import androidx.compose.animation.AnimatedContent
@@ -133,8 +134,10 @@ fun PlayerArtwork(
     }
     val scope = rememberCoroutineScope()
     val heart = remember { SeekableTransitionState<Any?>(false) }
-    val heartScale = remember { Animatable(0f) }
-    val heartAlpha = remember { Animatable(0f) }
+    // The double tap's heart (PressAnimationJob) shows while the transition goes to true.
+    val heartShown = rememberTransition(heart)
+    val heartScale = heartShown.animateFloat { if (it == true) 1f else 0f }
+    val heartAlpha = heartShown.animateFloat { if (it == true) 1f else 0f }
     val colors = LocalAppearance.current.colorPalette
     if (binder != null) AnimatedContent(current, modifier) {
         MediaCardContent(current, isShowingLyrics, error.value as PlaybackException?, isShowingInformation, RoundedCornerShape(0.dp), null, onDoubleTap, scope,
