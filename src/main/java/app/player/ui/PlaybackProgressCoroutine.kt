@@ -24,6 +24,6 @@ class PlaybackProgressCoroutine(
         val onDragEnd = DragFinishCallback(draggingSetter, sharedRef, onStart, 0)
         val onDragCancel = DragFinishCallback(draggingSetter, sharedRef, onStart, 1)
         val onDrag = DragMoveCallback(sharedRef, scope, range, onUpdate)
-        scope.detectHorizontalDragGestures(onDragStart, { onDragEnd() }, { onDragCancel() }, onDrag)
+        scope.detectHorizontalDragGestures(onDragStart, { onDragEnd() }, { onDragCancel() }) { change, amount -> onDrag(change, amount) }
     }
 }

@@ -64,7 +64,7 @@ fun PlayerSeekBar(binder: PlayerBinder, positionMs: Long, item: MediaEntry, show
                 .fillMaxWidth()
                 .height(24.dp)
                 .pointerInput(range) { PlaybackCheckCoroutine(range, onFrame, onStart)(this) }
-                .pointerInput(range) { PlaybackProgressCoroutine(range, onFrame, { to = (from + it).coerceIn(range) }, onStart, dragging)(this) },
+                .pointerInput(range) { PlaybackProgressCoroutine(range, onFrame, { to = (to + it).coerceIn(range) }, onStart, dragging)(this) },
         ) {
             Box(
                 Modifier.align(Alignment.Center).fillMaxWidth().height(4.dp).background(colors.secondary.copy(alpha = 0.3f))
