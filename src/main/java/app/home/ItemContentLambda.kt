@@ -4,16 +4,18 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.actions.ClickAction
+import app.home.RowClickAction as ClickAction
+import app.home.RowClickAction as ItemClickAction
+import app.home.UnitValue as EntryClickAction
 import app.cards.AlbumCard
 import app.cards.MediaCard
 import app.components.CardContent
 import app.lambdas.rememberLambda
-import app.media.MediaItem
-import app.media.MediaSection
-import app.model.ListEntry
-import app.model.NoteUpdate
-import app.screens.MediaEntryRow
+import com.jalvelin.providers.innertube.Innertube.Item as MediaItem
+import app.mood.ItemModel as MediaSection
+import com.jalvelin.providers.innertube.Innertube.Item as ListEntry
+import com.jalvelin.providers.innertube.Innertube.AlbumItem as NoteUpdate
+import app.mood.ui.MoodChip as MediaEntryRow
 import app.theme.Dimens
 import app.tiles.ListEntryCard
 import app.util.LazyItemHelper

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.tabs.ListIndexFunction
+import app.compose.items
 import app.components.SectionHeader
 import app.core.ItemListener
 import app.explore.FilterHeader

@@ -38,3 +38,9 @@ object ItemDimens {
 object SpacingDimens {
     val vertical = 8.dp
 }
+
+/** Card sizes: a small thumbnail's side, and a card's in a row. */
+object Dimens {
+    val small = 56.dp
+    val medium = 112.dp
+}

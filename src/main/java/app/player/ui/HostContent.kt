@@ -12,6 +12,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import app.home.HomeRoutes
+import app.home.MorePage
 import app.home.NavigateAction
 import app.layout.RouteBackground
 import app.songs.LambdaDispatcher
@@ -33,6 +35,10 @@ class HostContent(
 
     private val home: @Composable (RouteScope) -> Unit = { scope ->
         RouteBackground.draw(scope, currentComposer, 0)
+        when (scope.route) {
+            HomeRoutes.moreAlbumsRoute -> MorePage(scope, 1)
+            HomeRoutes.moreMoodsRoute -> MorePage(scope, 2)
+        }
         if (scope.route == null) {
             var tabIndex by rememberSaveable { mutableIntStateOf(0) }
             // Back from another tab goes to the first.
