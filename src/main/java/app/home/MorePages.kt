@@ -14,7 +14,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.ItemListener
@@ -53,7 +52,7 @@ fun LoadingIndicator() = ThumbnailPlaceholder(48.dp, CircleShape, false, Modifie
  * albums as a grid of cards (a tap opens one), its moods by name (a tap opens the mood's page).
  */
 @Composable
-fun MorePage(scope: RouteScope, kind: Int) {
+fun MorePage(scope: RouteScope, queue: ItemListener, kind: Int) {
     val page = remember { mutableStateOf<Result<DiscoverPage>?>(null) }
     val albums = remember { mutableStateOf<List<Any?>>(emptyList()) }
     LaunchedEffect(Unit) {
@@ -64,9 +63,8 @@ fun MorePage(scope: RouteScope, kind: Int) {
     val title = stringResource(if (kind == 1) 2131755353 else 2131755342)
     val header = remember(title) { mutableStateOf(title) }
     val sections = remember { derivedStateOf { page.value?.getOrNull()?.let { listOf("" to it.moods.sortedWith(ItemComparator(0))) } } }
-    val context = LocalContext.current
     val builder = remember(kind, title) {
-        if (kind == 1) ListContentBuilder(Unit, app.ui.util.PlaybackQueue(context), appearance.colorPalette, header, albums,
+        if (kind == 1) ListContentBuilder(Unit, queue, appearance.colorPalette, header, albums,
             { RouteCallback(scope, 11)((it as Innertube.Item).key) }, 1)
         else ListContentBuilder(title, page, sections, appearance.typography.titleStyle, Modifier.padding(16.dp), RouteCallback(scope, 10))
     }

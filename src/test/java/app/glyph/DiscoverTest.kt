@@ -4,6 +4,13 @@ import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.ViewGroup
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +54,34 @@ class DiscoverTest {
         repeat(200) { if (player.mediaItemCount < 2) host.waitFor(50) }
         assertTrue(player.mediaItemCount > 1)
         host.waitFor(1000)
+        host.close()
+    }
+
+    @Test
+    fun theMoreButtonsOpenTheMoodsAndTheNewAlbumsPages() {
+        val host = AppHost.launch()
+        host.tap("Discover")
+        host.until("New releases", "Chill", "Ocean Static")
+        // The first More is the moods'.
+        host.drag("More", 0f, 0f)
+        val moods = host.until("Moods and genres", "Chill", "Mornings")
+        assertTrue(moods.toString(), "New releases" !in moods && moods.indexOf("Chill") < moods.indexOf("Mornings"))
+        host.back()
+        host.until("Discover")
+        host.tap("Discover")
+        host.until("New releases", "Ocean Static")
+        // The second, the new albums'.
+        val root = (host.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        var more: SemanticsNode? = all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "More" } == true }[1]
+        while (more!!.config.getOrNull(SemanticsActions.OnClick) == null) more = more.parent
+        more.config[SemanticsActions.OnClick].action!!()
+        val albums = host.until("New releases", "Paper Boats", "Tidelines (Live)")
+        assertTrue(albums.toString(), "Moods and genres" !in albums && albums.containsAll(listOf("Ocean Static", "Orbitals", "Tidelines")))
+        host.tap("Orbitals")
+        val album = host.until("Orbitals")
+        assertTrue(album.toString(), "Orbitals" in album && "Paper Boats" !in album)
         host.close()
     }
 }

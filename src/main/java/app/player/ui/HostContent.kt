@@ -36,8 +36,8 @@ class HostContent(
     private val home: @Composable (RouteScope) -> Unit = { scope ->
         RouteBackground.draw(scope, currentComposer, 0)
         when (scope.route) {
-            HomeRoutes.moreAlbumsRoute -> MorePage(scope, 1)
-            HomeRoutes.moreMoodsRoute -> MorePage(scope, 2)
+            HomeRoutes.moreAlbumsRoute -> MorePage(scope, renderer, 1)
+            HomeRoutes.moreMoodsRoute -> MorePage(scope, renderer, 2)
         }
         if (scope.route == null) {
             var tabIndex by rememberSaveable { mutableIntStateOf(0) }
