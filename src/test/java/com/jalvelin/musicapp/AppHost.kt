@@ -330,6 +330,8 @@ class AppHost {
         /** Creates the application (Robolectric does), then launches the launcher activity. */
         fun launch(action: String? = null, data: String? = null): Host {
             val context = RuntimeEnvironment.getApplication()
+            // The native graphics set up their JNI references (nio buffers) on first use: here, on the main thread, before the app's image threads decode.
+            android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
             resetSettings()
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
