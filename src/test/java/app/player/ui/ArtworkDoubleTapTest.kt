@@ -3,7 +3,6 @@ package app.player.ui
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.media3.common.Player
-import catalogue.CatalogueServer
 import com.jalvelin.musicapp.AppHost
 import com.jalvelin.musicapp.DatabaseInitializer
 import com.jalvelin.musicapp.MainActivity
@@ -11,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,10 +20,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ArtworkDoubleTapTest {
+    @get:Rule
+    val catalogue = AppHost.catalogue()
+
     @Test
     fun aDoubleTapOnTheArtworkLikesTheSong() {
-        val server = CatalogueServer.start()
-        System.setProperty("innertube.url", server.url)
         try {
             val host = AppHost.launch("android.intent.action.VIEW", "https://youtu.be/goldenhour1")
             val player = (host.activity as MainActivity).viewModel.binder!!.player
@@ -48,7 +49,6 @@ class ArtworkDoubleTapTest {
             assertTrue(runBlocking { DatabaseInitializer.instance.liked(id).first() } != null)
             host.close()
         } finally {
-            server.stop()
             AppHost.dropDatabase()
         }
     }
