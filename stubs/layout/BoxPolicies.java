@@ -11,4 +11,6 @@ public final class BoxPolicies {
     public static MeasurePolicy cachedPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) { return cachedPolicy(alignment, propagateMinConstraints); }
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose runtime state types under the names the lowered search code uses.
+// Stands in for Compose runtime state types (and, for the artist tabs, the composer, its empty slot
+// and the effects) under the names the lowered search code uses.
 @file:Suppress("PackageDirectoryMismatch")
 
 package runtime
@@ -9,3 +10,17 @@ import androidx.compose.runtime.State
 typealias DerivedValue = State<*>
 typealias ObservedValue = MutableState<Any?>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias Composer = androidx.compose.runtime.Composer
+typealias DerivedState = State<*>
+
+object ComposerConstants {
+    @JvmField val empty: Any = Composer.Empty
+}
+
+/** The state and effect functions as the artist tabs name them: RuntimeFunctions' hand-ons. */
+object Effects {
+    @JvmStatic fun rememberUpdatedState(value: Any?, composer: Composer): State<*> = RuntimeFunctions.rememberUpdated(value, composer)
+    @JvmStatic fun derivedStateOf(calculation: () -> Any?): State<*> = RuntimeFunctions.derivedOf(calculation)
+    @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = RuntimeFunctions.launchEffect(key1, key2, block, composer)
+    @JvmStatic fun setNodeProperty(composer: Composer, value: Any?, block: Function2<*, *, *>) = RuntimeFunctions.updateNode(composer, value, block)
+}

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.callbackFlow
 object AppPreferences : PreferencesWrapper() {
     val alwaysRefresh = FlowSetting("alwaysRefresh", false)
 
+    /** The artist page's selected tab (0 overview, 1 songs, 2 albums, 3 singles, 4 library). */
+    var artistTab by intPref(this, 0)
+
     /** A Boolean setting whose [flow] gives its value, then each value written. */
     class FlowSetting(private val key: String, private val default: Boolean) {
         val flow: Flow<Boolean>

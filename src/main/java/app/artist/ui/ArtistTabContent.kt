@@ -1,30 +1,32 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.artist.ui
 
 import android.support.v4.media.session.b_2
 import androidx.compose.foundation.layout.c_2
-import app.album.ArtistReleasesContent
-import app.artist.ArtistScope
+import app.album.LazyListContent as ArtistReleasesContent
+import router.RouteScope as ArtistScope
 import app.artist.about.ArtistAboutTab
 import app.artist.actions.ArtistClickAction
-import app.components.ItemCallbacks
-import app.components.ListStateLambda
+import app.playback.PlayerBinder as ItemCallbacks
+import app.playback.ListStateCheck as ListStateLambda
 import app.components.NoArgAction
-import app.data.ArtistDetails
+import app.innertube.models.BrowsePage as ArtistDetails
 import app.navigation.NavigationHolder
 import app.navigation.NavigationLocals
 import app.paging.LoadMoreEffect
-import app.playback.ItemActions
+import app.player.ui.ItemClickHandler as ItemActions
 import app.tabs.LazyListStates
 import app.theme.InsetsLocals
 import app.widgets.ScrollList
-import composable.ComposableLambda
-import keyhash.KeyHashHelper
+import Y.b_2 as ComposableLambda
+import updates.NodeUpdates as KeyHashHelper
 import layout.BoxPolicies
 import layout.InsetSides
 import layout.Insets
 import listutil.LazyItemHelper
-import modifier.Alignments
-import modifier.ComposedModifiers
+import ui.Alignments
+import ui.ComposedModifiers
 import modifier.ModifierCompanion
 import resources.StringResources
 import runtime.Composer
@@ -34,6 +36,10 @@ import runtime.Effects
 import runtime.MutableState
 import scrollbar.ListScrollbar
 import uinode.UiNodeSetters
+import app.navigation.navigation
+import app.runtime.end
+import app.runtime.isSkipping
+import app.ui.currentCompositionLocalMap
 
 /** Content of one artist tab, chosen by [index]: overview, songs, albums, singles or about. */
 class ArtistTabContent(
@@ -310,7 +316,7 @@ class ArtistTabContent(
                     // Only the songs tab uses ArtistListContent variant 0, which is where actions,
                     // callbacks, showArtwork and artistTitle get used.
                     ScrollList.column(c_2.a(modifier, 1.0f), listState, padding, false, null, null, null, false,
-                        ArtistListContent(pageState, navigation, title, layout, actions, callbacks, showArtwork, artistTitle, 0), p1, 6, 248)
+                        ArtistListContent(pageState as MutableState<ListValue?>, navigation, title, layout, actions, callbacks, showArtwork, artistTitle, 0), p1, 6, 248)
                     ListScrollbar.draw(listState, null, false, null, null, null, null, null, p1, 6, 510)
                     p1.end(true)
                     p1.end(false)
