@@ -78,4 +78,22 @@ class AlbumArtistPagesTest {
         assertTrue("Velvet Orbit • 2023" in host.until("Neon Rain", "Velvet Orbit • 2023"))
         host.close()
     }
+
+    @Test
+    fun anArtistsPageHasTabsWhoseListsLoadFromTheCatalogue() {
+        val host = AppHost.launch()
+        host.search("northwind", "Artists")
+        host.until("Northwind Lanterns")
+        host.tap("Northwind Lanterns")
+        val page = host.until("Overview [selected]", "Glass Ocean")
+        assertTrue(page.toString(), page.containsAll(listOf("Overview [selected]", "Songs", "Albums", "Singles", "Library", "Glass Ocean")))
+        // The albums tab pages the grid the artist's page links (ArtistTabContent tab 2, LoadAlbumsAction).
+        host.tap("Albums")
+        host.until("Albums [selected]", "Tidelines (Live)")
+        host.waitFor(1000)
+        host.screen().let { assertTrue(it.toString(), it.containsAll(listOf("Tidelines", "Tidelines (Live)")) && "Glass Ocean" !in it) }
+        host.tap("Singles")
+        assertTrue("This artist has no singles" in host.until("Singles [selected]", "This artist has no singles"))
+        host.close()
+    }
 }
