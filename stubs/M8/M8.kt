@@ -6,6 +6,7 @@ package M8
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object s_2 {
     /** distinctUntilChanged */
@@ -15,9 +16,22 @@ object s_2 {
     /** collectLatest, given the action as a lambda written out by hand (a k8.j of arity 2). */
     @JvmStatic
     suspend fun h(flow: Flow<*>, action: Function2<*, *, *>) = (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
+
+    /** The operator app.screens.StateCollector kind 2 applies with F3.k_2: unidentified. */
+    @JvmStatic
+    fun p(flow: Flow<*>, action: Any?): Flow<Any?> = throw UnsupportedOperationException("unidentified: M8.s_2.p")
 }
 
 /** Flow.collect under its minified name. */
 suspend fun <T> Flow<T>.a(collector: kotlinx.coroutines.flow.FlowCollector<T>) = collect(collector)
+
+/** Flow.collect called with its continuation by a coroutine written out by hand. */
+@JvmName("collectResuming")
+fun Flow<Any?>.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(completion)
+
+/** combine of two flows (its flow class, given the transform as a lambda written out by hand). */
+fun S_2(a: Flow<*>, b: Flow<*>, transform: Any): Flow<Any?> =
+    kotlinx.coroutines.flow.combine(a as Flow<Any?>, b as Flow<Any?>, transform as suspend (Any?, Any?) -> Any?)
 
 typealias j = Flow<Any?>

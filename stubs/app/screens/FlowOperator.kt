@@ -14,3 +14,7 @@ fun FlowOperator(upstream: Flow<Any?>, transform: suspend (Any?) -> Any?): Flow<
 @Suppress("UNCHECKED_CAST")
 fun <T> FlowOperator(action: suspend (FlowCollector<Any?>) -> Unit, upstream: SharedFlow<T>, kind: Int): Flow<T> =
     upstream.onSubscription { action(this as FlowCollector<Any?>) }
+
+/** FlowOperator kind 0 (app.screens.StateCollector's grouped items, with the binder through A.n_2 kind 2): unidentified. */
+fun FlowOperator(upstream: Flow<Any?>, bridge: app.playback.PlaybackBridge, kind: Int): Flow<Any?> =
+    throw UnsupportedOperationException("unidentified: FlowOperator kind 0")

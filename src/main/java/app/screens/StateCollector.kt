@@ -2,6 +2,7 @@ package app.screens
 
 import J8.B_2
 import M8.S_2
+import M8.a
 import M8.s_2
 import Q.Q0_2
 import Q.X_2
