@@ -1,6 +1,8 @@
 package app.screens
 
 import B.m0_2
+import C.m
+import C.n
 import Q.X_2
 import R0.B_2
 import app.album.ItemKeys

@@ -1,0 +1,4 @@
+package app.style
+
+/** The rows' style app.screens.LazyListContent kind 1 reads: unidentified, nothing else names it. */
+enum class ItemStyle { DEFAULT }
