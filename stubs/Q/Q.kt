@@ -36,6 +36,10 @@ fun MutableLongState.o(): Long = longValue
 fun androidx.compose.runtime.MutableIntState.o(): Int = intValue
 fun androidx.compose.runtime.MutableIntState.p(value: Int) { intValue = value }
 
+/** MutableFloatState and its getFloatValue */
+typealias a0_2 = androidx.compose.runtime.MutableFloatState
+fun androidx.compose.runtime.MutableFloatState.o(): Float = floatValue
+
 /** ProvidableCompositionLocal.provides */
 fun ProvidableCompositionLocal<*>.a(value: Any?): ProvidedValue<*> = (this as ProvidableCompositionLocal<Any?>).provides(value)
 typealias R0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>

@@ -1,6 +1,11 @@
 package common
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.media.ui.SliderStyle
+import app.settings.components.SettingsItems
+import app.ui.slider.Sliders
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -22,4 +27,15 @@ object UiHelpers {
             if (start) drawRect(Brush.horizontalGradient(listOf(faded, Color.Black), 0f, width), Offset.Zero, Size(width, size.height), blendMode = BlendMode.DstIn)
             if (end) drawRect(Brush.horizontalGradient(listOf(Color.Black, faded), size.width - width, size.width), Offset(size.width - width, 0f), Size(width, size.height), blendMode = BlendMode.DstIn)
         }
+
+    /** A level slider under its [title] over [min] to [max] ([steps] steps), its value "%.2f"; a move hands it to [onValueChange]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun sliderRow(
+        scope: ColumnScope, value: () -> Any?, onValueChange: (Float) -> Unit, min: Float, max: Float, style: SliderStyle, steps: Int,
+        title: String, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        SettingsItems.groupTitle(title, composer)
+        Sliders.valueSlider(scope, value, onValueChange, min, max, { "%.2f".format(it) }, steps, null, composer, changed, 0)
+    }
 }

@@ -36,3 +36,30 @@ fun SettingsGroup(
     SettingsItems.groupTitle(title, composer)
     content.invoke(B.C_2.a, composer, 0)
 }
+
+/** The player page's rows in written form (SettingsGroupContent): a switch, a choice (a tap selects the next of [values]), an action. */
+@androidx.compose.runtime.Composable
+fun SettingsSwitch(title: String, text: String?, isChecked: Boolean, onCheckedChange: (Boolean) -> Any?) =
+    app.ui.components.SwitchSettingEntry(title, text, isChecked, { onCheckedChange(it) })
+
+@androidx.compose.runtime.Composable
+fun <T> SettingsChoice(
+    title: String, selected: T, values: List<T>, onSelected: (T) -> Unit, modifier: Modifier, isEnabled: Boolean, flag: Boolean,
+    valueText: @androidx.compose.runtime.Composable (T) -> String, trailingContent: Any?,
+) = app.ui.components.SettingsEntry(
+    title, { if (values.isNotEmpty()) onSelected(values[(values.indexOf(selected) + 1) % values.size]) }, modifier, valueText(selected), isEnabled,
+)
+
+@androidx.compose.runtime.Composable
+fun SettingsAction(title: String, onClick: () -> Unit, subtitle: String?) = app.ui.components.SettingsEntry(title, onClick, text = subtitle)
+
+/** A settings group in written form: its [title] in the accent over [content] (a column's content, lowered or not). */
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun SettingsGroup(title: String, content: Any) {
+    app.ui.components.SettingsDescription(title, important = true)
+    androidx.compose.foundation.layout.Column {
+        val composer = androidx.compose.runtime.currentComposer
+        if (content is ComposableLambda) content.invoke(this, composer, 0) else (content as (Any?, Composer, Int) -> Any?).invoke(this, composer, 0)
+    }
+}

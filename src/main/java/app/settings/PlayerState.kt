@@ -112,6 +112,25 @@ object PlayerState : PreferencesWrapper() {
             volumeNormalization = value
         }
 
+    /** The player page's rows (SettingsGroupContent, SettingsComposable) under the names they read; SettingsSetter and PrefsObserver kind 1 write them. */
+    val primaryEnabled get() = skipSilence
+    val secondaryEnabled get() = volumeNormalization
+    val tertiaryEnabled get() = keepScreenOn
+    val extraEnabled get() = extraAnimations
+    val optionMode get() = playerStyle
+    val linkedEnabled get() = option
+    val mainOption get() = autoResume
+    val api23Option get() = showRequest
+    val secondOption get() = showOverlay
+    val thirdOption get() = immersiveFullscreen
+    /** The loudness boost in dB (settings.PlayerState, which the loudness enhancer adds). */
+    var levelOffset: Float
+        get() = settings.PlayerState.boost
+        set(value) {
+            settings.PlayerState.boost = value
+        }
+    var mixLevel by floatPref(this, 0.5f)
+
     /** The delegated properties by the numbers the Java callers use; slots no caller names stay null. */
     @JvmField
     val delegatedProperties = arrayOfNulls<KProperty<*>>(29).also {

@@ -12,12 +12,12 @@ import app.glyph.SettingsAction
 import app.glyph.SettingsChoice
 import app.glyph.SettingsGroup
 import app.glyph.SettingsSwitch
-import app.media.ui.LinkedSettingSetter
-import app.media.ui.PrefsObserver
+import app.media.ui.PrefsObserver as LinkedSettingSetter
+import app.media.ui.SettingsComposable as PrefsObserver
 import app.media.ui.SettingsComposable
 import app.media.ui.SettingsSetter
-import app.player.PlayerOption
-import app.player.PlayerState
+import app.settings.PlayerStyle as PlayerOption
+import app.settings.PlayerState
 import app.util.toEntryList
 
 /** With [kind] 0 the switches of the inner settings group, otherwise the two groups that hold them. */
@@ -30,7 +30,7 @@ fun SettingsGroupContent(
     if (kind == 0) {
         // Shown only while enabledState is true; the linked switch below is handed the same state
         // and can change it.
-        AnimatedVisibility(enabledState.value, content = SettingsLambda(enabledState, 14, false))
+        AnimatedVisibility(enabledState.value, content = SettingsLambda(enabledState as Q.X_2, 14, false))
 
         val primaryTitle = stringResource(2131755508)
         val primarySummary = stringResource(2131755509)

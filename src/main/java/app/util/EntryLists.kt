@@ -7,3 +7,5 @@ import kotlinx.collections.immutable.toImmutableList
 object EntryLists {
     fun from(list: List<Any?>): EntryList = list.toImmutableList()
 }
+
+fun List<Any?>.toEntryList(): EntryList = EntryLists.from(this)

@@ -1,9 +1,10 @@
 package app.media.ui
 
 import android.os.Build
+import Q.*
 import common.UiHelpers
 import components.Buttons
-import settings.AppSettings
+import app.settings.PlayerState as AppSettings
 import sliders.SliderFinishCallback
 import sliders.SliderLabels
 import sliders.SliderValueCallback
@@ -227,7 +228,7 @@ class SettingsComposable(
                 val settings = settings
                 // This branch checks mixLevel with composer.d rather than c. Its slider runs from
                 // 0 to 1.
-                val mixChanged = composer.d(settings.mixLevel)
+                val mixChanged = composer.c(settings.mixLevel)
                 var mixState = composer.K()
                 val empty = Q.l_2.a
                 if (mixChanged || mixState === empty) {

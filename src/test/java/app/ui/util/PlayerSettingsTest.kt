@@ -25,6 +25,32 @@ class PlayerSettingsTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun aSwitchChangesItsSetting() {
+        val (service, host) = open()
+        val settings = z6.r_2.c
+        val before = settings.skipSilence
+
+        host.tap("Skip silence")
+        host.waitFor(300)
+        assertEquals(!before, settings.skipSilence)
+        assertEquals(!before, App.application.getSharedPreferences("preferences", 0).getBoolean("skipSilence", before))
+        service.destroy()
+        host.close()
+    }
+
+    /** The player group's first switch (SettingsComposable kind 1) sets auto resume, which the player service reads. */
+    @Test
+    fun resumeSwitchSetsAutoResume() {
+        val (service, host) = open()
+        val before = settings.Settings.autoResume
+        host.tap("Resume playback")
+        host.waitFor(300)
+        assertEquals(!before, settings.Settings.autoResume)
+        service.destroy()
+        host.close()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(): Pair<org.robolectric.android.controller.ServiceController<com.jalvelin.musicapp.service.PlayerService>, AppHost.Host> {
         val service = AppHost.startService()
         val binder = service.get().onBind(null) as PlayerBinder
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -39,14 +65,6 @@ class PlayerSettingsTest {
         }
         val host = AppHost.Host(controller)
         host.waitFor(300)
-        val settings = z6.r_2.c
-        val before = settings.skipSilence
-
-        host.tap("Skip silence")
-        host.waitFor(300)
-        assertEquals(!before, settings.skipSilence)
-        assertEquals(!before, App.application.getSharedPreferences("preferences", 0).getBoolean("skipSilence", before))
-        service.destroy()
-        host.close()
+        return service to host
     }
 }
