@@ -7,6 +7,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import app.data.App
 import app.playback.PlayerBinder
 import app.ui.theme.ThemeColors
@@ -49,6 +55,25 @@ class PlayerSettingsTest {
         host.close()
     }
 
+    /** The slider under loudness normalization (SettingsComposable kind 2) sets the loudness boost that the player's enhancer adds. */
+    @Test
+    fun boostSliderSetsLoudnessBoost() {
+        val (service, host) = open()
+        host.tap("Loudness normalization")
+        host.waitFor(300)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val root = views(activity.window.decorView).first { it is ViewRootForTest } as ViewRootForTest
+        val slider = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.SetProgress in it.config }
+        slider.config[SemanticsActions.SetProgress].action!!(5f)
+        host.waitFor(300)
+        assertEquals(5f, settings.PlayerState.boost, 0.01f)
+        service.destroy()
+        host.close()
+    }
+
+    private lateinit var activity: ComponentActivity
+
     @Suppress("UNCHECKED_CAST")
     private fun open(): Pair<org.robolectric.android.controller.ServiceController<com.jalvelin.musicapp.service.PlayerService>, AppHost.Host> {
         val service = AppHost.startService()
@@ -63,6 +88,7 @@ class PlayerSettingsTest {
                 PreferenceScreen(currentComposer, 0)
             }
         }
+        activity = controller.get()
         val host = AppHost.Host(controller)
         host.waitFor(300)
         return service to host
