@@ -1,4 +1,5 @@
-// Stands in for Compose's DrawScope.drawRoundRect in its compiled form (default mask 246: only the colour and corner radius given) under the name IndicatorDrawer uses.
+// Stands in for Compose's DrawScope.drawRoundRect in its compiled form (default mask 246: only the colour and corner radius given) under the name IndicatorDrawer uses,
+// and the layout code's inlined key hash update (app.nodes.KeyHashUpdater) as applyHash.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package helpers
@@ -10,4 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 object ComposeHelpers {
     fun drawRoundedRect(scope: DrawScope, color: ULong, topLeft: Long, size: Long, cornerRadius: Long, defaults: Int) =
         scope.drawRoundRect(Color(color), cornerRadius = CornerRadius(cornerRadius))
+
+    fun applyHash(remembered: Int, composer: androidx.compose.runtime.Composer, applied: Int, block: Function2<*, *, *>) =
+        app.nodes.KeyHashUpdater.update(remembered, composer, applied, block)
 }

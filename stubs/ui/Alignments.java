@@ -7,4 +7,5 @@ public final class Alignments {
     private Alignments() {}
 
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
 }

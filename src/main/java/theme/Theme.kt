@@ -40,6 +40,15 @@ object ActionsDefaults {
     const val sectionCardSize = 48f
 }
 
+/** The theme's names as the tab lists (TabContentLambda) take them: the theme in effect (u6.a), the tab row's colours, the typography. */
+typealias AppPalette = u6.a
+typealias AppColors = app.theme.AppColors
+typealias AppTypography = app.ui.styling.Typography
+
+object ThemeLocals {
+    @JvmField val LOCAL_COLORS = u6.e_2.a
+}
+
 /** The mini player's row height (dp). */
 object SheetDimens {
     const val rowHeight = 64f

@@ -16,4 +16,7 @@ data class a(
 ) : Serializable {
     /** The text styles in this theme's font and size. */
     val s: v_2 get() = v_2(font, fontScale)
+
+    /** The palette, as the tab lists (theme.AppPalette) read it. */
+    val surface: ThemeColors get() = f
 }

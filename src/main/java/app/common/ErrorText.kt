@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.styling.LocalAppearance
 import app.ui.styling.colorPalette
+import components.lowered
 
 /** Statics merged under one name in the lowered code: so far Kotlin's flatten (join: ValueMapper kind 1). */
 object ErrorText {
@@ -28,4 +29,11 @@ object ErrorText {
     fun Clickable(text: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, alternative: Boolean,
                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         app.ui.UiHelpers.textButton(text, { onClick() }, modifier, enabled, alternative, composer, changed, defaults)
+
+    /** Compose foundation's Image(painter, null, modifier, colorFilter = colorFilter) in compiled form (mask 56: alignment, scale, alpha at their defaults). */
+    @JvmStatic
+    fun icon(
+        painter: androidx.compose.ui.graphics.painter.Painter, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composer.lowered { androidx.compose.foundation.Image(painter, null, modifier, colorFilter = colorFilter) }
 }

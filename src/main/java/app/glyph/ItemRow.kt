@@ -70,6 +70,14 @@ object ItemRow {
     fun VerticalSpacer(size: Float, modifier: Modifier) = Spacer(modifier.height(size.dp))
 
     /** The list and song-menu player calls (TabActionRunnable, LaunchAction; the queue's others in app/glyph/PlayerQueue.kt). */
+    /** A switch row ([app.glyph.SwitchRow]) whose change is any function of the new value (the tabs-editing switch's StateUpdater). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SwitchRow(
+        title: String, text: String?, isChecked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier?, isEnabled: Boolean,
+        usePadding: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.glyph.SwitchRow(title, text, isChecked, onCheckedChange as (Boolean) -> Unit, modifier, isEnabled, usePadding, composer, changed, defaults)
+
     @JvmStatic
     fun forcePlay(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = insertAndPlayItems(player, listOf(mediaItem), 0)
 

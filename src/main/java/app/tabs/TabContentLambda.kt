@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.tabs
 
 import actions.ItemClickAction
@@ -16,7 +19,7 @@ import callbacks.EntryCallback
 import callbacks.EntryCommand
 import callbacks.TextCallback
 import entries.SavedEntry
-import fonts.FontWeights
+import textui.FontWeights
 import graphics.ColorValue
 import graphics.FilterFactory
 import graphics.GraphicsConversions
@@ -52,6 +55,17 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import units.ScreenDensity
+import com.jalvelin.musicapp.R
+import app.glyph.currentPage
+import app.layout.weight
+import app.runtime.currentLocalMap
+import app.runtime.end
+import app.runtime.isSkipping
+import graphics.HIGHLIGHT
+import runtime.changedInt
+import runtime.startGroup
+import ui.INSTANCE
+import units.spToDp
 
 /**
  * One composable item lambda shared by five lazy lists. `kind` picks the body and decides how the
@@ -146,7 +160,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     // visible tabs can still be hidden. With 4 hidden, 4 < 4 fails, and only
                     // hidden tabs can be switched back on.
                     ItemRow.SwitchRow(
-                        title, null, visible, StateUpdater(hidden, allTabs, tab, stateHolder), null,
+                        title, null, visible, StateUpdater(tab, hidden, allTabs, stateHolder, 0), null,
                         tab.canHide && (hidden.contains(tab.key) || hidden.size < allTabs.size - 1), false, composer, 48, 80
                     )
                     composer.end(false)

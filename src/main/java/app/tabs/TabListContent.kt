@@ -4,6 +4,7 @@ import lambdas.RestartableLambda
 import lazylist.ItemListScope
 import lists.EntryList
 import runtime.ObservableState
+import app.compose.items
 
 class TabListContent(
     @JvmField val tabs: EntryList,

@@ -34,6 +34,7 @@ class Typography(theme: u6.a) {
     fun titleStyle(): TextStyle = title
     fun textStyle(): TextStyle = xs
     fun bodyStyle(): TextStyle = body
+    fun tabStyle(): TextStyle = body
 
     /** Small labels (12), such as a song's duration. */
     val label: TextStyle = theme.s.i().copy(color = theme.f.text)

@@ -22,6 +22,7 @@ data class ThemeColors(
 ) : Serializable {
     /** The colour icons are tinted in: the text's. */
     val iconColor get() = text
+    val textColor get() = text
 
     /** The mini player's background and its thumbnail's placeholder. */
     val containerColor get() = surface

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.draw.rotate
 import androidx.compose.runtime.mutableStateOf
 import app.extensions.toast
 import components.lowered
@@ -21,9 +22,13 @@ import components.lowered
  * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w;
  * x with its first value, y a persisted list), LineBreak.Strictness's equality (j, Compose
  * ui-text's), a state's value (g, the runtime's), the notification permission (r) and an activity
- * result launcher (A), a toast (I); the program's play or pause icon (a).
+ * result launcher (A), a toast (I), Modifier.rotate (B); the program's play or pause icon (a).
  */
 object b_2 {
+    /** Modifier.rotate (Compose ui's) */
+    @JvmStatic
+    fun B(modifier: androidx.compose.ui.Modifier, degrees: Float) = modifier.rotate(degrees)
+
     /** The program's play or pause icon (app.ui.components.PlayPauseIcon), lowered. */
     @JvmStatic
     fun a(playing: Boolean, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
