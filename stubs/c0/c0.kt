@@ -18,6 +18,7 @@ object l_2 {
 
 object b_2 {
     @JvmField val f: Alignment = Alignment.TopStart
+    @JvmField val s: Alignment = Alignment.TopCenter
     @JvmField val v: Alignment = Alignment.Center
     @JvmField val y: Alignment = Alignment.BottomCenter
     @JvmField val z: Alignment = Alignment.BottomEnd

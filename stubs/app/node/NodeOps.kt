@@ -12,4 +12,6 @@ object NodeOps {
     @JvmField val setLocalMap = Ops.setLocalMap as (Any?, Any?) -> Unit
     @JvmField val setKeyHash = Ops.setCompositeKeyHash as (Any?, Int) -> Unit
     @JvmField val setModifier = Ops.setModifier as (Any?, Any?) -> Unit
+    @JvmField val factory = nodeFactory
+    @JvmField val setLocals = setLocalMap
 }

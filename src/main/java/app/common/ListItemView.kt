@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -48,4 +51,15 @@ fun ListItemView(
             BasicText(it, style = appearance.typography.xs.color(appearance.colorPalette.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
+}
+
+/** The lowered sheet menus' (HomeScreenLambda) text style with a weight, and their playlist row (kind 7; unidentified: nothing makes that kind). */
+object ListItemView {
+    @JvmStatic
+    fun text(style: TextStyle, weight: FontWeight) = style.copy(fontWeight = weight)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun item(icon: Int, title: String, onClick: Function0<*>, modifier: Modifier?, subtitle: String?, enabled: Boolean, a: Any?, b: Any?,
+             composer: Composer, changed: Int, defaults: Int): Unit = throw UnsupportedOperationException("unidentified (HomeScreenLambda kind 7)")
 }

@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.runtime.MutableState
+import app.models.Song
 import app.nav.Destinations
 import com.jalvelin.providers.innertube.Innertube
 import router.RouteScope
@@ -8,3 +10,7 @@ import router.RouteScope
 class ItemClickLambda(private val host: RouteScope, private val item: Innertube.Item, private val kind: Int) : () -> Unit {
     override fun invoke() = with(host) { (if (kind == 10) Destinations.artist else Destinations.playlist).onSingle(item.key) }
 }
+
+/** Kind 6, the song menu's delete (HomeScreenLambda kind 4): selects [song] (its id), so its row shows the delete dialog. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ItemClickLambda(song: Song, selectedId: MutableState<*>, kind: Int): () -> Unit = { (selectedId as MutableState<String?>).value = song.id }

@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.models.Song
+import app.songs.asMediaItem
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -87,6 +91,11 @@ object SheetMenus {
         }
     }
 
+    /** The Songs tab's song menu: [mediaMenu] with a delete entry ([onDelete]). */
+    @Composable
+    fun itemActionsMenu(onDismiss: () -> Unit, song: Song, onDelete: () -> Unit, modifier: Modifier = Modifier) =
+        mediaMenu(onDismiss, song.asMediaItem(), modifier, onDelete = onDelete)
+
     /** The library's playlists, each with its number of songs; a tap adds [mediaItems] to it and closes the menu. */
     @Composable
     fun playlistMenu(onDismiss: () -> Unit, vararg mediaItems: MediaItem) {
@@ -120,3 +129,29 @@ object SheetMenus {
         }
     }
 }
+
+private val itemActions: @Composable (() -> Unit, Song, () -> Unit, Modifier) -> Unit =
+    { onDismiss, song, onDelete, modifier -> SheetMenus.itemActionsMenu(onDismiss, song, onDelete, modifier) }
+
+private val media: @Composable (() -> Unit, MediaItem, Modifier) -> Unit =
+    { onDismiss, mediaItem, modifier -> SheetMenus.mediaMenu(onDismiss, mediaItem, modifier) }
+
+/** [SheetMenus.itemActionsMenu] as the lowered sheet menus call it (app.tabs.HomeScreenLambda kind 4). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SheetMenus.itemActionsMenu(onDismiss: Function0<*>, song: Song, onDelete: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    (itemActions as ComposableLambda).invoke(onDismiss, song, onDelete, modifier ?: Modifier, composer, 0)
+
+/** [SheetMenus.mediaMenu] with no optional entries, as HomeScreenLambda kind 3 calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun SheetMenus.mediaMenu(onDismiss: Function0<*>, mediaItem: MediaItem, modifier: Modifier?, a: Any?, b: Any?, c: Any?, composer: Composer, changed: Int, defaults: Int) =
+    (media as ComposableLambda).invoke(onDismiss, mediaItem, modifier ?: Modifier, composer, 0)
+
+/** The item menu HomeScreenLambda kind 3 shows for its sheet kind 1; unidentified: nothing makes that kind. */
+@Suppress("UNUSED_PARAMETER")
+fun SheetMenus.itemMenu(onDismiss: Function0<*>, song: Song, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("unidentified (HomeScreenLambda kind 3)")
+
+/** The menu of HomeScreenLambda kind 5 (restarted by TrackLoadAction: eleven optional entries); unidentified: nothing makes that kind. */
+@Suppress("UNUSED_PARAMETER")
+fun SheetMenus.mediaActionsMenu(onDismiss: Function0<*>, response: Any?, vararg entries: Any?): Unit =
+    throw UnsupportedOperationException("unidentified (HomeScreenLambda kind 5)")

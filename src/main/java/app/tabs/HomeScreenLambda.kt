@@ -1,18 +1,21 @@
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.tabs
 
 import android.content.Context
 import android.graphics.Color
-import android.support.v4.media.session.InlineButton
-import androidx.compose.animation.AnimatedVisibilityKt
-import androidx.compose.foundation.BackgroundKt
+import app.ui.buttons.InlineButton
+import app.animation.AnimatedVisibilityKt
+import app.layout.BackgroundKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import app.layout.PaddingKt
+import app.layout.SizeKt
 import androidx.compose.ui.platform.LocalContext
-import androidx.credentials.playservices.controllers.GetRestoreCredential.HslColors
-import app.R
+import app.color.HslColors
+import com.jalvelin.musicapp.R
 import app.album.ComposeContentSlot
-import app.animation.Transitions
+import app.animation.EnterExit as Transitions
 import app.color.ColorMath
 import app.common.ListItemView
 import app.compat.AppHelpers
@@ -22,17 +25,17 @@ import app.db.Database
 import app.enums.PlaylistSortBy
 import app.enums.SheetKind
 import app.enums.SortOrder
-import app.errors.UnknownEntryException
+import kotlin.NoWhenBranchMatchedException as UnknownEntryException
 import app.font.FontWeights
 import app.graphics.Colors
 import app.innertube.models.TrackInfo
-import app.keys.CompositeKeys
+import app.nodes.KeyHashUpdater as CompositeKeys
 import app.lambda.ComposableLambda
 import app.lambda.ComposableLambdas
 import app.layout.AlignmentMapper
 import app.layout.Arrangements
 import app.layout.BoxLayout
-import app.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as BoxScope
 import app.layout.ColumnLayout
 import app.layout.ColumnScopeInstance
 import app.layout.LayoutElements
@@ -45,7 +48,7 @@ import app.media.ui.ActionDispatcher
 import app.media.ui.DialogStateLambda
 import app.media.ui.ItemContent
 import app.media.ui.SetFlagAction
-import app.media.ui.StateToggleAction
+import app.media.ui.SetFlagAction as StateToggleAction
 import app.models.PlaylistEntry
 import app.models.PlaylistItem
 import app.node.NodeOps
@@ -57,7 +60,7 @@ import app.playback.PrecacheDispatchers
 import app.player.actions.TrackAction
 import app.player.ui.BottomOverlay
 import app.player.ui.Navigator
-import app.player.ui.SheetState
+import app.player.ui.ItemClickHandler as SheetState
 import app.home.ItemClickLambda
 import app.player.widgets.Spacers
 import app.runtime.ComposerDefaults
@@ -65,15 +68,15 @@ import app.runtime.Compositions
 import app.runtime.LongState
 import app.runtime.MutableState
 import app.runtime.UiComposer
-import app.saveable.Saveables
+import app.ui.RememberSaveable as Saveables
 import app.sheets.SheetMenus
 import app.state.PlaylistState
 import app.text.TextItem
 import app.theme.ThemeColors
-import app.theme.ThemeLocal
-import app.theme.ThemeMode
-import app.theme.ThemeValues
-import app.theme.Typography
+import app.ui.styling.LocalAppearance as ThemeLocal
+import app.ui.theme.ThemeMode
+import u6.a as ThemeValues
+import app.ui.styling.Typography
 import app.ui.buttons.ActionButtons
 import app.ui.core.Alignments
 import app.ui.core.ModifierMaterializer
@@ -83,6 +86,19 @@ import app.ui.shape.Shapes
 import app.ui.util.PlaybackQueue
 import app.ui.widget.Widgets
 import app.util.MediaUtils
+import app.ui.skipping
+import app.runtime.endGroup
+import app.runtime.currentLocals
+import app.runtime.longValue
+import app.layout.weight
+import app.layout.align
+import app.sheets.itemActionsMenu
+import app.sheets.itemMenu
+import app.sheets.mediaMenu
+import app.sheets.mediaActionsMenu
+import app.ui.styling.colors
+import app.ui.styling.typography
+import app.ui.theme.iconTint
 
 /**
  * Composable bodies selected by caseIndex. Each branch casts firstArg, secondArg and thirdArg to
@@ -656,7 +672,7 @@ class HomeScreenLambda(
                 } else {
                     // Tracks whether precaching is active. It drives the visibility of the content
                     // animated in below.
-                    val precaching = Compositions.collectAsState(PrecacheDispatchers.scope, composer)
+                    val precaching = Compositions.collectAsState(PrecacheDispatchers.isPrecachingFlow, composer)
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentLocals()
@@ -696,7 +712,7 @@ class HomeScreenLambda(
                     // The theme is rebuilt only for a dark theme in AMOLED mode. In every other
                     // case the consumed theme is provided unchanged.
                     if (theme.colors.isDark) {
-                        if (PrefsStore.themeMode == ThemeMode.AMOLED) {
+                        if (PrefsStore.darkness == ThemeMode.AMOLED) {
                             var colors = theme.colors
                             if (colors.isDark) {
                                 // Keep the background hue but push the surfaces towards black
@@ -719,7 +735,7 @@ class HomeScreenLambda(
                             val typography = theme.typography
                             // Only the colors are replaced. Typography and shapes carry over from
                             // the consumed theme.
-                            theme = ThemeValues(colors, typography, theme.shapes)
+                            theme = theme.copy(f = colors)
                         }
                     }
                     // The possibly adjusted theme is provided only to the navigator slot content.

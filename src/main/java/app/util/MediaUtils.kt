@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.util
 
+import kotlinx.coroutines.flow.map
 import android.content.ContentUris
 import android.content.Context
 import android.content.res.XmlResourceParser
@@ -228,6 +229,13 @@ class MediaUtils(val kind: Int) {
                 null
             }
         }
+
+        /** The song as the media item the song menu (SheetMenus.mediaMenu) takes. */
+        fun toVideoInfo(p: PlaylistItem): MediaItem = localToMediaItem(p)
+
+        @Suppress("UNCHECKED_CAST")
+        fun mapFlow(flow: kotlinx.coroutines.flow.Flow<Any?>, transform: Any): kotlinx.coroutines.flow.Flow<Any?> =
+            flow.map(transform as suspend (Any?) -> Any?)
 
         fun localToMediaItem(p: PlaylistItem): MediaItem {
             val extras = Bundle()

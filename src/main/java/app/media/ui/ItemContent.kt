@@ -1,5 +1,10 @@
 package app.media.ui
 
+import B.a
+import B.b
+import Q.B
+import Q.O
+
 class ItemContent(
     val padding: B.y_2,
     val kind: Int

@@ -11,6 +11,9 @@ val LocalAppearance: ProvidableCompositionLocal<u6.a> get() = u6.e_2.a
 
 val u6.a.colorPalette: ThemeColors get() = f
 
+/** The palette, as the lowered sheet menus (HomeScreenLambda) read it. */
+val u6.a.colors: ThemeColors get() = f
+
 /** The shape thumbnails are clipped to. */
 val u6.a.thumbnailShape: androidx.compose.ui.graphics.Shape get() = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(4f))
 
@@ -38,6 +41,11 @@ class Typography(theme: u6.a) {
     /** Small labels (12), such as a song's duration. */
     val label: TextStyle = theme.s.i().copy(color = theme.f.text)
     fun labelStyle(): TextStyle = label
+
+    /** The styles as the lowered sheet menus (HomeScreenLambda) take them. */
+    fun body(): TextStyle = body
+    fun title(): TextStyle = title
+    fun caption(): TextStyle = label
 }
 
 fun TextStyle.color(color: androidx.compose.ui.graphics.Color) = copy(color = color)

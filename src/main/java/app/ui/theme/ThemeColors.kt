@@ -30,4 +30,14 @@ data class ThemeColors(
     /** The full player's background gradient (BottomSheetContent3): from its middle into the queue bar's colour at its bottom. */
     val gradientStart get() = surface
     val gradientEnd get() = surfaceVariant
+
+    companion object {
+        /** A copy with the three surface tones replaced, as the lowered home screen (HomeScreenLambda) makes it. */
+        @JvmStatic
+        fun copy(colors: ThemeColors, background: Color, surface: Color, surfaceVariant: Color, unused: Boolean, mask: Int) =
+            colors.copy(background = background, surface = surface, surfaceVariant = surfaceVariant)
+    }
 }
+
+/** The colour the lowered cards' icons (HomeScreenLambda kind 6) are tinted in. */
+val ThemeColors.iconTint get() = iconColor
