@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.glyph.ItemRow;
-import app.model.PlaylistItem;
+import app.models.Song;
 import app.playback.PlayerBinder;
 import app.player.ui.ItemClickHandler;
 import app.tabs.HomeScreenLambda;
@@ -15,7 +15,7 @@ import collections.EntryList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import media.MediaPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,11 +27,11 @@ import java.util.Iterator;
 public final class LaunchAction implements Function0 {
     public final int kind;
     public final SoftwareKeyboardController owner;
-    public final PlaylistItem item;
+    public final Song item;
     public final MutableState itemsState;
     public final Object target;
 
-    public LaunchAction(SoftwareKeyboardController owner, Object target, PlaylistItem item, MutableState itemsState, int kind) {
+    public LaunchAction(SoftwareKeyboardController owner, Object target, Song item, MutableState itemsState, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
@@ -49,12 +49,12 @@ public final class LaunchAction implements Function0 {
                 if (request != null) {
                     ((DelegatingSoftwareKeyboardController) request).hide();
                 }
-                PlaylistItem song = this.item;
+                Song song = this.item;
                 MutableState result = this.itemsState;
                 ItemClickHandler handler = (ItemClickHandler) this.target;
                 HomeScreenLambda launcher = new HomeScreenLambda(handler, song, result, 4);
                 // The launcher is wrapped as a tracked composable lambda before it is shown.
-                handler.show(new ComposableLambdaImpl(-161563129, launcher, true));
+                B6.BottomSheetStateKt.show(handler, new ComposableLambdaImpl(-161563129, true, launcher));
                 return Unit.INSTANCE;
             default:
                 SoftwareKeyboardController request2 = this.owner;
@@ -67,14 +67,14 @@ public final class LaunchAction implements Function0 {
                     service.resetLoading();
                 }
                 if (service != null) {
-                    MediaPlayer player = service.getPlayer();
+                    ExoPlayer player = service.getPlayer();
                     MutableState state = this.itemsState;
                     EntryList playlistItems = (EntryList) state.getValue();
                     // Capacity is the list's size when it is a collection and 10 otherwise.
                     ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(playlistItems, 10));
                     Iterator playlistItemsIter = playlistItems.iterator();
                     while (playlistItemsIter.hasNext()) {
-                        PlaylistItem item = (PlaylistItem) playlistItemsIter.next();
+                        Song item = (Song) playlistItemsIter.next();
                         mediaItems.add(MediaUtils.localToMediaItem(item));
                     }
                     // The start index is the item's position in the list as read again here. It is

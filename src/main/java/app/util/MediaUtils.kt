@@ -237,6 +237,7 @@ class MediaUtils(val kind: Int) {
         fun mapFlow(flow: kotlinx.coroutines.flow.Flow<Any?>, transform: Any): kotlinx.coroutines.flow.Flow<Any?> =
             flow.map(transform as suspend (Any?) -> Any?)
 
+        @JvmStatic
         fun localToMediaItem(p: PlaylistItem): MediaItem {
             val extras = Bundle()
             MediaExtras(extras).apply {
