@@ -1,4 +1,4 @@
 package media
 
-/** An item of the player cards' list (TabContentLambda kind 2, which nothing makes); the tree shows no member of it. */
-interface PlayerResponse
+/** The player cards' item (TabContentLambda kind 2), as HomeScreenLambda takes it. */
+typealias PlayerResponse = app.media.PlayerResponse

@@ -4,6 +4,14 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.MutableState
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.ui.platform.LocalContext
+import app.collections.EntryList
+import app.util.EntryLists
+import kotlinx.collections.immutable.toImmutableList
 import app.theme.AppColors
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
@@ -34,7 +42,8 @@ import androidx.compose.ui.unit.dp
  * top icon button ([topIconButtonId], [onTopIconButtonClick]) over the tabs that
  * [tabColumnContent] adds to a [TabRegistry], the one at [tabIndex] selected and the others
  * switching to theirs through [onTabChanged]; beside it [content] of the selected tab. [key] names
- * the screen; [tabsEditingTitle] titles the editing of the tabs shown, which no caller here opens.
+ * the screen ([tabsEditingTitle] is not drawn). A tab's long press (MenuToggle) shows
+ * the tabs-editing list (TabListContent) in place of the content, whose switches hide or show the tabs (HiddenTabs); another closes it.
  */
 @Composable
 fun TabScaffold(
@@ -50,6 +59,9 @@ fun TabScaffold(
 ) {
     val colors = u6.e_2.a.current.f
     val tabs = remember(tabColumnContent) { TabRegistry().also(tabColumnContent).entries.values.toList() }
+    val menuState = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val hiddenTabs = remember(key) { HiddenTabs(context.getSharedPreferences("preferences", Context.MODE_PRIVATE), "hiddenTabs.$key") }
 
     Row(modifier.background(colors.background).fillMaxSize()) {
         Column(
@@ -65,13 +77,27 @@ fun TabScaffold(
             val transition = updateTransition(tabIndex, key)
             val tabColors = AppColors(colors.text, colors.textDisabled)
             val typography = u6.e_2.a.current.s
-            val menuState = remember { mutableStateOf(false) }
             tabs.forEachIndexed { index, tab ->
-                AnimatedVisibility(true) {
+                AnimatedVisibility(tab.key !in hiddenTabs.value as List<*>) {
                     AnimatedTabContent(transition, false, index, tabColors, tab, typography, menuState, onTabChanged).run { Content() }
                 }
             }
         }
-        AnimatedContent(tabIndex, Modifier.weight(1f), label = key) { index -> content(index) }
+        if (menuState.value) LazyColumn(Modifier.weight(1f)) { TabListContent(tabs.toImmutableList(), hiddenTabs.value as EntryList, hiddenTabs)(this) }
+        else AnimatedContent(tabIndex, Modifier.weight(1f), label = key) { index -> content(index) }
     }
+}
+
+/** The keys of a tabbed screen's hidden tabs (an EntryList), kept in the settings ([prefs]) under [name]: the rail leaves them out, the tabs-editing list's switches write them. */
+private class HiddenTabs(
+    private val prefs: SharedPreferences,
+    private val name: String,
+    private val state: MutableState<Any?> = mutableStateOf(EntryLists.from(prefs.getString(name, "")!!.split(',').filter { it.isNotEmpty() })),
+) : MutableState<Any?> by state {
+    override var value: Any?
+        get() = state.value
+        set(keys) {
+            state.value = keys
+            prefs.edit().putString(name, (keys as List<*>).joinToString(",")).apply()
+        }
 }
