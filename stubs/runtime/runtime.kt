@@ -1,4 +1,4 @@
-// Stands in for Compose runtime state types (and, for the artist tabs, the composer, its empty slot
+// Stands in for Compose runtime state types (and, for the artist tabs and the tab lists, the composer, its empty slot
 // and the effects) under the names the lowered search code uses.
 @file:Suppress("PackageDirectoryMismatch")
 
@@ -24,3 +24,21 @@ object Effects {
     @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = RuntimeFunctions.launchEffect(key1, key2, block, composer)
     @JvmStatic fun setNodeProperty(composer: Composer, value: Any?, block: Function2<*, *, *>) = RuntimeFunctions.updateNode(composer, value, block)
 }
+
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias ObservableState = MutableState<Any?>
+
+object SlotMarkers {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** Updater.set (RuntimeFunctions.updateNode) */
+object Updaters {
+    @JvmStatic fun set(composer: androidx.compose.runtime.Composer, value: Any?, block: Function2<*, *, *>) =
+        RuntimeFunctions.updateNode(composer, value, block)
+}
+
+fun androidx.compose.runtime.Composer.changedInt(value: Int): Boolean = changed(value)
+
+/** ComposerImpl's startGroup, closed by end(false): a replace group. */
+fun androidx.compose.runtime.Composer.startGroup(key: Int) = startReplaceGroup(key)
