@@ -19,4 +19,5 @@ object e_2 {
 
     /** RoundedCornerShape(size.dp) */
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

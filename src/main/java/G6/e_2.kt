@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import app.sheets.SheetMenus
+import androidx.compose.ui.Modifier
+import app.player.ui.ItemClickSheet
 
 /** Composable blocks by kind. Kind 9, below the activity's themed locals: the activity's [content] in its box's [scope], the item menu over it. */
 class e_2(private val content: ComposableLambda, private val scope: BoxWithConstraintsScope, private val kind: Int) : (Any?, Any?) -> Any? {
@@ -22,4 +23,4 @@ class e_2(private val content: ComposableLambda, private val scope: BoxWithConst
     }
 }
 
-private val menuHost: @Composable () -> Unit = { SheetMenus.MenuHost(B6.x_2.a.current) }
+private val menuHost: @Composable () -> Unit = { ItemClickSheet.Sheet(Modifier, B6.x_2.a.current) }

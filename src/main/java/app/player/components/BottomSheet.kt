@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.Modifier
@@ -28,7 +29,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * collapsed anchor it shows [collapsedContent], above it [content], under the collapsed content
  * fading out over the first sixteenth of the way up (AnimationValueUpdater kind 1); back collapses it
  * from above, the sheet following a back gesture down (kind 0) and opening again if it is cancelled.
- * [onDismiss], if given, lets a fling down dismiss it.
+ * [onDismiss], if given, lets a fling down dismiss it. [unused], which the menu's sheet passes as null,
+ * has no use any caller shows; while not [enabled] (a menu is displayed), neither a drag nor back moves it.
  */
 @Composable
 fun BottomSheet(
@@ -36,11 +38,13 @@ fun BottomSheet(
     collapsedContent: @Composable BoxScope.() -> Unit,
     modifier: Modifier = Modifier,
     onDismiss: (() -> Unit)? = null,
+    unused: Any? = null,
+    enabled: Boolean = true,
     content: @Composable BoxScope.() -> Unit,
 ) {
     val density = LocalDensity.current
     val opened = state.enabledState.value as Boolean
-    PredictiveBackHandler(opened) { events ->
+    PredictiveBackHandler(opened && enabled) { events ->
         try {
             events.collect { AnimationValueUpdater(state, 0)(it.progress) }
             state.animateToHalf()
@@ -54,7 +58,7 @@ fun BottomSheet(
         modifier
             .fillMaxWidth()
             .height(state.offset.dp)
-            .draggable(drag, Orientation.Vertical, onDragStopped = { velocity ->
+            .draggable(drag, Orientation.Vertical, enabled, onDragStopped = { velocity ->
                 state.settle(-with(density) { velocity.toDp().value }, onDismiss)
             })
             .nestedScroll(remember(state) { NestedScrollHandler(state) })
@@ -66,3 +70,8 @@ fun BottomSheet(
         }
     }
 }
+
+/** [BottomSheet] as the lowered menu sheet (SheetHostLambda) calls it: the composer, change bits and default mask by hand. */
+fun BottomSheet(state: SheetState, collapsedContent: Any?, modifier: Modifier, onDismiss: Function0<*>?, unused: Any?, enabled: Boolean, content: Any?,
+                composer: Composer, changed: Int, defaults: Int) =
+    LoweredBottomSheet.call(state, collapsedContent, modifier, onDismiss, unused, enabled, content, composer, changed, defaults)

@@ -1,13 +1,29 @@
 package app.player.ui
 
+import B.a
+import Q.B
+import Q.K
+import Q.O
+import Q.P
+import Q.T
+import Q.X
+import Q.d0
+import Q.f
+import Q.g0
 import Q.h0_2
+import Q.k
+import Q.l
+import Q.m
+import Q.p
 import app.player.common.SheetCallback
 import app.player.components.BottomSheet
-import app.player.theme.AppTheme
-import app.player.theme.LocalAppTheme
+import app.ui.theme.AppTheme
+import app.ui.theme.LocalAppTheme
+import Y.g
+import e8.a
 
 // Kind 0 shows the bottom sheet while it is not visible yet; kind 1 draws a rounded column around the content.
-class SheetHostLambda : s8.e_2<Any?, Any?, Any?> {
+class SheetHostLambda : s8.e_2 {
 
     /**
      * kind records which constructor ran, and state, contentScope and content are cast by it. Kind
@@ -64,7 +80,7 @@ class SheetHostLambda : s8.e_2<Any?, Any?, Any?> {
                         composer.d0(sheetState)
                     }
                     // dp becomes the bottom padding of the sheet body through SheetLayoutLambda.
-                    BottomSheet(state, header, modifierContent, sheetState as s8.a<*>, null, false, Y.g_2.c(491635101, SheetLayoutLambda(dp, state, sheetContent), composer), composer, 1597488, 32)
+                    BottomSheet(state, header, modifierContent, sheetState as s8.a, null, false, Y.g_2.c(491635101, SheetLayoutLambda(dp, state, sheetContent), composer), composer, 1597488, 32)
                     composer.p(false)
                 } else {
                     composer.T(615746764)

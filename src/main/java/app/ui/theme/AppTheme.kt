@@ -22,6 +22,7 @@ class AppTheme(theme: u6.a) {
     class Colors(palette: ThemeColors) {
         val isDark = palette.isDark
         val placeholder = palette.surface
+        val surface = palette.surface
         val textSecondary = palette.textSecondary
     }
 
