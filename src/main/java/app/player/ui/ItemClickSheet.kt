@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +23,7 @@ import androidx.compose.ui.platform.LocalDensity
 /**
  * The item menu's sheet (DeferredActionRunner kind 1 restarts it; the activity's box draws it over its content): while
  * [ItemClickHandler] shows a menu, the screen dimmed, a tap on it or back hiding the menu, under the menu's sheet
- * (SheetHostLambda kind 0), opened to the box's height, which a drag down dismisses.
+ * (SheetHostLambda kind 0), opened to the box's height; a drag down takes it to its dismissed anchor, which hides the menu.
  */
 object ItemClickSheet {
     private val content: @Composable (Modifier, ItemClickHandler) -> Unit = { modifier, state -> Sheet(modifier, state) }
@@ -42,6 +43,7 @@ object ItemClickSheet {
                 SheetState(density, maxHeight.value, scope, StateSetter(0, mutableStateOf(AnchorState(2))), 0f, 0f, maxHeight.value)
             }
             SheetHostLambda(sheet, this, state, with(density) { WindowInsets.navigationBars.getBottom(density).toDp().value })(currentComposer, 0)
+            if (sheet.isVisible()) LaunchedEffect(sheet) { state.hide() }
         }
         BackHandler { state.hide() }
     }
