@@ -1,27 +1,21 @@
 package app.sheets
 
 import android.os.Bundle
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import app.media.TrackExtras
 import app.nav.Destinations
-import app.player.ui.ItemClickHandler
 import app.tabs.TabActionRunnable
 import app.ui.styling.LocalAppearance
 import androidx.compose.runtime.collectAsState
@@ -107,16 +101,6 @@ object SheetMenus {
                     }.padding(horizontal = 24.dp, vertical = 12.dp),
                 )
             }
-        }
-    }
-
-    /** Draws the menu that [state] shows over the screen, at its bottom; a tap outside or back closes it. */
-    @Composable
-    fun MenuHost(state: ItemClickHandler) {
-        val content = state.content.value ?: return
-        BackHandler { state.hide() }
-        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)).clickable { state.hide() }) {
-            Box(Modifier.align(Alignment.BottomCenter).clickable(enabled = false) {}) { content() }
         }
     }
 }
