@@ -1,5 +1,6 @@
 // Stands in for statics merged under the minified name X6.b_2: MonetCompat's theme colour lookup (C,
-// MonetCompat is not served), the density the theme is keyed on (H) and whether the screen is landscape (I).
+// MonetCompat is not served), the density the theme is keyed on (H), whether the screen is landscape (I) and
+// a vertical drag gesture's detection (n: awaitEachGesture of detectVerticalDragGestures' block, y.I_2).
 package X6;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,6 +12,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class b_2 {
     private b_2() {}
+
+    /** detectVerticalDragGestures with the block's callbacks. */
+    @SuppressWarnings("unchecked")
+    public static Object n(androidx.compose.ui.input.pointer.PointerInputScope scope, y.I_2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.DragGestureDetectorKt.detectVerticalDragGestures(scope, block.onDragStart, block.onDragEnd, block.onDragCancel, block.onVerticalDrag, continuation);
+    }
 
     /** The colour the context's theme gives [attr]. */
     public static int C(Context context, int attr) {

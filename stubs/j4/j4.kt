@@ -5,5 +5,8 @@ package j4
 
 typealias a = androidx.compose.ui.input.pointer.util.VelocityTracker
 
+/** VelocityTracker(); the Int is no argument of the served constructor. */
+fun a(unused: Int) = androidx.compose.ui.input.pointer.util.VelocityTracker()
+
 /** VelocityTracker.resetTracking */
 fun androidx.compose.ui.input.pointer.util.VelocityTracker.d() = resetTracking()

@@ -5,6 +5,11 @@ package y
 
 typealias f0_2 = androidx.compose.foundation.gestures.Orientation
 
+/** detectVerticalDragGestures' default onDragStart (t), which does nothing. */
+object f {
+    @JvmField val t: (androidx.compose.ui.geometry.Offset) -> Unit = {}
+}
+
 /** Unidentified: the player sheet's state (app.player.ui.SheetState) reads a; nothing else does. */
 object X_2 {
     @JvmField val a: Any? = null

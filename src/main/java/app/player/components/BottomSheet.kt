@@ -1,31 +1,30 @@
 package app.player.components
 
 import androidx.activity.compose.PredictiveBackHandler
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.draggable
-import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.player.common.SheetDragDelta
 import app.player.ui.AnimationValueUpdater
+import app.player.ui.LoadCoroutine
 import app.player.ui.NestedScrollHandler
 import app.player.ui.SheetState
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A sheet as tall as [state]'s offset, dragged up and down between its anchors and settled on
- * release (a scroll its content doesn't take moves it too: NestedScrollHandler): at or below the
+ * release (LoadCoroutine; a scroll its content doesn't take moves it too: NestedScrollHandler): at or below the
  * collapsed anchor it shows [collapsedContent], above it [content], under the collapsed content
  * fading out over the first sixteenth of the way up (AnimationValueUpdater kind 1); back collapses it
  * from above, the sheet following a back gesture down (kind 0) and opening again if it is cancelled.
@@ -42,7 +41,6 @@ fun BottomSheet(
     enabled: Boolean = true,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    val density = LocalDensity.current
     val opened = state.enabledState.value as Boolean
     PredictiveBackHandler(opened && enabled) { events ->
         try {
@@ -53,14 +51,12 @@ fun BottomSheet(
             throw e
         }
     }
-    val drag = rememberDraggableState { delta -> (state.dragHandler.element as SheetDragDelta)(delta) }
+    val dismiss by rememberUpdatedState(onDismiss)
     Box(
         modifier
             .fillMaxWidth()
             .height(state.offset.dp)
-            .draggable(drag, Orientation.Vertical, enabled, onDragStopped = { velocity ->
-                state.settle(-with(density) { velocity.toDp().value }, onDismiss)
-            })
+            .pointerInput(state, enabled, onDismiss != null) { if (enabled) LoadCoroutine(state, if (onDismiss != null) { { dismiss?.invoke() } } else null)(this) }
             .nestedScroll(remember(state) { NestedScrollHandler(state) })
     ) {
         if (opened) content()

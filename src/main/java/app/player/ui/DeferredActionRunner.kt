@@ -40,7 +40,7 @@ class DeferredActionRunner(
                 // The tracker is updated with the change before the sheet's drag handler receives
                 // the float delta.
                 t0.c_2.s(first as j4.a, change)
-                ((second as SheetState).dragHandler.element as A6.B_2).invoke(delta)
+                ((second as SheetState).dragHandler.element as app.player.common.SheetDragDelta).invoke(delta)
             }
             1 -> {
                 val composer = stateValue as Q.p_2

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class LoadCoroutine(
     val owner: SheetState,
-    val onLoad: () -> Unit,
+    val onLoad: (() -> Unit)?,
 ) {
     suspend operator fun invoke(scope: app.ui3.C_2) {
         // One tracker is shared by the drag, end and cancel callbacks, so they all update the same
