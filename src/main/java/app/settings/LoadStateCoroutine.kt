@@ -6,6 +6,7 @@ import app.account.AccountStore
 import app.collections.EntryList
 import app.data.PlaylistStateRead
 import app.glyph.CredentialCallHelper
+import app.glyph.name
 import app.util.toEntryList
 import kotlinx.coroutines.CoroutineScope
 

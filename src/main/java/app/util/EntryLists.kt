@@ -7,3 +7,6 @@ import kotlinx.collections.immutable.toImmutableList
 object EntryLists {
     fun from(list: List<Any?>): EntryList = list.toImmutableList()
 }
+
+/** The Piped sign-in form's instance list (app/settings/LoadStateCoroutine.kt) as its state holds it. */
+fun List<Any?>.toEntryList(): EntryList = toImmutableList()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.tabs
 
 import android.content.Context
@@ -74,6 +76,17 @@ import ui.Alignments
 import ui.BaseModifier
 import ui.Materializer
 import app.ui.util.UiUtils
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.intValue
+import runtime.isSkipping
+import layout.align
+import lambda.call
+import theme.body
+import theme.buttonBackground
+import theme.headline
+import theme.title
+import B.a
 
 /**
  * Composable content blocks shared by several dialogs and lists; [kind] selects which block is drawn.
@@ -264,7 +277,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         NodeKeys.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Snapshots.setNodeValue(composer, columnNodeModifier, setModifier)
-                    val columnScope = ColumnReceiver.INSTANCE
+                    val columnScope: ColumnReceiver = B.C_2.a
                     // The instance list comes from the preference key
                     // settings/sync/piped/instances. It feeds the list preference, the effect and
                     // the login action below.

@@ -20,7 +20,7 @@ import components.lowered
 /**
  * Statics merged under this name: the activity of a context (k), the persisted state of a tag (w;
  * x with its first value, y a persisted list), LineBreak.Strictness's equality (j, Compose
- * ui-text's), a state's value (g, the runtime's), the notification permission (r) and an activity
+ * ui-text's), a state's value (g, the runtime's), the program's text button (c), the notification permission (r) and an activity
  * result launcher (A), a toast (I); the program's play or pause icon (a).
  */
 object b_2 {
@@ -28,6 +28,13 @@ object b_2 {
     @JvmStatic
     fun a(playing: Boolean, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
         composer.lowered { app.ui.components.PlayPauseIcon(playing, modifier) }
+
+    /** The program's text button (app.ui.components.TextButton), lowered: mask bits 2, 3, 4 leave the modifier, enabled and the accent at their defaults. */
+    @JvmStatic
+    fun c(text: String, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, accent: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        composer.lowered {
+            app.ui.components.TextButton(text, { onClick() }, if (defaults and 4 != 0) null else modifier, defaults and 8 != 0 || enabled, defaults and 16 == 0 && accent)
+        }
 
     /** The activity a context belongs to, found by unwrapping context wrappers. */
     @JvmStatic
