@@ -85,9 +85,9 @@ object b_2 {
         return state as MutableState<Any?>
     }
 
-    /** A persisted list (persistList, lowered): [x] starting as an empty list. */
+    /** A persisted list (persistList, lowered): [x] starting as an empty (immutable) list. */
     @JvmStatic
-    fun y(tag: String, composer: Composer, changed: Int): MutableState<Any?> = x(tag, emptyList<Any?>(), composer)
+    fun y(tag: String, composer: Composer, changed: Int): MutableState<Any?> = x(tag, kotlinx.collections.immutable.persistentListOf<Any?>(), composer)
 
     /** Whether the app may post notifications (asked for from API 33). */
     @JvmStatic
