@@ -13,4 +13,5 @@ public final class BoxPolicies {
     }
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) { return cachedPolicy(alignment, propagateMinConstraints); }
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return cachedPolicy(alignment, propagateMinConstraints); }
 }
