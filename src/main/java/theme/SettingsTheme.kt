@@ -3,10 +3,7 @@ package theme
 import app.ui.styling.Typography
 import app.ui.theme.ThemeColors
 
-/** The typography and colours the settings' dialogs (app/app/tabs/SettingsContent.kt) are drawn in. */
-typealias AppTypography = Typography
-typealias AppColors = ThemeColors
-
+/** The settings' dialogs' (app/app/tabs/SettingsContent.kt) text styles and colours. */
 fun Typography.title() = title
 
 fun Typography.body() = body

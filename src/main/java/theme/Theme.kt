@@ -40,9 +40,9 @@ object ActionsDefaults {
     const val sectionCardSize = 48f
 }
 
-/** The theme's names as the tab lists (TabContentLambda) take them: the theme in effect (u6.a), the tab row's colours, the typography. */
+/** The theme's names as the tab lists (TabContentLambda) and the settings' dialogs take them: the theme in effect (u6.a), its colours, the typography. */
 typealias AppPalette = u6.a
-typealias AppColors = app.theme.AppColors
+typealias AppColors = app.ui.theme.ThemeColors
 typealias AppTypography = app.ui.styling.Typography
 
 object ThemeLocals {

@@ -23,6 +23,8 @@ data class ThemeColors(
     /** The colour icons are tinted in: the text's. */
     val iconColor get() = text
     val textColor get() = text
+    /** A pager's unselected tab title colour. */
+    val unselectedColor get() = textSecondary
 
     /** The mini player's background and its thumbnail's placeholder. */
     val containerColor get() = surface
