@@ -36,6 +36,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -61,8 +63,7 @@ import app.ui.components.ConfirmationDialog
 import app.ui.components.FloatingActionsContainer
 import app.ui.components.HeaderIconButton
 import app.ui.components.LocalMenuState
-import app.sheets.SheetMenus
-import app.songs.asMediaItem
+import app.home.LaunchAction
 import app.songs.playAll
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.ui.components.RouteHandler
@@ -668,7 +669,8 @@ fun Songs(
         }
     }
     val searching = rememberSaveable { mutableStateOf(false) }
-    val deleting = remember { mutableStateOf<Song?>(null) }
+    val selectedId = remember { mutableStateOf<String?>(null) }
+    val keyboard = LocalSoftwareKeyboardController.current
 
     // Collection restarts when the sort or the provider changes, and each emission replaces the
     // whole list.
@@ -713,17 +715,17 @@ fun Songs(
                     style = appearance.typography.xs.color(
                         if (song.id == currentMediaId && isPlaying) colorPalette.text else colorPalette.textSecondary
                     ),
-                    // A tap plays the list from the song; a long press shows its menu, whose delete asks first.
+                    // A tap plays the list from the song; a long press shows its menu (LaunchAction kind 0), whose delete selects it and asks first.
                     modifier = Modifier.combinedClickable(onLongClick = {
                         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                        menuState.show { SheetMenus.mediaMenu(menuState::hide, song.asMediaItem(), onDelete = { deleting.value = song }) }
+                        LaunchAction(keyboard, menuState, song, selectedId as MutableState<Any?>, 0).invoke()
                     }) { binder?.playAll(filteredItems.value, filteredItems.value.indexOf(song)) }
                 )
             }
         }
 
-        deleting.value?.let { song ->
-            SongConfirmationDialog(song, { deleting.value = null }, { Database.instance.query(app.playback.PlaybackTask2(song, binder, 15)) })
+        items.value.firstOrNull { it.id == selectedId.value }?.let { song ->
+            SongConfirmationDialog(song, { selectedId.value = null }, { Database.instance.query(app.playback.PlaybackTask2(song, binder, 15)) })
         }
 
         FloatingActionsContainer(lazyListState, iconId = 2131230988, onClick = onSearchClick)
