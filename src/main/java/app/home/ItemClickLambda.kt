@@ -14,3 +14,8 @@ class ItemClickLambda(private val host: RouteScope, private val item: Innertube.
 /** Kind 6, the song menu's delete (HomeScreenLambda kind 4): selects [song] (its id), so its row shows the delete dialog. */
 @Suppress("FunctionName", "UNCHECKED_CAST")
 fun ItemClickLambda(song: Song, selectedId: MutableState<*>, kind: Int): () -> Unit = { (selectedId as MutableState<String?>).value = song.id }
+
+/** Kind 5, the Songs row's delete dialog's confirm (PlaylistItemScreen); unidentified: nothing makes that row. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ItemClickLambda(menu: app.player.ui.ItemClickHandler, selectedId: MutableState<*>, kind: Int): () -> Unit =
+    throw UnsupportedOperationException("unidentified (PlaylistItemScreen)")

@@ -8,15 +8,16 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import app.common.AppHelpers
+import app.common.setting
 import app.compose.ItemScope
 import app.dialog.ItemDialog
 import app.model.PlaylistItem
 import app.playback.PlayerBinder
-import app.player.PlayMode
+import app.enums.SongSortBy as PlayMode
 import app.player.ui.ItemClickHandler
 import app.tabs.PlayTimeContent
 import app.tabs.SelectItemAction
-import app.theme.PlaylistTheme
+import androidx.compose.ui.platform.SoftwareKeyboardController as PlaylistTheme
 import app.ui.ListItemView
 import app.ui.modifier.ListModifiers
 import app.util.ActionsHolder
