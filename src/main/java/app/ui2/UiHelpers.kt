@@ -64,7 +64,7 @@ import app.ui.components.FloatingActionsContainer
 import app.ui.components.HeaderIconButton
 import app.ui.components.LocalMenuState
 import app.home.LaunchAction
-import app.songs.playAll
+import collections.EntryList
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.ui.components.RouteHandler
 import app.ui.screens.PipedPlaylistSongList
@@ -715,11 +715,11 @@ fun Songs(
                     style = appearance.typography.xs.color(
                         if (song.id == currentMediaId && isPlaying) colorPalette.text else colorPalette.textSecondary
                     ),
-                    // A tap plays the list from the song; a long press shows its menu (LaunchAction kind 0), whose delete selects it and asks first.
+                    // A tap plays the list from the song (LaunchAction kind 1); a long press shows its menu (LaunchAction kind 0), whose delete selects it and asks first.
                     modifier = Modifier.combinedClickable(onLongClick = {
                         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                         LaunchAction(keyboard, menuState, song, selectedId as MutableState<Any?>, 0).invoke()
-                    }) { binder?.playAll(filteredItems.value, filteredItems.value.indexOf(song)) }
+                    }) { LaunchAction(keyboard, binder, song, mutableStateOf<Any?>(EntryList(filteredItems.value)), 1).invoke() }
                 )
             }
         }

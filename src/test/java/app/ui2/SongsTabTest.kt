@@ -93,4 +93,21 @@ class SongsTabTest {
         assertEquals(listOf("c", "a"), runBlocking { db.songs(SongSortBy.PlayTime, SortOrder.Descending).first() }.map { it.id })
         host.close()
     }
+
+    @Test
+    fun aTapPlaysTheListFromTheSong() {
+        val host = AppHost.launch()
+        listOf(item("b", "Ocean Eyes"), item("a", "Golden Hour"), item("c", "Blue Moon")).forEach {
+            MediaLikeAction(it, mutableStateOf(null), 1).invoke()
+            Thread.sleep(2)
+        }
+        host.tap("Songs")
+        host.waitFor(300)
+        host.tap("Golden Hour")
+        host.waitFor(100)
+        val player = (host.activity as MainActivity).viewModel.binder!!.player
+        assertEquals(listOf("c", "a", "b"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
+        assertEquals("a", player.currentMediaItem?.mediaId)
+        host.close()
+    }
 }
