@@ -1,5 +1,5 @@
 // Stands in for a Piped instance's API (the calls app.glyph.AccountStore and app.piped.PipedSession
-// make): POST /login answers a session token for a user name and password in piped.json beside this
+// make, and the instance list's, app.data.PlaylistStateRead.fetchList): GET /instances lists this instance; POST /login answers a session token for a user name and password in piped.json beside this
 // file, refusing any other; /user/playlists lists the token's user's playlists and /playlists/ID one
 // playlist's songs, whose ids and titles are the catalogue's (stubs/catalogue/catalogue.json).
 package piped
@@ -64,6 +64,7 @@ class PipedServer private constructor(private val data: PipedData, private val c
                 sessions[token] = found
                 send(exchange, 200, JsonObject(mapOf("token" to JsonPrimitive(token))))
             }
+            path == "/instances" -> send(exchange, 200, JsonArray(listOf(JsonObject(mapOf("name" to JsonPrimitive("stand-in"), "api_url" to JsonPrimitive(url))))))
             user == null -> send(exchange, 403, error("Not logged in"))
             path == "/user/playlists" -> send(exchange, 200, JsonArray(user.playlists.map { playlist ->
                 JsonObject(mapOf(

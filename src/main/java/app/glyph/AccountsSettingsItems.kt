@@ -1,7 +1,6 @@
 package app.glyph
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -13,34 +12,27 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.piped.PipedSession
-import app.settings.ResolveAndSaveCoroutine
 import app.ui.styling.LocalAppearance
 import app.ui.styling.Typography
 import app.ui.styling.color
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
+import app.tabs.SettingsContent
 import app.ui.theme.ThemeColors
-import app.ui.util.PlaybackQueue
 import com.jalvelin.musicapp.R
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
@@ -53,17 +45,16 @@ import io.ktor.http.content.TextContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** What the settings pages' buttons go through: the screens' ad pacing. */
-typealias SettingsNavigator = PlaybackQueue
+/** The device's sign-in store (androidx.credentials), which the sign-in form keeps the login with. */
+typealias SettingsNavigator = app.account.AccountStore
 
-val LocalNavigator = compositionLocalWithComputedDefaultOf { PlaybackQueue(LocalContext.currentValue) }
+val LocalNavigator = compositionLocalWithComputedDefaultOf { SettingsNavigator.create(LocalContext.currentValue) }
 
 /**
  * The Piped accounts signed in to, kept while the app runs. Logging in posts the user name and
@@ -164,64 +155,15 @@ fun DefaultDialog(
     }
 }
 
-/** Signing in: the instance's address, the user name and the password, then sign in (or say why not). */
+/** Signing in: the first commit's Piped sign-in form (app/app/tabs/SettingsContent.kt kind 5) in the dialog's column. */
 @Composable
-fun AddAccountDialogContent(
+@Suppress("UNCHECKED_CAST")
+fun ColumnScope.AddAccountDialogContent(
     typography: Typography,
     isAddingAccount: MutableState<Boolean>,
     navigator: SettingsNavigator,
     context: Context,
     coroutineScope: CoroutineScope,
 ) {
-    val colorPalette = LocalAppearance.current.colorPalette
-    val instance = remember { mutableStateOf("") }
-    val username = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    val loading = remember { mutableStateOf(false) }
-    val failed = remember { mutableStateOf(false) }
-    val signedIn = remember { mutableStateOf(false) }
-    LaunchedEffect(failed.value) {
-        if (failed.value) Toast.makeText(context, R.string.sign_in_failed, Toast.LENGTH_SHORT).show()
-        failed.value = false
-    }
-    // The login the device's sign-in provider keeps, if any, fills the fields.
-    LaunchedEffect(Unit) {
-        runCatching {
-            CredentialCallHelper.awaitResponse(CredentialManagerClient.create(context), context)?.let { login ->
-                username.value = login.name
-                password.value = login.password
-            }
-        }
-    }
-    BasicText(stringResource(R.string.add_account), style = typography.xs)
-    listOf(instance to R.string.instance_url, username to R.string.username, password to R.string.password).forEach { (field, hint) ->
-        BasicTextField(
-            value = field.value,
-            onValueChange = { field.value = it },
-            textStyle = typography.xs,
-            singleLine = true,
-            cursorBrush = SolidColor(colorPalette.text),
-            visualTransformation = if (field === password) PasswordVisualTransformation() else VisualTransformation.None,
-            decorationBox = { innerTextField ->
-                if (field.value.isEmpty()) BasicText(stringResource(hint), style = typography.xs.color(colorPalette.textDisabled))
-                innerTextField()
-            },
-            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-        )
-    }
-    BasicText(
-        stringResource(R.string.sign_in),
-        style = typography.xs.color(colorPalette.accent),
-        modifier = Modifier
-            .clickable {
-                navigator.handleClick {
-                    // Signs in, keeps the account, saves the login with the device's sign-in provider and closes the form.
-                    coroutineScope.launch(block = ResolveAndSaveCoroutine(
-                        instance.value, loading, username, password, failed, signedIn,
-                        CredentialManagerClient.create(context), context, isAddingAccount,
-                    ))
-                }
-            }
-            .padding(12.dp),
-    )
+    SettingsContent(typography, isAddingAccount as MutableState<Any?>, navigator, context, coroutineScope)(this, currentComposer, 0)
 }

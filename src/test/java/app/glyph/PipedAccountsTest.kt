@@ -5,22 +5,20 @@ import com.jalvelin.musicapp.AppHost
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import piped.PipedServer
 
-/** Adding a Piped account on the sync page signs in at the instance (the stand-in); its playlists show on the Playlists tab, and open. */
+/** Adding a Piped account on the sync page signs in at the listed instance (the stand-in); its playlists show on the Playlists tab, and open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PipedAccountsTest {
     @get:Rule
-    val piped = AppHost.StandIn({ PipedServer.start() }, PipedServer::stop)
+    val piped = AppHost.StandIn({ PipedServer.start().also { System.setProperty("piped.instances.url", "${it.url}/instances") } }, PipedServer::stop)
 
     @After
     fun removeAccounts() = runBlocking { AccountStore.instance.accounts().first().forEach(AccountStore.instance::remove) }
@@ -33,14 +31,16 @@ class PipedAccountsTest {
         host.waitFor(300)
         host.tap("Add account")
         host.waitFor(300)
-        listOf("Instance address" to piped.server!!.url, "User name" to "listener", "Password" to password).forEach { (field, text) ->
+        // The instance list is the stand-in's: a tap on it selects its one instance once it has loaded.
+        val url = piped.server!!.url
+        val end = System.currentTimeMillis() + 10_000
+        while (url !in host.screen() && System.currentTimeMillis() < end) { host.tap("Instance"); host.waitFor(100) }
+        listOf("User name" to "listener", "Password" to password).forEach { (field, text) ->
             host.tap(field)
             host.type(text)
         }
         host.tap("Sign in")
-        val end = System.currentTimeMillis() + 5_000
-        while (ShadowToast.getLatestToast() == null && runBlocking { AccountStore.instance.accounts().first() }.isEmpty() &&
-            System.currentTimeMillis() < end) host.waitFor(50)
+        while ("Forget" !in host.screen() && "Could not sign in" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
         host.waitFor(100)
         return host
     }
@@ -70,7 +70,7 @@ class PipedAccountsTest {
     @Test
     fun aWrongPasswordSaysSoAndAddsNoAccount() {
         val host = signIn("wrong")
-        assertEquals("Could not sign in", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.screen().toString(), "Could not sign in" in host.screen())
         assertTrue(runBlocking { AccountStore.instance.accounts().first() }.isEmpty())
         host.close()
     }
