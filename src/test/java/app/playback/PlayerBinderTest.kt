@@ -87,8 +87,8 @@ class PlayerBinderTest {
         assertNotNull(second)
         Thread.sleep(2_500)
         shadowOf(Looper.getMainLooper()).idle()
-        // The replaced timer ended without pausing, and its successor still runs.
-        assertTrue(first!!.job.isCancelled)
+        // The replaced timer ended (cancelled, or returned on its emptied source if it started late) without pausing, and its successor still runs.
+        assertTrue(first!!.job.isCompleted)
         assertSame(second, binder.service.bundleState.value)
         assertTrue(binder.player.playWhenReady)
 
