@@ -19,6 +19,9 @@ val Result<*>.f: Any? get() = value
 /** Result.exceptionOrNull of a Result's raw value. */
 fun Result.Companion.a(value: Any?): Throwable? = (value as? Result.Failure)?.exception
 
+/** new l_2(value) as a Java frame writes it: a raw value boxed as a Result. */
+fun box(value: Any?): Any = Result<Any?>(value)
+
 typealias g_2 = Lazy<Any?>
 typealias i_2 = Pair<Any?, Any?>
 

@@ -30,6 +30,12 @@ object c_2 {
         if (shown) throw UnsupportedOperationException("unidentified composable (the artwork's information overlay)")
     }
 
+    // c: what ApplyActionFunction restarts (mode, change bits, composer, switch: no composable's order). Unidentified: only
+    // that lambda names it, and nothing makes the lambda.
+    @JvmStatic
+    fun c(mode: Int, changed: Int, composer: androidx.compose.runtime.Composer, enabled: Boolean): Unit =
+        throw UnsupportedOperationException("unidentified: t0.c_2.c")
+
     // h: a zero-argument composable whose restart lambda is DispatchFunction kind 19. Unidentified: only
     // that lambda names it, and only the composable itself makes the lambda (the composable is not in
     // the tree), so the declaration says so and does nothing else.

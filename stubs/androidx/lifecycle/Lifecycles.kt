@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 typealias b0_2<VM> = ViewModelLazy<VM>
 typealias v_2 = LifecycleOwner
+typealias x_2 = Lifecycle
 typealias D_2 = MutableLiveData<Any?>
 
 object U_2 {

@@ -28,6 +28,12 @@ public final class c_2 {
         throw new UnsupportedOperationException("unidentified composable (DeferredActionRunner kind 2)");
     }
 
+    // r: the suspend function (an item, a count, a switch; a Result) that LoadContinuation resumes. Unidentified: only that
+    // frame names it, and nothing makes the frame.
+    public static Object r(Object item, int count, boolean flag, kotlin.coroutines.Continuation c) {
+        throw new UnsupportedOperationException("unidentified: A5.c_2.r");
+    }
+
     public static int Q(float value) { return kotlin.math.MathKt.roundToInt(value); }
 
     public static int P(double value) { return kotlin.math.MathKt.roundToInt(value); }

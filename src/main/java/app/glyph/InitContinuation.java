@@ -1,15 +1,15 @@
 package app.glyph;
 
-public final class InitContinuation extends k8.c_2 {
+public final class InitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public InitContinuation(i8.c_2 cVar) {
+    public InitContinuation(kotlin.coroutines.Continuation cVar) {
         super(cVar);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume; the lower bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;

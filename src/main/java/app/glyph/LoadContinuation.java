@@ -2,23 +2,23 @@ package app.glyph;
 
 import java.util.List;
 
-public final class LoadContinuation extends k8.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public T6.u_2 loader;
+    public com.jalvelin.providers.innertube.Innertube.Item loader;
     public int total;
     public List items;
-    public i8.h context;
+    public kotlin.coroutines.CoroutineContext context;
     public int index;
     public boolean isLoaded;
     public Object result;
     public int label;
 
-    public LoadContinuation(i8.c_2 cVar) {
+    public LoadContinuation(kotlin.coroutines.Continuation cVar) {
         super(cVar);
     }
 
     @Override
-    public final Object o(Object loaded) {
+    public final Object invokeSuspend(Object loaded) {
         this.result = loaded;
         this.label |= Integer.MIN_VALUE;
         Object result = A5.c_2.r(null, 0, false, this);
@@ -27,6 +27,6 @@ public final class LoadContinuation extends k8.c_2 {
         if (result == j8.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new e8.l_2(result);
+        return e8.E8Kt.box(result);
     }
 }
