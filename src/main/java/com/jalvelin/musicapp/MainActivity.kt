@@ -53,6 +53,11 @@ import app.data.v_2
 import app.data.w_2
 
 class MainActivity : k_2(), a {
+    companion object {
+        /** A static int that only the ads' initialization callback (ActivityActionHandler kind 1) reads, and drops; what it holds is not known. */
+        @JvmField var N = 0
+    }
+
     val viewModel: w_2 by b0_2(w_2::class, j6.f(this, 3), j6.f(this, 2), j6.f(this, 4))
 
     /** The view model under the name the sheet's expand (PlayerLambda's last kind) reads its binder by. */
@@ -89,7 +94,7 @@ class MainActivity : k_2(), a {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        MobileAds.initialize(this, S6.c_2(1))
+        MobileAds.initialize(this, app.glyph.ActivityActionHandler(1)::dispatchEvent)
 
         C9.b_2.N(window, false)
 

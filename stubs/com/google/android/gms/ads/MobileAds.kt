@@ -8,8 +8,7 @@ fun interface OnInitializationCompleteListener {
     fun onInitializationComplete(status: InitializationStatus)
 }
 
-/** The state of each ad network by name; empty here. */
-class InitializationStatus(val adapterStatusMap: Map<String, Any> = emptyMap())
+typealias InitializationStatus = W4.a
 
 object MobileAds {
     @JvmStatic
