@@ -6,6 +6,7 @@ package M8
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object s_2 {
@@ -16,6 +17,11 @@ object s_2 {
     /** collectLatest, given the action as a lambda written out by hand (a k8.j of arity 2). */
     @JvmStatic
     suspend fun h(flow: Flow<*>, action: Function2<*, *, *>) = (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
+
+    /** collectLatest, called with its continuation by a coroutine written out by hand. */
+    @JvmStatic
+    fun h(flow: Flow<*>, action: Any, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { h(flow, action as Function2<*, *, *>) }.startCoroutineUninterceptedOrReturn(completion)
 
     /** The operator app.screens.StateCollector kind 2 applies with F3.k_2: unidentified. */
     @JvmStatic
@@ -33,5 +39,8 @@ fun Flow<Any?>.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, complet
 /** combine of two flows (its flow class, given the transform as a lambda written out by hand). */
 fun S_2(a: Flow<*>, b: Flow<*>, transform: Any): Flow<Any?> =
     kotlinx.coroutines.flow.combine(a as Flow<Any?>, b as Flow<Any?>, transform as suspend (Any?, Any?) -> Any?)
+
+/** filterNotNull (its flow class over the upstream). */
+fun W_2(flow: Flow<*>): Flow<Any> = flow.filterNotNull()
 
 typealias j = Flow<Any?>

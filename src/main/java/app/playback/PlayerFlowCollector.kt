@@ -1,5 +1,6 @@
 package app.playback
 
+import e8.a
 import app.state.PlayerStateStore
 import com.jalvelin.musicapp.service.PlayerService
 

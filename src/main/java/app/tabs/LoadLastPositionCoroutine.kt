@@ -1,5 +1,6 @@
 package app.tabs
 
+import Q.p
 import app.playback.PlayerBinder
 
 /**

@@ -7,8 +7,8 @@ import app.queue.QueueState
 import app.ui.util.PlaybackQueue
 
 /**
- * Composables that only ActionDispatcher kinds 0 and 1 restart; unidentified: nothing in the tree
- * makes those kinds, so each declaration says so and does nothing else.
+ * Composables that only ActionDispatcher kinds 0 and 1 and PlayerStateForwarder restart; unidentified: nothing in the tree
+ * makes those kinds or that forwarder, so each declaration says so and does nothing else.
  */
 object ComposableFunctions {
     @JvmStatic
@@ -18,4 +18,8 @@ object ComposableFunctions {
     @JvmStatic
     fun PlaylistBody(queue: PlaybackQueue, state: QueueState, modifier: Modifier, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("unidentified composable (ActionDispatcher kind 1)")
+
+    @JvmStatic
+    fun TrackRow(onClick: () -> Any?, timestamp: Long, index: Int, song: Song, modifier: Modifier, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (PlayerStateForwarder)")
 }

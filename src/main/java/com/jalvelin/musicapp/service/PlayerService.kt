@@ -86,6 +86,7 @@ class PlayerService : Service(), Player.Listener {
 
     /** The running sleep timer: its time left, completion handle and job. */
     val bundleState = MutableStateFlow<ServiceBundle?>(null)
+    val serviceState get() = bundleState
 
     val playing = MutableStateFlow(false)
 
