@@ -6,21 +6,21 @@ import app.ui.ComposableFunctions;
  * Renders ComposableFunctions.PlaybackPanel with the media item, the state and the twelve s8.a
  * callbacks in constructor order.
  */
-public final class TrackLoadAction implements s8.e_2 {
-    public final s8.a onStart;
-    public final V1.H_2 item;
-    public final c0.o_2 state;
-    public final s8.a onPlay;
-    public final s8.a onPause;
-    public final s8.a onNext;
-    public final s8.a onPrevious;
-    public final s8.a onStop;
-    public final s8.a onRepeat;
-    public final s8.a onShuffle;
-    public final s8.a onSeek;
-    public final s8.a onVolume;
-    public final s8.a onError;
-    public final s8.a onDone;
+public final class TrackLoadAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final androidx.media3.common.MediaItem item;
+    public final androidx.compose.ui.Modifier state;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onPause;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onStop;
+    public final kotlin.jvm.functions.Function0 onRepeat;
+    public final kotlin.jvm.functions.Function0 onShuffle;
+    public final kotlin.jvm.functions.Function0 onSeek;
+    public final kotlin.jvm.functions.Function0 onVolume;
+    public final kotlin.jvm.functions.Function0 onError;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final int mode;
     public final int index;
     public final int flags;
@@ -29,7 +29,7 @@ public final class TrackLoadAction implements s8.e_2 {
      * Callbacks are stored by position: the first becomes onStart, and the next eleven become
      * onPlay through onDone. Field names do not change which argument reaches PlaybackPanel.
      */
-    public TrackLoadAction(s8.a function0Action, V1.H_2 mediaItem, c0.o_2 modifierChain, s8.a function0Action2, s8.a function0Action3, s8.a function0Action4, s8.a function0Action5, s8.a function0Action6, s8.a function0Action7, s8.a function0Action8, s8.a function0Action9, s8.a function0Action10, s8.a function0Action11, s8.a function0Action12, int i, int i2, int i3) {
+    public TrackLoadAction(kotlin.jvm.functions.Function0 function0Action, androidx.media3.common.MediaItem mediaItem, androidx.compose.ui.Modifier modifierChain, kotlin.jvm.functions.Function0 function0Action2, kotlin.jvm.functions.Function0 function0Action3, kotlin.jvm.functions.Function0 function0Action4, kotlin.jvm.functions.Function0 function0Action5, kotlin.jvm.functions.Function0 function0Action6, kotlin.jvm.functions.Function0 function0Action7, kotlin.jvm.functions.Function0 function0Action8, kotlin.jvm.functions.Function0 function0Action9, kotlin.jvm.functions.Function0 function0Action10, kotlin.jvm.functions.Function0 function0Action11, kotlin.jvm.functions.Function0 function0Action12, int i, int i2, int i3) {
         this.onStart = function0Action;
         this.item = mediaItem;
         this.state = modifierChain;
@@ -51,11 +51,11 @@ public final class TrackLoadAction implements s8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // mode is ORed with 1 before Q.d_2.b0, so mode 0 and mode 1 both give b0(1). index goes
         // through b0 unchanged, and flags is passed raw.
         ComposableFunctions.PlaybackPanel(this.onStart, this.item, this.state, this.onPlay, this.onPause, this.onNext, this.onPrevious, this.onStop, this.onRepeat, this.onShuffle, this.onSeek, this.onVolume, this.onError, this.onDone, composer, Q.d_2.b0(this.mode | 1), Q.d_2.b0(this.index), this.flags);
-        return e8.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
