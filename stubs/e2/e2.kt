@@ -41,6 +41,7 @@ fun PlayerMessage.Target.a(messageType: Int, message: Any?) = handleMessage(mess
 // a public class declares with its type (PlaybackInfoUpdate.playbackInfo), so nothing casts to it.
 
 typealias B_2 = ExoPlayer
+typealias o_2 = Player
 typealias Y_2 = androidx.media3.exoplayer.PlaybackInfo
 typealias d0_2 = AbstractConcatenatedTimeline
 typealias A_2 = Any?

@@ -50,4 +50,7 @@ object SettingsWidgets {
         }
         (item as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+    /** Unidentified: only app.media.ui.ReloadAction, which nothing makes, names it. */
+    @JvmStatic
+    fun navigate(player: androidx.media3.common.Player, command: Int): Unit = throw UnsupportedOperationException("unidentified: SettingsWidgets.navigate")
 }

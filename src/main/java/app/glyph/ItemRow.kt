@@ -119,4 +119,11 @@ object ItemRow {
     fun Section(title: String, modifier: Modifier?, description: String?, flag: Boolean, icon: Any?, content: Any?,
                 composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Unit =
         throw UnsupportedOperationException("unidentified composable (ScreenLambda's last kind)")
+
+    // Unidentified: only app.media.ui's RefreshCoroutine and SeekToStartCoroutine name these, and nothing launches them.
+    @JvmStatic
+    fun refresh(player: androidx.media3.exoplayer.ExoPlayer): Unit = throw UnsupportedOperationException("unidentified: ItemRow.refresh")
+
+    @JvmStatic
+    fun refreshState(player: androidx.media3.exoplayer.ExoPlayer, command: Int): Unit = throw UnsupportedOperationException("unidentified: ItemRow.refreshState")
 }

@@ -12,15 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Calls ItemRow.refresh on the player once, without suspending. throwOnFailure rethrows a failed
  * result before the refresh.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
-    public final e2.B_2 player;
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.media3.exoplayer.ExoPlayer player;
 
-    public RefreshCoroutine(e2.B_2 mediaPlayer, Continuation continuation) {
+    public RefreshCoroutine(androidx.media3.exoplayer.ExoPlayer mediaPlayer, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayer;
     }
 
-    @Override
     public final Continuation l(Continuation continuation, Object obj) {
         return new RefreshCoroutine(this.player, continuation);
     }
@@ -29,7 +28,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // invoke always works on a new instance from l() and returns Unit, discarding the suspend
         // result.
-        obj2 = ((RefreshCoroutine) l((Continuation) obj2, (J8.h0_2) obj)).invokeSuspend(Unit.INSTANCE);
+        obj2 = ((RefreshCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

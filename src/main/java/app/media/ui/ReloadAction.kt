@@ -11,7 +11,7 @@ class ReloadAction(
     signature: String,
     flags: Int,
     private val caseIndex: Int
-) : AdaptedFunctionReference(arity, flags, owner, receiver, name, signature), () -> Unit {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         when (caseIndex) {
             // Both cases make the same call, so caseIndex does not change the result. The receiver

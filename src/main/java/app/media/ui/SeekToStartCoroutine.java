@@ -11,22 +11,21 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls i() on the player with its own t() and a fixed long, then ItemRow.refreshState with 3.
  */
-public final class SeekToStartCoroutine extends SuspendLambda implements Function2 {
-    public final e2.B_2 player;
+public final class SeekToStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.media3.exoplayer.ExoPlayer player;
 
-    public SeekToStartCoroutine(e2.B_2 mediaPlayer, Continuation continuation) {
+    public SeekToStartCoroutine(androidx.media3.exoplayer.ExoPlayer mediaPlayer, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayer;
     }
 
-    @Override
     public final Continuation l(Continuation continuation, Object obj) {
         return new SeekToStartCoroutine(this.player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        obj2 = ((SeekToStartCoroutine) l((Continuation) obj2, (J8.h0_2) obj)).invokeSuspend(Unit.INSTANCE);
+        obj2 = ((SeekToStartCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -36,7 +35,7 @@ public final class SeekToStartCoroutine extends SuspendLambda implements Functio
         ListItemView.throwOnFailure(obj);
         // t() is read at run time. refreshState comes after i(), so it sees the player after that
         // call.
-        this.player.i(this.player.t(), -9223372036854775807L, false);
+        this.player.seekTo(this.player.getCurrentMediaItemIndex(), -9223372036854775807L);
         ItemRow.refreshState(this.player, 3);
         return Unit.INSTANCE;
     }
