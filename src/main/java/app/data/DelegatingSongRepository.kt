@@ -20,6 +20,9 @@ object DelegatingSongRepository {
     /** Sets the song [id]'s loudness boost in dB. */
     fun updateFloat(id: String, value: Float?) = delegate.updateLoudness(id, value)
 
+    /** The song [id]'s loudness boost in dB, again on each change of the database. */
+    fun observeByMediaId(id: String) = delegate.observeLoudness(id)
+
     /** Adds the song of [mediaItem] as [toggle] makes it. */
     fun applyToggle(mediaItem: MediaItem, toggle: (Song) -> Any?) = delegate.insert(mediaItem) { toggle(it) as Song }
 

@@ -1,5 +1,7 @@
 package app.media.ui
 
+import Q.getValue
+import V1.a
 import data.DataProvider
 import kotlinx.coroutines.CoroutineScope
 

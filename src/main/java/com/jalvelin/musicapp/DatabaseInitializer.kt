@@ -217,6 +217,8 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     fun loudness(id: String): Float? =
         list("SELECT loudness FROM Song WHERE id = ?", id) { if (isNull(0)) null else getFloat(0) }.firstOrNull()
 
+    fun observeLoudness(id: String): Flow<Float?> = observed { loudness(id) }
+
     fun setLastPlayed(id: String, lastPlayedAt: Long?): Int = updateSong("lastPlayedAt", lastPlayedAt, id)
 
     /** Marks the song as added to the library now. */
