@@ -20,4 +20,6 @@ object e_2 {
     /** RoundedCornerShape(size.dp) */
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+    /** RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp) */
+    @JvmStatic fun b(topStart: Float, topEnd: Float): RoundedCornerShape = RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp)
 }

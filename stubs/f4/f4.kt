@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -60,6 +61,8 @@ object f {
 
     /** Modifier.horizontalScroll(state) */
     @JvmStatic fun K(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.horizontalScroll(state)
+    /** Modifier.verticalScroll(state) */
+    @JvmStatic fun X(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.verticalScroll(state)
 
     private val clickableIcon: @Composable (J3.e_2, () -> Unit, Int, Color, Modifier, Boolean, Indication?) -> Unit =
         { adManager, onClick, icon, color, modifier, enabled, indication -> ClickableIcon(adManager, onClick, icon, color, modifier, enabled, indication) }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /** StateCollector kind 2's two settings: unidentified (the tree's AppSettings holds neither; ToggleHandler, out, writes optionPref). */
 class OptionPref {
     val flow: Flow<Any?> get() = throw UnsupportedOperationException("unidentified: StateCollector kind 2's settings")
+    fun setValue(settings: AppSettings, property: Any?, value: Any?): Unit = throw UnsupportedOperationException("unidentified: ToggleHandler kind 0's setting")
 }
 
 val AppSettings.optionPref get() = OptionPref()

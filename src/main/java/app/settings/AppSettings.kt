@@ -17,7 +17,6 @@ object AppSettings : PreferencesWrapper() {
     val gridStylePref: PrefEntry<GridStyle> get() = unidentified
     val primaryTogglePref: PrefEntry<Boolean> get() = unidentified
     val secondaryTogglePref: PrefEntry<Boolean> get() = unidentified
-    val optionPref: PrefEntry<LabelledOption> get() = unidentified
     val properties: Array<KProperty<*>> get() = unidentified
     fun isPrimaryToggleOn(): Boolean = unidentified
 }

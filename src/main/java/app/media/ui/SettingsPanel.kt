@@ -1,11 +1,13 @@
 package app.media.ui
 
+import Q.*
 import android.content.Context
 import app.data.model.LoginRequiredGroup
 import app.playback.PlaybackAction
 import app.playback.PlayerBinder
 import app.player.ui.ItemClickHandler
 import app.ui.component.ListItemView
+import app.ui.styling.colors
 import app.ui.menu.MenuAction
 import app.ui.theme.AppThemeState
 import app.ui.theme.ThemeLocals
@@ -15,14 +17,14 @@ class SettingsPanel(
     val isAdmin: Boolean,
     val clickHandler: ItemClickHandler,
     val onToggle: (Any?) -> Any?,
-    val resetDialogState: Q.X_2<*>,
-    val exportDialogState: Q.X_2<*>,
+    val resetDialogState: Q.X_2,
+    val exportDialogState: Q.X_2,
     val context: Context,
-    val onDismissState: Q.X_2<*>,
+    val onDismissState: Q.X_2,
     val androidId: String,
-    val playerDialogState: Q.X_2<*>,
+    val playerDialogState: Q.X_2,
     val playerBinder: PlayerBinder,
-    val albumState: Q.X_2<*>,
+    val albumState: Q.X_2,
 ) : (Q.p_2, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")

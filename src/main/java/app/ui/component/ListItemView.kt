@@ -34,4 +34,10 @@ object ListItemView {
         item: MediaItem, modifier: Modifier, thumbnail: ComposableLambda, trailing: ComposableLambda, flag1: Boolean,
         enabled: Boolean, flag3: Boolean, showTrailing: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = (mediaRow as ComposableLambda).invoke(item, modifier, thumbnail, trailing, showTrailing, composer, 0)
+
+    /** SettingsPanel's entry (icon, title, tap, subtitle, a flag); unidentified: nothing makes SettingsPanel. */
+    fun MenuItem(
+        icon: Int, title: String, onClick: () -> Unit, a: Any?, subtitle: String?, flag: Boolean, b: Any?, c: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ): Unit = throw UnsupportedOperationException("unidentified (SettingsPanel's MenuItem)")
 }
