@@ -78,6 +78,30 @@ object ItemRow {
         usePadding: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = app.glyph.SwitchRow(title, text, isChecked, onCheckedChange as (Boolean) -> Unit, modifier, isEnabled, usePadding, composer, changed, defaults)
 
+    /** The lowered settings rows as SettingsTextFactory calls them: a switch, a choice ([SelectorRow]), a notice, a clickable row. */
+    @JvmStatic
+    fun switchItem(
+        title: String, text: String?, isChecked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier?, isEnabled: Boolean,
+        usePadding: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = SwitchRow(title, text, isChecked, onCheckedChange, modifier, isEnabled, usePadding, composer, changed, defaults)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun choiceItem(
+        title: String, selected: Any?, values: List<*>, onSelected: Function1<*, *>, modifier: Modifier, isEnabled: Boolean, flag: Boolean,
+        valueText: (Any?, androidx.compose.runtime.Composer, Int) -> Any?, trailingContent: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = SelectorRow(title, selected, values as List<Any?>, onSelected as (Any?) -> Unit, modifier, isEnabled, flag, valueText, trailingContent, composer, changed, defaults)
+
+    @JvmStatic
+    fun noticeText(text: String, modifier: Modifier?, important: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.settings.components.SettingsItems.noticeText(text, modifier ?: Modifier, important, composer, changed, defaults)
+
+    @JvmStatic
+    fun clickableItem(
+        title: String, onClick: () -> Unit, modifier: Modifier?, text: String?, isEnabled: Boolean, usePadding: Boolean,
+        trailingContent: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.settings.components.SettingsItems.clickableItem(title, onClick, modifier, text, isEnabled, usePadding, null, composer, changed, defaults)
+
     @JvmStatic
     fun forcePlay(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = insertAndPlayItems(player, listOf(mediaItem), 0)
 

@@ -15,4 +15,7 @@ object SettingsComposables {
      */
     @JvmField
     val visibleContent: ComposableLambda = firstGroupDetails as ComposableLambda
+
+    /** SettingsTextFactory kind 20's dialog content; unidentified: nothing makes that kind. */
+    val DIALOG_CONTENT: Any get() = throw UnsupportedOperationException("unidentified (SettingsTextFactory kind 20's dialog)")
 }

@@ -1,5 +1,6 @@
 package app.settings
 
+import Q.*
 import app.common.DisplayMode
 import app.common.DisplayStyle
 import app.common.HeaderSpec
@@ -365,7 +366,7 @@ class SettingsTextFactory(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
                         val value = settingValue
                         var remembered3 = composer.K()
                         if (remembered3 === emptyKey) {
-                            remembered3 = StringTrimmer.INSTANCE
+                            remembered3 = StringTrimmer
                             composer.d0(remembered3)
                         }
                         UiHelpers.numberPickerDialog(

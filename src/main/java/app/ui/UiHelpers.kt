@@ -44,6 +44,21 @@ object UiHelpers {
     @JvmStatic
     fun ItemList(items: Any?, modifier: Modifier?, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("unidentified composable (ScreenLambda kind 4)")
+
+    // A number picker dialog, a slider with a composable label, a dialog over content: only SettingsTextFactory draws them; unidentified (nothing makes it).
+    @JvmStatic
+    fun numberPickerDialog(onDismiss: () -> Unit, onConfirm: Any?, value: Int, valueText: (Int) -> CharSequence, range: IntRange,
+                           a: Any?, b: Any?, c: Any?, d: Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (SettingsTextFactory kind 15)")
+
+    @JvmStatic
+    fun slider(scope: Any?, value: Any?, onValueChange: (Float) -> Unit, min: Float, max: Float, label: Any?, steps: Int, modifier: Modifier?,
+               composer: Composer, changed: Int, defaults: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (SettingsTextFactory kind 19)")
+
+    @JvmStatic
+    fun contentDialog(onDismiss: () -> Unit, title: String, modifier: Modifier?, content: Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("unidentified composable (SettingsTextFactory kind 20)")
 }
 
 /** Fades the start (and/or end) edge of what the modifier draws, [alpha] of the way (common.UiHelpers.edgeFade). */

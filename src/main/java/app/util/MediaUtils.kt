@@ -196,6 +196,8 @@ class MediaUtils(val kind: Int) {
     }
 
     companion object {
+        /** SettingsTextFactory kind 18's number; unidentified: nothing makes that kind. */
+        fun formatFloat(value: Float): String = throw UnsupportedOperationException("unidentified (SettingsTextFactory kind 18)")
 
         fun formatDuration(durationMs: Long): String {
             // formatElapsedTime takes whole seconds, so milliseconds are truncated. Only one

@@ -25,6 +25,11 @@ public final class SettingsItems {
         EntriesKt.SwitchSettingEntry(title, text, isChecked, onCheckedChange, modifier, isEnabled, usePadding, composer, changed, defaults);
     }
 
+    /** SettingsDescription: a notice, in the accent where important. */
+    public static void noticeText(String text, Modifier modifier, boolean important, Composer composer, int changed, int defaults) {
+        SettingsDescriptionKt.SettingsDescription(text, modifier, important, composer, changed, defaults);
+    }
+
     /** SettingsDescription in the accent: a settings group's title. */
     public static void groupTitle(String title, Composer composer) {
         SettingsDescriptionKt.SettingsDescription(title, Modifier.Companion, true, composer, 0, 0);
