@@ -18,4 +18,10 @@ object SettingsComposables {
 
     /** SettingsTextFactory kind 20's dialog content; unidentified: nothing makes that kind. */
     val DIALOG_CONTENT: Any get() = throw UnsupportedOperationException("unidentified (SettingsTextFactory kind 20's dialog)")
+
+    /** SettingsScreenContent's third to sixth groups' contents; unidentified: nothing makes that screen. */
+    val thirdGroupContent: Any get() = throw UnsupportedOperationException("unidentified (SettingsScreenContent's groups)")
+    val fourthGroupContent: Any get() = thirdGroupContent
+    val fifthGroupContent: Any get() = thirdGroupContent
+    val sixthGroupContent: Any get() = thirdGroupContent
 }

@@ -31,8 +31,8 @@ fun SettingsScreenContent(
     session: PlayerSession,
     actions: ScreenActions,
 ): @Composable ColumnScope.() -> Unit = {
-    SettingsGroup(stringResource(2131755045), content = SettingsLambda(firstGroupState, 11, false))
-    SettingsGroup(stringResource(2131755468), content = SettingsLambda(secondGroupState, 13, false))
+    SettingsGroup(stringResource(2131755045), content = SettingsLambda(firstGroupState as Q.X_2, 11, false))
+    SettingsGroup(stringResource(2131755468), content = SettingsLambda(secondGroupState as Q.X_2, 13, false))
     SettingsGroup(stringResource(2131755417), content = SettingsComposables.thirdGroupContent)
     SettingsGroup(stringResource(2131755073), content = SettingsComposables.fourthGroupContent)
     SettingsGroup(stringResource(2131755423), content = SettingsComposables.fifthGroupContent)
@@ -41,7 +41,7 @@ fun SettingsScreenContent(
         stringResource(2131755481),
         content = TabsSettingsLambda(launcher, context, platform, tabsState, 12),
     )
-    val toggleState: MutableState<Boolean> = rememberSaveable(init = remember { ActionDispatcher(13) })
+    val toggleState: MutableState<Boolean> = rememberSaveable(init = remember { ActionDispatcher(13) } as () -> MutableState<Boolean>)
     AnimatedToggle(
         toggleState.value,
         label = "",
