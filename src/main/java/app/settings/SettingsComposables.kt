@@ -10,8 +10,8 @@ object SettingsComposables {
 
     /**
      * What the first settings group shows under its switch while it is on (SettingsLambda case 11):
-     * by its shape SettingsTextFactory(13), a notice of string 2131755047; that file is not in the
-     * build yet (and the string's text is unknown), so until then it shows nothing.
+     * by its shape SettingsTextFactory(13), a notice of string 2131755047, whose text is unknown;
+     * so it shows nothing.
      */
     @JvmField
     val visibleContent: ComposableLambda = firstGroupDetails as ComposableLambda
