@@ -100,7 +100,7 @@ object ItemRow {
     fun clickableItem(
         title: String, onClick: () -> Unit, modifier: Modifier?, text: String?, isEnabled: Boolean, usePadding: Boolean,
         trailingContent: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ) = app.settings.components.SettingsItems.clickableItem(title, onClick, modifier, text, isEnabled, usePadding, null, composer, changed, defaults)
+    ) = app.settings.components.SettingsItems.clickableItem(title, onClick, modifier, text, isEnabled, usePadding, trailingContent as Function2<*, *, *>?, composer, changed, defaults)
 
     @JvmStatic
     fun forcePlay(player: androidx.media3.common.Player, mediaItem: androidx.media3.common.MediaItem) = insertAndPlayItems(player, listOf(mediaItem), 0)
