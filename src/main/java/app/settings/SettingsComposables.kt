@@ -10,9 +10,18 @@ object SettingsComposables {
 
     /**
      * What the first settings group shows under its switch while it is on (SettingsLambda case 11):
-     * by its shape SettingsTextFactory(13), a notice of string 2131755047; that file is not in the
-     * build yet (and the string's text is unknown), so until then it shows nothing.
+     * by its shape SettingsTextFactory(13), a notice of string 2131755047, whose text is unknown;
+     * so it shows nothing.
      */
     @JvmField
     val visibleContent: ComposableLambda = firstGroupDetails as ComposableLambda
+
+    /** SettingsTextFactory kind 20's dialog content; unidentified: nothing makes that kind. */
+    val DIALOG_CONTENT: Any get() = throw UnsupportedOperationException("unidentified (SettingsTextFactory kind 20's dialog)")
+
+    /** SettingsScreenContent's third to sixth groups' contents; unidentified: nothing makes that screen. */
+    val thirdGroupContent: Any get() = throw UnsupportedOperationException("unidentified (SettingsScreenContent's groups)")
+    val fourthGroupContent: Any get() = thirdGroupContent
+    val fifthGroupContent: Any get() = thirdGroupContent
+    val sixthGroupContent: Any get() = thirdGroupContent
 }
