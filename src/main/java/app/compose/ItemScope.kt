@@ -1,4 +1,4 @@
 package app.compose
 
-/** What the Songs list hands its rows (PlaylistItemScreen) besides the item; unidentified: nothing makes those rows. */
-interface ItemScope
+/** The thumbnails' shape the Songs list hands its rows (PlaylistItemScreen): the play time is drawn in it. */
+typealias ItemScope = androidx.compose.ui.graphics.Shape

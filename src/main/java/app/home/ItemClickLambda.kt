@@ -15,7 +15,10 @@ class ItemClickLambda(private val host: RouteScope, private val item: Innertube.
 @Suppress("FunctionName", "UNCHECKED_CAST")
 fun ItemClickLambda(song: Song, selectedId: MutableState<*>, kind: Int): () -> Unit = { (selectedId as MutableState<String?>).value = song.id }
 
-/** Kind 5, the Songs row's delete dialog's confirm (PlaylistItemScreen); unidentified: nothing makes that row. */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-fun ItemClickLambda(menu: app.player.ui.ItemClickHandler, selectedId: MutableState<*>, kind: Int): () -> Unit =
-    throw UnsupportedOperationException("unidentified (PlaylistItemScreen)")
+/** Kind 5, the Songs row's delete dialog's confirm (PlaylistItemScreen): deletes the selected song (its id) and clears the selection; the menu is unread. */
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ItemClickLambda(menu: app.player.ui.ItemClickHandler, selectedId: MutableState<*>, kind: Int): () -> Unit = {
+    val id = selectedId.value as String
+    (selectedId as MutableState<String?>).value = null
+    app.database.Database.instance.query { app.database.Database.instance.deleteSong(id) }
+}

@@ -5,18 +5,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.player.ui.ItemClickHandler
 import app.tabs.ListIndexFunction
-import app.input.FocusController
+import androidx.compose.ui.focus.FocusRequester as FocusController
 import app.songs.LambdaDispatcher
-import app.lambdas.ComposableLambda
+import lambdas.RestartableLambda as ComposableLambda
 import app.playback.PlayerBinder
 import app.ui.util.PlaybackQueue
-import app.settings.PlayMode
-import app.settings.PlayOptions
-import app.state.ItemScope
+import app.enums.SongSortBy as PlayMode
+import app.enums.SortOrder as PlayOptions
+import app.compose.ItemScope
 import app.theme.ItemActions
 import app.theme.ThemeColors
-import app.ui.PlaylistTheme
-import app.widgets.KeyPair
+import androidx.compose.ui.platform.SoftwareKeyboardController as PlaylistTheme
+import app.album.IndexedKeyFunction as KeyPair
+import app.compose.item
+import app.compose.items
+import app.home.PlaylistItemScreen as ColumnItemContent
 
 /** Content of the LazyColumn: a header followed by one row per entry. */
 class LazyColumnContent(
@@ -32,8 +35,8 @@ class LazyColumnContent(
     val itemActions: ItemActions,
     val themeColors: ThemeColors,
     val selectionState: MutableState<Any?>,
-    val entries: State<List<Any?>>,
-    val expandedState: MutableState<Any?>,
+    val entries: State<List<app.models.Song>>,
+    val expandedState: MutableState<String?>,
     val clickHandler: ItemClickHandler,
     val playerBinder: PlayerBinder,
     val enabled: Boolean,

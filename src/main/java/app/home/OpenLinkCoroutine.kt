@@ -1,14 +1,11 @@
 package app.home
 
 import androidx.compose.runtime.MutableState
-import app.common.AppHelpers
 import app.models.Song
-import kotlin.coroutines.Continuation
 
-/** The Songs row's gesture (PlaylistItemScreen, while [AppHelpers.setting] is on); unidentified: nothing makes that row. */
-class OpenLinkCoroutine(song: Song, binder: Any?, state: MutableState<*>, continuation: Continuation<*>?) {
-    init {
-        throw UnsupportedOperationException("unidentified (PlaylistItemScreen)")
+/** A swipe on a Songs row (PlaylistItemScreen, while [app.common.setting] is on): selects [song], so its row asks before it deletes it; the binder is unread. */
+class OpenLinkCoroutine(private val song: Song, binder: Any?, private val state: MutableState<String?>, continuation: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(job: Any?) {
+        state.value = song.id
     }
 }
-

@@ -18,7 +18,7 @@ import app.player.ui.ItemClickHandler
 import app.tabs.PlayTimeContent
 import app.tabs.SelectItemAction
 import androidx.compose.ui.platform.SoftwareKeyboardController as PlaylistTheme
-import app.ui.ListItemView
+import app.album.PlaylistItemRows as ListItemView
 import app.ui.modifier.ListModifiers
 import app.util.ActionsHolder
 import app.util.ItemActions
@@ -30,7 +30,7 @@ class PlaylistItemScreen(
     val onItemClick: ItemClickHandler,
     val theme: PlaylistTheme,
     val navigator: PlayerBinder,
-    val currentIdState: MutableState<String?>,
+    val currentIdState: MutableState<Any?>,
     val playMode: PlayMode,
     val isCurrentPlaying: Boolean,
     val currentId: String?,

@@ -1,10 +1,12 @@
 package app.util
 
-/** The Songs row's drag handle, actions and colours (PlaylistItemScreen); unidentified: nothing makes that row. */
+import androidx.compose.ui.Modifier
+
+/** The Songs row's (PlaylistItemScreen) base modifier, which it leaves unread (it starts from Modifier). */
 object ActionsHolder {
-    val Default: Any get() = throw UnsupportedOperationException("unidentified (PlaylistItemScreen)")
+    val Default: Modifier = Modifier
 }
 
-interface ItemActions
-
-interface ThemeColors
+/** The Songs row's palette and typography by their place: LazyColumnContent hands on its ThemeColors, then its typography. */
+typealias ItemActions = app.theme.ThemeColors
+typealias ThemeColors = app.theme.ItemActions

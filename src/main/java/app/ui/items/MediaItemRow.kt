@@ -2,6 +2,7 @@ package app.ui.items
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -24,7 +25,7 @@ import app.ui.styling.typography
 import coil3.compose.AsyncImage
 
 /**
- * A library song's row: its artwork (or [index] + 1 in its place), title (in the accent colour while
+ * A library song's row: its artwork (with [thumbnailContent] over it; or [index] + 1 in its place), title (in the accent colour while
  * [isCurrent]), artists and length, then [trailing]. The quick picks pass the other flags off.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -45,7 +46,7 @@ fun MediaItemRow(
     val box = Modifier.clip(RoundedCornerShape(4.dp)).background(colors.surface).size(48.dp)
     SongRowLayout(
         modifier,
-        { if (index != null) BasicText("${index + 1}", box, appearance.typography.xs.color(colors.textSecondary)) else AsyncImage(song.thumbnailUrl, null, box, contentScale = ContentScale.Crop) },
+        { if (index != null) BasicText("${index + 1}", box, appearance.typography.xs.color(colors.textSecondary)) else Box { AsyncImage(song.thumbnailUrl, null, box, contentScale = ContentScale.Crop); thumbnailContent?.invoke() } },
         song.title,
         if (isCurrent) colors.accent else colors.text,
         listOfNotNull(song.artists, song.duration).joinToString(" • "),

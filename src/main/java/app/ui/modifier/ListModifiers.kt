@@ -1,11 +1,11 @@
 package app.ui.modifier
 
 import androidx.compose.ui.Modifier
+import app.common.AppHelpers
 
-/** The Songs row's gesture modifier (PlaylistItemScreen); unidentified: nothing makes that row. */
+/** The Songs row's swipe (PlaylistItemScreen): the program's swipe modifier, AppHelpers.swipeToClose. */
 object ListModifiers {
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun itemAction(modifier: Modifier, key1: Any?, key2: Any?, block: Function2<*, *, *>, mask: Int): Modifier =
-        throw UnsupportedOperationException("unidentified (PlaylistItemScreen)")
+    fun itemAction(modifier: Modifier, key: Any?, delayMillis: Long, block: Function2<*, *, *>, mask: Int): Modifier =
+        @Suppress("UNCHECKED_CAST") AppHelpers.swipeToClose(modifier, key as List<*>, delayMillis, block as s8.e_2, mask)
 }

@@ -229,9 +229,11 @@ class DatabaseInitializer(context: Context) : SQLiteOpenHelper(context, "data.db
     }
 
     /** Deletes the song with its playlist entries, events, format and saved queue entries. */
-    fun deleteSong(song: Song) = transaction {
-        writableDatabase.delete("QueuedMediaItem", "mediaId = ?", arrayOf(song.id))
-        writableDatabase.delete("Song", "id = ?", arrayOf(song.id))
+    fun deleteSong(song: Song) = deleteSong(song.id)
+
+    fun deleteSong(id: String) = transaction {
+        writableDatabase.delete("QueuedMediaItem", "mediaId = ?", arrayOf(id))
+        writableDatabase.delete("Song", "id = ?", arrayOf(id))
     }
 
     private fun updateSong(column: String, value: Any?, id: String): Int = write {
