@@ -118,6 +118,10 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.ui.focus.onFocusChanged
 import com.jalvelin.musicapp.R
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.focus.FocusRequester
+import app.home.LazyColumnContent
 
 /**
  * Returns a frame type tag, not a size, using the tags frameTypeName reads: 1 for the int-like S,
@@ -668,7 +672,10 @@ fun Songs(
             } ?: items.value
         }
     }
-    val searching = rememberSaveable { mutableStateOf(false) }
+    val focus = remember { FocusRequester() }
+    // The songs a tap plays from (LaunchAction kind 1): the shown ones.
+    val playList = remember { mutableStateOf<Any?>(EntryList(emptyList())) }
+    LaunchedEffect(filteredItems) { snapshotFlow { filteredItems.value }.collect { playList.value = EntryList(it) } }
     val selectedId = remember { mutableStateOf<String?>(null) }
     val keyboard = LocalSoftwareKeyboardController.current
 
@@ -686,47 +693,12 @@ fun Songs(
             state = lazyListState,
             contentPadding = LocalPlayerAwareWindowInsets.current
                 .only(WindowInsetsSides.Vertical + WindowInsetsSides.End)
-                .asPaddingValues()
-        ) {
-            item(key = "header") {
-                Row {
-                    BasicText(text = title, style = appearance.typography.xs, modifier = Modifier.weight(1f))
-                    // Typing here narrows the list to titles holding the text; emptied, it shows all.
-                    BasicTextField(
-                        value = filter.value.orEmpty(),
-                        onValueChange = { filter.value = it.ifEmpty { null } },
-                        textStyle = appearance.typography.xs,
-                        singleLine = true,
-                        modifier = Modifier.weight(1f).onFocusChanged { searching.value = it.isFocused },
-                        decorationBox = { field ->
-                            if (filter.value == null && !searching.value) {
-                                BasicText(text = stringResource(R.string.filter), style = appearance.typography.xs.color(colorPalette.textDisabled))
-                            }
-                            field()
-                        }
-                    )
-                    SongsSortControls(scope, sortBy, setSortBy, sortOrder, setSortOrder)
-                }
-            }
-            // Song ids are item keys and must be unique within the list.
-            items(items = filteredItems.value, key = { it.id }) { song ->
-                BasicText(
-                    text = song.title,
-                    style = appearance.typography.xs.color(
-                        if (song.id == currentMediaId && isPlaying) colorPalette.text else colorPalette.textSecondary
-                    ),
-                    // A tap plays the list from the song (LaunchAction kind 1); a long press shows its menu (LaunchAction kind 0), whose delete selects it and asks first.
-                    modifier = Modifier.combinedClickable(onLongClick = {
-                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                        LaunchAction(keyboard, menuState, song, selectedId as MutableState<Any?>, 0).invoke()
-                    }) { LaunchAction(keyboard, binder, song, mutableStateOf<Any?>(EntryList(filteredItems.value)), 1).invoke() }
-                )
-            }
-        }
-
-        items.value.firstOrNull { it.id == selectedId.value }?.let { song ->
-            SongConfirmationDialog(song, { selectedId.value = null }, { Database.instance.query(app.playback.PlaybackTask2(song, binder, 15)) })
-        }
+                .asPaddingValues(),
+            content = LazyColumnContent(
+                title, scope, sortBy, setSortBy as (Any?) -> Unit, sortOrder, setSortOrder as (Any?) -> Unit, filter as MutableState<Any?>, focus, keyboard,
+                appearance.typography, colorPalette, playList, filteredItems, selectedId, menuState, binder, isPlaying, currentMediaId.orEmpty(), RoundedCornerShape(4.dp)
+            )
+        )
 
         FloatingActionsContainer(lazyListState, iconId = 2131230988, onClick = onSearchClick)
     }

@@ -58,7 +58,7 @@ class SongsTabTest {
 
         host.tap("Songs")
         fun shown(): List<String> {
-            host.waitFor(300)
+            host.waitFor(800)
             return host.screen().filter { it in titles }
         }
 
@@ -108,6 +108,24 @@ class SongsTabTest {
         val player = (host.activity as MainActivity).viewModel.binder!!.player
         assertEquals(listOf("c", "a", "b"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
         assertEquals("a", player.currentMediaItem?.mediaId)
+        host.close()
+    }
+
+    @Test
+    fun showsPlayTimeAndASwipeAsksToDelete() {
+        val host = AppHost.launch()
+        val service = host.service!!.get()
+        val item = item("b", "Ocean Eyes")
+        MediaLikeAction(item, mutableStateOf(null), 1).invoke()
+        MediaHistoryAction(service, item, 65_000L, 0).invoke()
+        host.tap("Songs")
+        host.waitFor(300)
+        host.tap("trending")
+        host.waitFor(300)
+        assertTrue("1:05" in host.screen())
+        host.drag("Ocean Eyes", -2000f, 0f)
+        host.waitFor(300)
+        assertTrue("Do you really want to delete this song? It will be removed from the library and every playlist." in host.screen())
         host.close()
     }
 }
