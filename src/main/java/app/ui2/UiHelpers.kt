@@ -63,9 +63,7 @@ import app.ui.components.ConfirmationDialog
 import app.ui.components.FloatingActionsContainer
 import app.ui.components.HeaderIconButton
 import app.ui.components.LocalMenuState
-import app.home.LaunchAction
 import collections.EntryList
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.ui.components.RouteHandler
 import app.ui.screens.PipedPlaylistSongList
 import app.ui.styling.LocalAppearance
@@ -113,11 +111,6 @@ import V8.s
 import V8.t
 import app.ui.styling.colorPalette
 import app.ui.styling.typography
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.ui.focus.onFocusChanged
-import com.jalvelin.musicapp.R
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
@@ -643,7 +636,6 @@ fun HomeSongs(scope: J3.e_2, onSearchClick: () -> Unit) {
     )
 }
 
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Songs(
     scope: J3.e_2,
