@@ -18,7 +18,7 @@ import app.player.ui.ItemClickHandler
 import app.tabs.PlayTimeContent
 import app.tabs.SelectItemAction
 import androidx.compose.ui.platform.SoftwareKeyboardController as PlaylistTheme
-import app.ui.ListItemView
+import app.album.PlaylistItemRows as ListItemView
 import app.ui.modifier.ListModifiers
 import app.util.ActionsHolder
 import app.util.ItemActions
@@ -28,9 +28,9 @@ class PlaylistItemScreen(
     val items: List<PlaylistItem>,
     val selectedIdState: MutableState<String?>,
     val onItemClick: ItemClickHandler,
-    val theme: PlaylistTheme,
-    val navigator: PlayerBinder,
-    val currentIdState: MutableState<String?>,
+    val theme: PlaylistTheme?,
+    val navigator: PlayerBinder?,
+    val currentIdState: MutableState<Any?>,
     val playMode: PlayMode,
     val isCurrentPlaying: Boolean,
     val currentId: String?,
