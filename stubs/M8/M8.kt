@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object s_2 {
@@ -22,6 +23,11 @@ object s_2 {
     @JvmStatic
     fun h(flow: Flow<*>, action: Any, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { h(flow, action as Function2<*, *, *>) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** stateIn */
+    @JvmStatic
+    fun <T> o(flow: Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: T) =
+        flow.stateIn(scope, started, initial)
 
     /** The operator app.screens.StateCollector kind 2 applies with F3.k_2: unidentified. */
     @JvmStatic
@@ -44,3 +50,11 @@ fun S_2(a: Flow<*>, b: Flow<*>, transform: Any): Flow<Any?> =
 fun W_2(flow: Flow<*>): Flow<Any> = flow.filterNotNull()
 
 typealias j = Flow<Any?>
+
+/** callbackFlow (its flow class over the producer block). */
+fun X_2(block: suspend (kotlinx.coroutines.channels.ProducerScope<Unit>) -> Unit): Flow<Unit> = kotlinx.coroutines.flow.callbackFlow(block)
+
+/** A SharingStarted value that only ImageLoaderInitializer (nothing makes it) names: unidentified. */
+object d0_2 {
+    val a: kotlinx.coroutines.flow.SharingStarted get() = throw UnsupportedOperationException("unidentified: M8.d0_2.a")
+}

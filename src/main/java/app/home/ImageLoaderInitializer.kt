@@ -3,6 +3,7 @@ package app.home
 import android.content.Context
 
 import androidx.compose.runtime.MutableState
+import M8.a
 
 import app.flow.MappingFlow
 
