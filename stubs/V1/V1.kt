@@ -23,3 +23,6 @@ val androidx.media3.common.Timeline.Window.m: Int get() = firstPeriodIndex
 
 /** Timeline.Window's media item (c). */
 val androidx.media3.common.Timeline.Window.c: androidx.media3.common.MediaItem get() = mediaItem
+
+/** A media3-common type only ReceiverActionFunction kinds 17 and 18 name (S6.X_2.K's argument); unidentified: nothing makes those kinds. */
+interface X_2

@@ -32,6 +32,9 @@ class e_2(
 /** OnBackPressedDispatcher.onBackPressed (c): a route's back action. */
 fun androidx.activity.OnBackPressedDispatcher.c() = onBackPressed()
 
+/** The dispatcher's private updateEnabledCallbacks (e), which no public API gives; only ReceiverActionFunction's last kind references it, and nothing makes that kind. */
+fun androidx.activity.OnBackPressedDispatcher.e(): Unit = throw UnsupportedOperationException("no public API: OnBackPressedDispatcher's private updateEnabledCallbacks (ReceiverActionFunction)")
+
 /** ActivityResultRegistry (i_2) and its private maps, reached by reflection: request codes' keys (a_2),
  * callbacks (e), pending results (g_3), parsed pending results (f_2), launched keys (d_3); dispatchResult (a). */
 typealias i_2 = androidx.activity.result.ActivityResultRegistry

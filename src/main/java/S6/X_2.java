@@ -47,6 +47,9 @@ public final class X_2 {
 
     public static int X(android.graphics.Color color) { return color.toArgb(); }
 
+    /** Unidentified: a static over V1.X_2 that only ReceiverActionFunction kinds 17 and 18 reference, and nothing makes those kinds. */
+    public static void K(V1.X_2 receiver) { throw new UnsupportedOperationException("unidentified: S6.X_2.K (ReceiverActionFunction kinds 17, 18)"); }
+
     /** compareValues */
     public static int A(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 }

@@ -36,4 +36,9 @@ object ErrorText {
         painter: androidx.compose.ui.graphics.painter.Painter, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,
         colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = composer.lowered { androidx.compose.foundation.Image(painter, null, modifier, colorFilter = colorFilter) }
+
+    /** The page header's placeholder and header (f4.d_2.c, f4.d_2.b: HeaderPlaceholder, Header), lowered, as SettingsScreenContent kind 1 calls them. */
+    @JvmStatic fun Placeholder(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = f4.d_2.c(modifier, composer, changed)
+    @JvmStatic fun Section(title: String, modifier: Modifier?, actions: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        f4.d_2.b(title, modifier, actions, composer, changed, defaults)
 }

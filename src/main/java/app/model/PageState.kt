@@ -1,6 +1,4 @@
 package app.model
 
-/** A page as ScreenLambda kind 4 reads it: its section's entries. Nothing in the build makes one. */
-class PageState(val section: Section?) {
-    class Section(val entries: List<Any?>)
-}
+/** The page SettingsScreenContent's header state holds (app.nowplaying.NowPlayingInfo), under the name ScreenLambda kind 4 casts to. */
+typealias PageState = app.nowplaying.NowPlayingInfo

@@ -130,6 +130,8 @@ object PlayerState : PreferencesWrapper() {
             settings.PlayerState.boost = value
         }
     var mixLevel by floatPref(this, 0.5f)
+    /** Whether the song sheet (SettingsScreenContent kind 0) offers its optional action; unidentified: only that sheet reads it, and nothing makes the sheet. */
+    val isShowEnabled: Boolean get() = throw UnsupportedOperationException("unidentified: PlayerState.isShowEnabled (SettingsScreenContent kind 0)")
 
     /** The delegated properties by the numbers the Java callers use; slots no caller names stay null. */
     @JvmField

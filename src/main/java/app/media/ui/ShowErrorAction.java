@@ -1,5 +1,8 @@
 package app.media.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.media3.common.MediaItem;
 import app.playback.PlayerBinder;
 import app.player.ui.ItemClickHandler;
 import app.settings.PlayerState;
@@ -11,14 +14,14 @@ import kotlin.jvm.functions.Function0;
  * while state holds null.
  */
 public final class ShowErrorAction implements Function0 {
-    public final Q.X_2 state;
+    public final MutableState state;
     public final ItemClickHandler host;
-    public final Q.X_2 visibleState;
+    public final MutableState visibleState;
     public final PlayerBinder controller;
-    public final Q.X_2 errorState;
+    public final MutableState errorState;
     public final PlayerState prefs;
 
-    public ShowErrorAction(Q.X_2 state, ItemClickHandler host, Q.X_2 visibleState, PlayerBinder playerBinder, Q.X_2 errorState, PlayerState playerState) {
+    public ShowErrorAction(MutableState state, ItemClickHandler host, MutableState visibleState, PlayerBinder playerBinder, MutableState errorState, PlayerState playerState) {
         this.state = state;
         this.host = host;
         this.visibleState = visibleState;
@@ -29,12 +32,12 @@ public final class ShowErrorAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        V1.H_2 playerStateRef = (V1.H_2) this.state.getValue();
+        MediaItem playerStateRef = (MediaItem) this.state.getValue();
         if (playerStateRef != null) {
             ItemClickHandler itemClickHandler = this.host;
             // The H_2 is read once here and handed over as a value. Later changes to state do not
             // reach content already shown.
-            itemClickHandler.show(new Y.b_2(-553249552, new SettingsScreenContent(this.host, this.visibleState, this.controller, playerStateRef, this.errorState, this.prefs), true));
+            B6.BottomSheetStateKt.show(itemClickHandler, new ComposableLambdaImpl(-553249552, true, new SettingsScreenContent(this.host, this.visibleState, this.controller, playerStateRef, this.errorState, this.prefs)));
         }
         return Unit.INSTANCE;
     }

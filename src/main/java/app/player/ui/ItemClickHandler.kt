@@ -14,6 +14,9 @@ class ItemClickHandler {
         isDisplayed.value = displayed
     }
 
+    /** [dismiss] under the name ReceiverActionFunction's hide references call. */
+    fun setVisible(displayed: Boolean) = dismiss(displayed)
+
     /** [dismiss] under the name SwitchSupplier's menu action calls. */
     fun handle(displayed: Boolean) = dismiss(displayed)
 

@@ -1,7 +1,7 @@
 package app.player.ui
 
-/** The model a page's header (ScreenLambda kind 4) hands its title action; nothing in the build makes one. */
-class ScreenModel
+/** The model a page's header (ScreenLambda kind 4) hands its title action: the player's binder, as its maker SettingsScreenContent kind 1 passes it. */
+typealias ScreenModel = app.playback.PlayerBinder
 
 // PageAction (kind 9) and ContextAction: ScreenLambda kind 4's title and share actions; unidentified (nothing in the build makes that kind).
 class PageAction(val state: Any?, val model: Any?, val kind: Int) : () -> Any? {

@@ -1,5 +1,11 @@
+// Kinds 3 and 4 name Compose ui's internal AndroidComposeView (C0.A_2).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.player.ui
 
+import C0.C
+import d.e
+import e2.y
 import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession

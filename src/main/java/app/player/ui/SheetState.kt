@@ -170,6 +170,10 @@ class SheetState(
     // Lets the dismissed sheet go: back to its dismissed anchor.
     fun release() = animateToPeek()
 
+    // ReceiverActionFunction kinds 0 and 22: a settle at rest (as A6.y_2 settles a cancelled drag) and the dismiss.
+    fun settle() = settle(0f, null)
+    fun dismiss() = animateToPeek()
+
     fun isVisible(): Boolean {
         return visibleState.getValue() as Boolean
     }
