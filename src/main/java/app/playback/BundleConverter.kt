@@ -12,7 +12,7 @@ import android.text.Spanned
 import app.analytics.AnalyticsCallback
 import app.analytics.AnalyticsEvents
 import app.analytics.SessionOwner
-import app.datasource.DataSpec
+import androidx.media3.datasource.DataSpec
 import app.datasource.DataSpecResolver
 import app.errors.PlayerTimeoutException
 import app.function.Mapper
@@ -287,25 +287,25 @@ class BundleConverter(val kind: Int) : DataSpecResolver, Mapper, SourceFactory, 
          } else {
             val builder: DataSpec.Builder = dataSpec.buildUpon()
             val alternativeId = playlistItem.id
-            builder.key = alternativeId
-            builder.uri =
+            builder.setKey(alternativeId)
+            builder.setUri(
                   ContentUris.withAppendedId(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         java.lang.Long.parseLong(alternativeId.removePrefix("local:"))
-                  )
+                  ))
             return builder.build()
          }
       }
    }
 
-   override fun invoke(o: Any?) {
+   override fun invoke(o: Any) {
       // Apart from 18, these callbacks do nothing; the cast only checks the argument
       when (kind) {
          18 -> {
             val listener = o as PlayerListener
-            val error = PlayerTimeoutException("Player release timed out.")
+            val error = PlayerTimeoutException(PlayerTimeoutException.TIMEOUT_OPERATION_RELEASE)
             // The listener receives the timeout as a PlaybackError with codes 2 and 1003.
-            listener.onPlayerError(PlaybackError(2, error, 1003))
+            listener.onPlayerError(PlaybackError.createForUnexpected(error, 1003))
          }
          19 -> o as PlayerListener
          20 -> o as AnalyticsCallback
