@@ -18,3 +18,10 @@ val HttpStatusCode.f: Int get() = value
 fun HttpResponse.a(): io.ktor.http.Headers = headers
 
 fun io.ktor.http.Headers.c(body: (String, List<String>) -> Unit) = forEach(body)
+
+/** HttpResponseContainer (d_2): its expected type (a) and response (b). */
+typealias d_2 = io.ktor.client.statement.HttpResponseContainer
+
+val io.ktor.client.statement.HttpResponseContainer.a: io.ktor.util.reflect.TypeInfo get() = expectedType
+
+val io.ktor.client.statement.HttpResponseContainer.b: Any get() = response

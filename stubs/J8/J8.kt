@@ -114,3 +114,20 @@ fun Job.g(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
 
 /** Job.invokeOnCompletion (O). */
 fun Job.O(handler: (Throwable?) -> Any?) = invokeOnCompletion { handler(it) }
+
+/** SupervisorJob(parent) (x0_2, the library's SupervisorJobImpl), as a completable job (s_2). */
+fun x0_2(parent: Job?): CompletableJob = SupervisorJob(parent)
+
+typealias s_2 = CompletableJob
+
+/** Job's context key (y_2.s). */
+object y_2 {
+    @JvmField val s: Job.Key = Job
+}
+
+/** CompletedExceptionally(cause, handled) (u_2) and JobSupport's makeCompleting (g0), both internal to the library. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun u_2(cause: Throwable, handled: Boolean): Any = kotlinx.coroutines.CompletedExceptionally(cause, handled)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+fun CompletableJob.g0(state: Any?): Boolean = (this as kotlinx.coroutines.JobSupport).makeCompleting(state)

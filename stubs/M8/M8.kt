@@ -58,3 +58,14 @@ fun X_2(block: suspend (kotlinx.coroutines.channels.ProducerScope<Unit>) -> Unit
 object d0_2 {
     val a: kotlinx.coroutines.flow.SharingStarted get() = throw UnsupportedOperationException("unidentified: M8.d0_2.a")
 }
+
+/** The library's ThrowingCollector (p0_2), internal to it, and its exception (f). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias p0_2 = kotlinx.coroutines.flow.ThrowingCollector
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
+val kotlinx.coroutines.flow.ThrowingCollector.f: Throwable get() = this.e
+
+/** FlowCollector.emit (i) on k_2, called with its continuation by a coroutine written out by hand. */
+fun k_2.i(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
+    suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)

@@ -33,3 +33,8 @@ object o_2 {
     fun a(model: Any?, modifier: androidx.compose.ui.Modifier) =
         coil3.compose.AsyncImage(model, null, modifier, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
 }
+
+/** A class that only PlaybackCoroutine's mode 4 (nothing makes it) names, collecting its shared flow H: unidentified. */
+class m_2 {
+    val H: kotlinx.coroutines.flow.SharedFlow<Any?> get() = throw UnsupportedOperationException("unidentified: l4.m_2.H")
+}

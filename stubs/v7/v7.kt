@@ -23,3 +23,25 @@ class r_2(private val logClass: Class<*>?, private val delegate: d_2) : d_2 {
         }
     }
 }
+
+/**
+ * The logging plugin's pieces that only PlaybackCoroutine's mode 9 (nothing makes it) names: its level (e_2), the
+ * receive hook's scope (q_2, a its pipeline context), the call's keys and exception log (l_2), the call logger's
+ * exception log and close (d_2's e and b). Not served: unidentified.
+ */
+enum class e_2 { NONE }
+
+class q_2 {
+    val a: X7.f get() = throw UnsupportedOperationException("unidentified: v7.q_2.a")
+}
+
+object l_2 {
+    val a_2: io.ktor.util.AttributeKey<*> get() = throw UnsupportedOperationException("unidentified: v7.l_2.a_2")
+    val b: io.ktor.util.AttributeKey<*> get() = throw UnsupportedOperationException("unidentified: v7.l_2.b")
+
+    fun b(level: e_2, log: StringBuilder, request: Any, cause: Throwable): Unit = throw UnsupportedOperationException("unidentified: v7.l_2.b")
+}
+
+fun d_2.e(message: String, completion: kotlin.coroutines.Continuation<*>): Any? = throw UnsupportedOperationException("unidentified: v7.d_2.e")
+
+fun d_2.b(completion: kotlin.coroutines.Continuation<*>): Any? = throw UnsupportedOperationException("unidentified: v7.d_2.b")

@@ -1,8 +1,30 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.playback
 
+import A7.a
+import A7.b
+import J8.O
+import J8.g0
+import J8.u0
+import M8.a
+import M8.f
+import M8.i
+import X7.a
+import X7.b
+import X7.d
+import X7.e
+import X7.f
 import com.jalvelin.musicapp.service.PlayerService
+import k7.v
+import k7.z
+import l7.*
+import r7.a
+import r7.f
+import v7.b
+import v7.e
+import Y7.a
+import z7.e
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -464,7 +486,7 @@ class PlaybackCoroutine(
                 }
                 // G7.f values are accepted whatever the expected type. Any other value must be an
                 // instance of typeInfo.a.
-                if (transformed !is G7.f && !typeInfo.a.isInstance(transformed)) {
+                if (transformed !is io.ktor.http.content.NullBody && !typeInfo.a.isInstance(transformed)) {
                     throw IllegalStateException("transformResponseBody returned $transformed but expected value of type $typeInfo")
                 }
                 val container = A7.d_2(typeInfo, transformed)
