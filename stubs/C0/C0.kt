@@ -32,3 +32,16 @@ object V_2 {
 
 /** The platform's URI handler (opens a link in another app). */
 typealias o0_2 = androidx.compose.ui.platform.UriHandler
+
+/** AndroidComposeView (A_2): its end-of-apply listeners (H0, private) and focused rectangle (C, its private onFetchFocusRect). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias A_2 = androidx.compose.ui.platform.AndroidComposeView
+@Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+val A_2.H0: androidx.compose.runtime.collection.MutableVector<Any?>
+    get() = A_2::class.java.getDeclaredField("endApplyChangesListeners").apply { isAccessible = true }.get(this) as androidx.compose.runtime.collection.MutableVector<Any?>
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+fun A_2.C(): androidx.compose.ui.geometry.Rect? =
+    A_2::class.java.getDeclaredMethod("onFetchFocusRect").apply { isAccessible = true }.invoke(this) as androidx.compose.ui.geometry.Rect?
+/** MutableVector's contains (i) and add (b). */
+fun <T> androidx.compose.runtime.collection.MutableVector<T>.i(element: T): Boolean = contains(element)
+fun <T> androidx.compose.runtime.collection.MutableVector<T>.b(element: T): Boolean = add(element)

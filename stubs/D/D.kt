@@ -17,3 +17,6 @@ fun d_2(span: GridItemSpan): GridItemSpan = span
 fun a(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
 
 typealias n_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope
+
+/** LazyGridState */
+typealias C_2 = androidx.compose.foundation.lazy.grid.LazyGridState

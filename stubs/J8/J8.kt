@@ -114,3 +114,8 @@ fun Job.g(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
 
 /** Job.invokeOnCompletion (O). */
 fun Job.O(handler: (Throwable?) -> Any?) = invokeOnCompletion { handler(it) }
+
+// k0_2: a coroutines class whose l takes a cause (ReferenceDispatcher kind 13). Unidentified: only that unmade file names it.
+abstract class k0_2 {
+    fun l(cause: Throwable?): Unit = throw UnsupportedOperationException("unidentified: J8.k0_2.l")
+}

@@ -40,3 +40,8 @@ fun f(text: String, @Suppress("UNUSED_PARAMETER") spanStyles: Any?, @Suppress("U
 /** TextStyle.copy with only the colour given (the lowered call's mask leaves the rest). */
 fun androidx.compose.ui.text.TextStyle.Companion.a(style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.Color, fontSize: Long,
     fontWeight: Any?, fontStyle: Int, defaults: Int) = style.copy(color = color)
+
+/** TextRange's equality of two (G_2.a). */
+object G_2 {
+    @JvmStatic fun a(x: androidx.compose.ui.text.TextRange, y: androidx.compose.ui.text.TextRange): Boolean = x == y
+}

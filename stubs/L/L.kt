@@ -11,3 +11,11 @@ object J_2 {
     @JvmField
     val a: MeasurePolicy = layout.BoxPolicies.cachedPolicy(Alignment.TopStart, false)
 }
+
+/** TextFieldPreparedSelection (L_2): its selection (f_2) and text (g). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias L_2 = androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+val L_2.f_2: androidx.compose.ui.text.TextRange get() = selection
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+val L_2.g: androidx.compose.ui.text.AnnotatedString get() = annotatedString

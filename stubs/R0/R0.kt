@@ -15,3 +15,8 @@ val VisualTransformation.Companion.f: VisualTransformation get() = VisualTransfo
 typealias B_2 = androidx.compose.ui.text.input.TextFieldValue
 val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 val androidx.compose.ui.text.AnnotatedString.f: String get() = text
+
+/** TextFieldValue's selection (b) and its copy with a text and a selection (a). */
+val androidx.compose.ui.text.input.TextFieldValue.b: androidx.compose.ui.text.TextRange get() = selection
+fun androidx.compose.ui.text.input.TextFieldValue.Companion.a(value: androidx.compose.ui.text.input.TextFieldValue, text: androidx.compose.ui.text.AnnotatedString,
+    selection: androidx.compose.ui.text.TextRange, @Suppress("UNUSED_PARAMETER") defaults: Int) = value.copy(text, selection)

@@ -46,6 +46,9 @@ fun androidx.compose.foundation.ScrollState.a() = canScrollBackward
 fun androidx.compose.foundation.ScrollState.c() = canScrollForward
 
 object f {
+    /** KeyEventType's equality of two numbers. */
+    @JvmStatic fun F(x: Int, y: Int): Boolean = x == y
+
     @JvmStatic
     fun O(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = query(db, query, maybeCopy, null)
 

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class c_2 {
     private c_2() {}
 
+    /** The outlined start of a concatenation: a builder holding first, the value and second. */
+    public static StringBuilder F(String first, String second, int value) {
+        return new StringBuilder().append(first).append(value).append(second);
+    }
+
     /** A string resource read inside its own replace group (the library's outlined form). */
     public static String B(Composer composer, int key, int id, Composer same, boolean isNode) {
         composer.startReplaceGroup(key);

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.asAndroidColorFilter
 import androidx.compose.ui.graphics.asComposeColorFilter
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toAndroidRect
 
 typealias u_2 = Color
 /** SolidColor (a brush of one colour) */
@@ -54,6 +55,7 @@ val Color.Companion.g: Color get() = Unspecified
 fun Color.Companion.b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 
 object p_2 {
+    @JvmStatic fun A(rect: androidx.compose.ui.geometry.Rect): android.graphics.Rect = rect.toAndroidRect()
     @JvmField val a: Shape = RectangleShape
     @JvmStatic fun c(argb: Int): Color = Color(argb)
     @JvmStatic fun d(argb: Long): Color = Color(argb)

@@ -6,6 +6,7 @@
 package t0
 
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.input.key.type
 import androidx.work.Configuration
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
@@ -22,6 +23,14 @@ object c_2 {
     @JvmStatic
     fun v(database: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) =
         checkContentUriTriggerWorkerLimits(database, configuration, continuation)
+
+    /** KeyEvent.type (F) as its number: KeyUp 1, KeyDown 2, else 0. */
+    @JvmStatic
+    fun F(event: android.view.KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(event).type) {
+        androidx.compose.ui.input.key.KeyEventType.KeyDown -> 2
+        androidx.compose.ui.input.key.KeyEventType.KeyUp -> 1
+        else -> 0
+    }
 
     // q: the full player's overlay of a song's information over its artwork (mediaId, shown, hide, modifier), shown on a long
     // press; unidentified: no file of the tree draws it, so it draws nothing while hidden and says so when shown.
@@ -43,3 +52,7 @@ object c_2 {
     fun h(changed: Int, composer: androidx.compose.runtime.Composer): Unit =
         throw UnsupportedOperationException("unidentified composable (DispatchFunction kind 19)")
 }
+
+/** Compose ui's KeyEvent (b_2) and the platform event it wraps (a). */
+typealias b_2 = androidx.compose.ui.input.key.KeyEvent
+val androidx.compose.ui.input.key.KeyEvent.a: android.view.KeyEvent get() = nativeKeyEvent

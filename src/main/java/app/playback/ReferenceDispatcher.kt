@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.playback
 
 import android.graphics.Rect
@@ -5,6 +7,24 @@ import android.view.FocusFinder
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
+import C0.C
+import C0.H0
+import C0.b
+import C0.i
+import H.a
+import H.d
+import H.e
+import L.f_2
+import L.g
+import R0.a
+import R0.b
+import X8.a
+import X8.b
+import X8.d
+import e8.a
+import h0.a
+import t0.a
+import w.f
 import app.innertube.utils.GridItemConverters
 import app.innertube.utils.ListItemConverters
 import app.innertube.utils.MusicShelfConverters
@@ -87,7 +107,7 @@ class ReferenceDispatcher(
             val input = receiver as H.o0_2
             var consumedText = true
             // Printable key presses become a commit command, combining a pending dead key if any.
-            val commitCommand: R0.a? = if (keyEvent.action == 0 && !Character.isISOControl(keyEvent.unicodeChar)) {
+            val commitCommand: androidx.compose.ui.text.input.CommitTextCommand? = if (keyEvent.action == 0 && !Character.isISOControl(keyEvent.unicodeChar)) {
                 val deadKeys = input.i
                 val unicodeChar = keyEvent.unicodeChar
                 // A set high bit marks a dead key. It is stored with that bit masked off and
@@ -107,7 +127,7 @@ class ReferenceDispatcher(
                         unicodeChar
                     }
                 }
-                if (codePoint != null) R0.a(StringBuilder().appendCodePoint(codePoint).toString(), 1) else null
+                if (codePoint != null) androidx.compose.ui.text.input.CommitTextCommand(StringBuilder().appendCodePoint(codePoint).toString(), 1) else null
             } else {
                 null
             }
