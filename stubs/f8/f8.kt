@@ -24,7 +24,7 @@ object n_2 {
     @JvmStatic fun w0() = throwIndexOverflow()
 }
 
-/** CollectionsKt: firstOrNull (H0), minus (O0) and plus (Q0) of an element. */
+/** CollectionsKt: firstOrNull (H0), getOrNull (I0), minus (O0) and plus (Q0) of an element. */
 object m_2 {
     @JvmStatic fun H0(list: List<*>): Any? = list.firstOrNull()
     @JvmStatic fun I0(index: Int, list: List<*>): Any? = list.getOrNull(index)
