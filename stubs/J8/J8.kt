@@ -131,3 +131,7 @@ fun u_2(cause: Throwable, handled: Boolean): Any = kotlinx.coroutines.CompletedE
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 fun CompletableJob.g0(state: Any?): Boolean = (this as kotlinx.coroutines.JobSupport).makeCompleting(state)
+// k0_2: a coroutines class whose l takes a cause (ReferenceDispatcher kind 13). Unidentified: only that unmade file names it.
+abstract class k0_2 {
+    fun l(cause: Throwable?): Unit = throw UnsupportedOperationException("unidentified: J8.k0_2.l")
+}
