@@ -65,3 +65,6 @@ fun ColumnScope.a(modifier: Modifier, alignment: Alignment.Horizontal): Modifier
 /** BoxWithConstraintsScope's maxHeight (b) and maxWidth (c), as dp values. */
 fun BoxWithConstraintsScope.b(): Float = maxHeight.value
 fun BoxWithConstraintsScope.c(): Float = maxWidth.value
+/** The key lambda LazyListScope.items(list, key) inlines into its caller: the key of the item at the index. */
+@Suppress("UNUSED_PARAMETER")
+fun m0_2(key: (Any?) -> Any, items: List<*>, kind: Int): (Int) -> Any = { key(items[it]) }

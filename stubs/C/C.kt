@@ -25,3 +25,6 @@ suspend fun androidx.compose.foundation.lazy.LazyListState.f(index: Int, scrollO
 /** A bound property reference (Kotlin's PropertyReference0Impl: receiver, owner, name, signature, flags). */
 fun m_2(flags: Int, arity: Int, owner: Class<*>, receiver: Any?, name: String, signature: String): kotlin.reflect.KProperty0<*> =
     kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags)
+/** The content-type lambda LazyListScope.items(list) inlines into its caller, with the default content type: null. */
+@Suppress("UNUSED_PARAMETER")
+fun h(kind: Int, items: List<*>): (Int) -> Any? = { null }

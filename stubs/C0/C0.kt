@@ -25,6 +25,8 @@ object AndroidCompositionLocals_androidKt {
 
 /** Paint.setFontVariationSettings (API 26). */
 object V_2 {
+    /** PictureInPictureParams.Builder() (API 26). */
+    @JvmStatic fun b() = android.app.PictureInPictureParams.Builder()
     @JvmStatic fun p(paint: android.graphics.Paint, settings: String) {
         paint.fontVariationSettings = settings
     }
@@ -32,3 +34,9 @@ object V_2 {
 
 /** The platform's URI handler (opens a link in another app). */
 typealias o0_2 = androidx.compose.ui.platform.UriHandler
+
+/** An API 31 helper of the picture-in-picture params' builder; unidentified: only MultiLambda kind 14, which nothing makes, calls it. */
+object i_2 {
+    @JvmStatic fun d(builder: android.app.PictureInPictureParams.Builder): android.app.PictureInPictureParams.Builder =
+        throw UnsupportedOperationException("unidentified: C0.i_2.d")
+}

@@ -19,6 +19,12 @@ typealias I_2 = io.ktor.http.Url
 
 /** ktor-http's URL encoding: d is encodeURLQueryComponent, values (default mask 11) encoded in full. */
 object c_2 {
+    /** URL_ALPHABET (a_2) and SPECIAL_SYMBOLS (c), private: by reflection; h is percentEncode of a byte (private). */
+    private val codecs = Class.forName("io.ktor.http.CodecsKt")
+    @JvmField val a_2 = codecs.getDeclaredField("URL_ALPHABET").apply { isAccessible = true }.get(null) as Set<Byte>
+    @JvmField val c = codecs.getDeclaredField("SPECIAL_SYMBOLS").apply { isAccessible = true }.get(null) as List<Byte>
+    private val percentEncode = codecs.getDeclaredMethod("percentEncode", Byte::class.java).apply { isAccessible = true }
+    @JvmStatic fun h(byte: Byte): String = percentEncode.invoke(null, byte) as String
     @JvmStatic
     fun d(value: String, encodeFull: Int, spaceToPlus: Int, defaults: Int): String =
         value.encodeURLQueryComponent(encodeFull = encodeFull != 0 || defaults == 11, spaceToPlus = spaceToPlus != 0)
@@ -44,3 +50,9 @@ val io.ktor.http.URLProtocol.a: String get() = name
 /** ktor-http's Url: its protocol (k) and the whole url string (g). */
 val io.ktor.http.Url.k: io.ktor.http.URLProtocol get() = protocol
 val io.ktor.http.Url.g: String get() = toString()
+
+/** HeadersBuilder.set (m). */
+fun io.ktor.http.HeadersBuilder.m(name: String, value: String) = set(name, value)
+/** Url's lazy path segments (i, private). */
+val io.ktor.http.Url.i: Lazy<List<String>>
+    get() = io.ktor.http.Url::class.java.getDeclaredField("segments\$delegate").apply { isAccessible = true }.get(this) as Lazy<List<String>>

@@ -1,7 +1,7 @@
 // Bridges ktor-utils under minified names (package S7): v_2.f is StringValuesBuilder.appendFiltered
 // (values kept empty: no), g String.caseInsensitive; k_2 the ContentEncoder; i_2 CaseInsensitiveString
-// (a its content); B_2 a case-insensitive map's entry; j a class that the service factory's kind 18
-// makes (unidentified: nothing of it is declared).
+// (a its content); B_2 a case-insensitive map's entry; j the Attributes (concurrent) that the service
+// factory's kind 18 makes, as a client's installed-plugins list (computeIfAbsent a, put f).
 @file:Suppress("PackageDirectoryMismatch", "ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package S7
@@ -30,4 +30,7 @@ internal val CaseInsensitiveString.a: String get() = content
 
 fun B_2(key: Any?, value: Any?) = caseInsensitiveMapEntry(key, value)
 
-class j
+typealias j = io.ktor.util.Attributes
+fun j() = io.ktor.util.Attributes(true)
+fun <T : Any> io.ktor.util.Attributes.a(key: io.ktor.util.AttributeKey<T>, block: () -> Any?): T = computeIfAbsent(key) { block() as T }
+fun io.ktor.util.Attributes.f(key: io.ktor.util.AttributeKey<Any>, value: Any) = put(key, value)

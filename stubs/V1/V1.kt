@@ -23,3 +23,8 @@ val androidx.media3.common.Timeline.Window.m: Int get() = firstPeriodIndex
 
 /** Timeline.Window's media item (c). */
 val androidx.media3.common.Timeline.Window.c: androidx.media3.common.MediaItem get() = mediaItem
+/** Player's current timeline (w), current item (t) and addMediaItems (m); Timeline's window count (o). */
+fun androidx.media3.common.Player.w(): androidx.media3.common.Timeline = currentTimeline
+fun androidx.media3.common.Player.t(): androidx.media3.common.MediaItem? = currentMediaItem
+fun androidx.media3.common.Player.m(index: Int, items: List<androidx.media3.common.MediaItem>) = addMediaItems(index, items)
+fun androidx.media3.common.Timeline.o(): Int = windowCount

@@ -16,3 +16,8 @@ object j {
     @JvmStatic
     fun d(source: Source, buffer: ByteBuffer): Int = source.readAvailable(buffer)
 }
+
+/** A packet builder (a: kotlinx-io's Buffer, what ktor's BytePacketBuilder() makes): writeShort (D) and writeByte (s). */
+typealias a = kotlinx.io.Buffer
+fun kotlinx.io.Sink.D(value: Short) = writeShort(value)
+fun kotlinx.io.Sink.s(value: Byte) = writeByte(value)

@@ -92,6 +92,10 @@ object f {
 }
 
 object a {
+    // r and o: a size's measure and an indicator's shadowed stroke; unidentified: only MultiLambda kind 2, which nothing makes, calls them.
+    @JvmStatic fun r(size: androidx.compose.ui.geometry.Size): Float = throw UnsupportedOperationException("unidentified: f4.a.r")
+    @JvmStatic fun o(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Color, shadow: androidx.compose.ui.graphics.Shadow, strokeWidth: Float, size: Float): Unit =
+        throw UnsupportedOperationException("unidentified: f4.a.o")
     /** Unidentified: only MediaUtils.PlaylistScreen calls it, with its route's key; nothing is done with it. */
     @JvmStatic fun i(key: String) = Unit
 

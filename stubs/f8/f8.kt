@@ -27,6 +27,7 @@ object n_2 {
 /** CollectionsKt: firstOrNull (H0), minus (O0) and plus (Q0) of an element. */
 object m_2 {
     @JvmStatic fun H0(list: List<*>): Any? = list.firstOrNull()
+    @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
     @JvmStatic fun O0(list: Iterable<Any?>, element: Any?): List<Any?> = list.minus(element)
     @JvmStatic fun Q0(list: Collection<Any?>, element: Any?): List<Any?> = list.plus(element)
 }

@@ -34,3 +34,17 @@ val SerialDescriptorImpl.k: Array<SerialDescriptor>
         .get(this) as Array<SerialDescriptor>
 
 fun b_2(original: SerialDescriptor, context: KClass<*>): SerialDescriptor = original.withContext(context)
+
+/** ClassSerialDescriptorBuilder (a) and its annotations (b); SerialKind.CONTEXTUAL (i_2.b); a descriptor's serial name (b()); SerialDescriptorImpl's element names (f_2) and descriptors (g). */
+typealias a = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+var a.b: List<Annotation>
+    get() = annotations
+    set(value) {
+        annotations = value
+    }
+object i_2 {
+    @JvmField val b: kotlinx.serialization.descriptors.SerialKind = kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
+}
+fun SerialDescriptor.b(): String = serialName
+val SerialDescriptor.f_2: Array<String> get() = Array(elementsCount, ::getElementName)
+val SerialDescriptor.g: Array<SerialDescriptor> get() = Array(elementsCount, ::getElementDescriptor)

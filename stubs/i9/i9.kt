@@ -32,3 +32,17 @@ val SerialDescriptor.e: Array<String> get() = Array(elementsCount, ::getElementN
 typealias l0_2 = kotlinx.serialization.internal.SerialDescriptorForNullable
 
 val l0_2.a: SerialDescriptor get() = original
+
+/** StringSerializer's descriptor (q0_2.b); a generated descriptor (e0_2) and its element descriptor (i); TripleSerializer (r0_2, its element serializers a, b, c: private, by reflection); a serializer's descriptor (e()). */
+object q0_2 {
+    @JvmField val b: SerialDescriptor = kotlinx.serialization.internal.StringSerializer.descriptor
+}
+typealias e0_2 = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+fun e0_2.i(index: Int): SerialDescriptor = getElementDescriptor(index)
+typealias r0_2 = kotlinx.serialization.internal.TripleSerializer<*, *, *>
+private fun tripleField(serializer: r0_2, name: String) =
+    kotlinx.serialization.internal.TripleSerializer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(serializer) as KSerializer<*>
+val r0_2.a: KSerializer<*> get() = tripleField(this, "aSerializer")
+val r0_2.b: KSerializer<*> get() = tripleField(this, "bSerializer")
+val r0_2.c: KSerializer<*> get() = tripleField(this, "cSerializer")
+fun KSerializer<*>.e(): SerialDescriptor = descriptor

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.asAndroidColorFilter
 import androidx.compose.ui.graphics.asComposeColorFilter
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toAndroidRectF
 
 typealias u_2 = Color
 /** SolidColor (a brush of one colour) */
@@ -54,6 +55,8 @@ val Color.Companion.g: Color get() = Unspecified
 fun Color.Companion.b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 
 object p_2 {
+    /** Rect.toAndroidRectF */
+    @JvmStatic fun B(rect: androidx.compose.ui.geometry.Rect): android.graphics.RectF = rect.toAndroidRectF()
     @JvmField val a: Shape = RectangleShape
     @JvmStatic fun c(argb: Int): Color = Color(argb)
     @JvmStatic fun d(argb: Long): Color = Color(argb)
@@ -90,3 +93,7 @@ object v_2 {
 typealias M_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 fun androidx.compose.ui.graphics.GraphicsLayerScope.g(degrees: Float) { rotationZ = degrees }
 fun androidx.compose.ui.graphics.GraphicsLayerScope.a(alpha: Float) { this.alpha = alpha }
+/** Shadow(color, offset, blurRadius), the offset given packed. */
+fun O_2(blurRadius: Float, color: Color, offset: Long) = androidx.compose.ui.graphics.Shadow(
+    color, androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius,
+)

@@ -14,3 +14,6 @@ fun DrawScope.D(): DrawContext = drawContext
 
 /** DrawContext.getCanvas */
 fun DrawContext.g(): Canvas = canvas
+/** DrawScope's dp to pixels (w) and size (f). */
+fun DrawScope.w(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+fun DrawScope.f(): androidx.compose.ui.geometry.Size = size

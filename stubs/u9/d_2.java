@@ -29,6 +29,10 @@ public final class d_2 {
 
     /** buildSerialDescriptor(serialName, kind), no type parameters or elements. */
     public static SerialDescriptor k(String serialName, SerialKind kind) {
-        return j(serialName, kind, new SerialDescriptor[0], (Function1) builder -> kotlin.Unit.INSTANCE);
+        return k(serialName, kind, new SerialDescriptor[0]);
+    }
+
+    public static SerialDescriptor k(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return j(serialName, kind, typeParameters, (Function1) builder -> kotlin.Unit.INSTANCE);
     }
 }

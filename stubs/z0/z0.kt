@@ -34,3 +34,5 @@ fun MeasureScope.y(width: Int, height: Int, alignmentLines: Map<*, *>, placement
 
 typealias E_2 = androidx.compose.ui.layout.LookaheadScope
 typealias j = androidx.compose.ui.layout.ContentScale
+/** LayoutCoordinates */
+typealias p_2 = androidx.compose.ui.layout.LayoutCoordinates

@@ -27,6 +27,10 @@ object g_2 {
     @JvmStatic
     fun <T> R(element: T): List<T> = listOf(element)
 
+    /** toList */
+    @JvmStatic
+    fun <T> d0(elements: Iterable<T>): List<T> = elements.toList()
+
     /** joinToString(separator, transform) with its default mask: bit 0 set, ", " between the elements. */
     @JvmStatic
     fun <T> D(elements: Iterable<T>, separator: CharSequence?, transform: ((T) -> CharSequence)?, defaults: Int): String =

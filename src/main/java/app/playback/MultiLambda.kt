@@ -1,5 +1,57 @@
 package app.playback
 
+import B8.e
+import C.n
+import D7.a
+import D7.i
+import D7.m
+import L7.a
+import L7.f_2
+import L7.u
+import L7.v
+import L7.w
+import M7.c
+import N7.a
+import N7.b
+import N7.f
+import V1.c
+import V1.m
+import V1.o
+import V1.t
+import V1.w
+import app.media.duration
+import app.model.albumRun
+import app.model.artistRuns
+import app.model.authorRuns
+import app.model.duration
+import app.model.text
+import app.model.titleRun
+import b9.D
+import b9.s
+import e9.a
+import g9.b
+import g9.f_2
+import g9.g
+import i9.a
+import i9.b
+import i9.c
+import i9.e
+import i9.i
+import i5.f_2
+import j0.b
+import k7.A
+import k7.C
+import k7.b
+import l0.f
+import l0.w
+import q7.c
+import q7.d
+import S7.a
+import S7.f
+import z7.a
+import z7.a_2
+import z7.c
+import kotlinx.serialization.descriptors.element
 import android.app.Activity
 import android.app.PictureInPictureParams
 import android.graphics.Rect
@@ -303,7 +355,7 @@ class MultiLambda(
         bounds.roundOut(rect)
         val activity = captured as Activity
         val configurer = PipParamsConfigurer()
-        val autoEnter = Preferences.autoPip.get()
+        val autoEnter = Preferences.autoPip
         val sdk = Build.VERSION.SDK_INT
         // Picture-in-picture params need API 26, and auto-enter needs API 31, so older versions
         // skip one or both.
@@ -377,16 +429,16 @@ class MultiLambda(
 
     private fun addOriginHeaders(headers: D7.o_2) {
         val context = captured as X7.f
-        val request = context.f as z7.c_2
+        val request = context.context as z7.c_2
         // The API host is replaced by the site host, so host, origin and x-origin all name the
         // site.
         val host = if (request.a.a_2 == "youtubei.googleapis.com") {
             "www.youtube.com"
         } else {
-            (context.f as z7.c_2).a.a_2
+            (context.context as z7.c_2).a.a_2
         }
         // origin is "<scheme>://<host>", built from the request's scheme.
-        val origin = (context.f as z7.c_2).a.c().a + "://" + host
+        val origin = (context.context as z7.c_2).a.c().a + "://" + host
         headers.m("host", host)
         headers.m("x-origin", origin)
         headers.m("origin", origin)
@@ -415,13 +467,12 @@ class MultiLambda(
     }
 
     private fun describePolymorphic(builder: g9.a) {
-        g9.a.a(builder, "type", i9.q0_2.b)
-        g9.a.a(
-            builder,
+        builder.element("type", i9.q0_2.b)
+        builder.element(
             "value",
             u9.d_2.k(
                 "kotlinx.serialization.Polymorphic<" +
-                    ((captured as e9.d_2).a as kotlin.jvm.internal.e_2).g() + ">",
+                    (captured as e9.d_2).a.simpleName + ">",
                 g9.i_2.b,
                 arrayOf<g9.g_2>(),
             ),
@@ -441,9 +492,9 @@ class MultiLambda(
 
     private fun describeTriple(builder: g9.a) {
         val serializer = captured as i9.r0_2
-        g9.a.a(builder, "first", serializer.a.e())
-        g9.a.a(builder, "second", serializer.b.e())
-        g9.a.a(builder, "third", serializer.c.e())
+        builder.element("first", serializer.a.e())
+        builder.element("second", serializer.b.e())
+        builder.element("third", serializer.c.e())
     }
 
     @Suppress("UNCHECKED_CAST")
