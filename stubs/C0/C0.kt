@@ -25,6 +25,8 @@ object AndroidCompositionLocals_androidKt {
 
 /** Paint.setFontVariationSettings (API 26). */
 object V_2 {
+    /** PictureInPictureParams.Builder() (API 26). */
+    @JvmStatic fun b() = android.app.PictureInPictureParams.Builder()
     @JvmStatic fun p(paint: android.graphics.Paint, settings: String) {
         paint.fontVariationSettings = settings
     }
@@ -45,3 +47,8 @@ fun A_2.C(): androidx.compose.ui.geometry.Rect? =
 /** MutableVector's contains (i) and add (b). */
 fun <T> androidx.compose.runtime.collection.MutableVector<T>.i(element: T): Boolean = contains(element)
 fun <T> androidx.compose.runtime.collection.MutableVector<T>.b(element: T): Boolean = add(element)
+/** An API 31 helper of the picture-in-picture params' builder; unidentified: only MultiLambda kind 14, which nothing makes, calls it. */
+object i_2 {
+    @JvmStatic fun d(builder: android.app.PictureInPictureParams.Builder): android.app.PictureInPictureParams.Builder =
+        throw UnsupportedOperationException("unidentified: C0.i_2.d")
+}

@@ -26,3 +26,8 @@ val androidx.media3.common.Timeline.Window.c: androidx.media3.common.MediaItem g
 
 /** A media3-common type only ReceiverActionFunction kinds 17 and 18 name (S6.X_2.K's argument); unidentified: nothing makes those kinds. */
 interface X_2
+/** Player's current timeline (w), current item (t) and addMediaItems (m); Timeline's window count (o). */
+fun androidx.media3.common.Player.w(): androidx.media3.common.Timeline = currentTimeline
+fun androidx.media3.common.Player.t(): androidx.media3.common.MediaItem? = currentMediaItem
+fun androidx.media3.common.Player.m(index: Int, items: List<androidx.media3.common.MediaItem>) = addMediaItems(index, items)
+fun androidx.media3.common.Timeline.o(): Int = windowCount

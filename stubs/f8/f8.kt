@@ -28,6 +28,7 @@ object n_2 {
 object m_2 {
     @JvmStatic fun H0(list: List<*>): Any? = list.firstOrNull()
     @JvmStatic fun I0(index: Int, list: List<*>): Any? = list.getOrNull(index)
+    @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
     @JvmStatic fun O0(list: Iterable<Any?>, element: Any?): List<Any?> = list.minus(element)
     @JvmStatic fun Q0(list: Collection<Any?>, element: Any?): List<Any?> = list.plus(element)
 }

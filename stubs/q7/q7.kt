@@ -1,5 +1,5 @@
 // Stands in for ktor-client's HttpRequestRetry pieces under minified names (package q7).
-@file:Suppress("PackageDirectoryMismatch", "ClassName")
+@file:Suppress("PackageDirectoryMismatch", "ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package q7
 
@@ -24,4 +24,12 @@ object B_2 {
     fun b(validators: List<*>, response: io.ktor.client.statement.HttpResponse, completion: kotlin.coroutines.Continuation<*>): Any? =
         Class.forName("io.ktor.client.plugins.HttpCallValidatorKt").declaredMethods.first { it.name == "HttpCallValidator\$lambda\$2\$validateResponse" }
             .apply { isAccessible = true }.invoke(null, validators, response, completion)
+}
+
+/** HttpClientPlugin (C_2: its key, prepare c, install d) and the installed-plugins key (D_2.a). */
+typealias C_2 = io.ktor.client.plugins.HttpClientPlugin<Any, Any>
+fun C_2.c(configure: (Any?) -> Any?): Any = prepare { configure(this) }
+fun C_2.d(plugin: Any, scope: io.ktor.client.HttpClient) = install(plugin, scope)
+object D_2 {
+    @JvmField val a = io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
 }
