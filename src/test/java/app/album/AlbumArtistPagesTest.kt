@@ -67,7 +67,7 @@ class AlbumArtistPagesTest {
         host.search("velvet", "Artists")
         host.until("Velvet Orbit")
         host.tap("Velvet Orbit")
-        val page = host.until("Singles")
+        val page = host.until("Singles", "Ocean Static", "Orbitals")
         assertTrue(page.toString(), page.containsAll(listOf("Velvet Orbit", "870 subscribers", "Synths, drum machines and late nights.", "Slow Satellite", "Neon Rain", "Albums", "Orbitals", "Singles", "Ocean Static")))
         // The header's share (ScreenLambda kind 3) offers the artist's link.
         host.tap("share_social")
