@@ -3,8 +3,6 @@ package app.data
 import app.glyph.AccountStore
 import app.piped.PipedSession
 import app.request.RequestTarget
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.json.Json
@@ -20,11 +18,9 @@ object PlaylistStateRead {
     /** Where the list of public Piped instances is read (a setting; Piped's public list by default). */
     val instancesUrl: String get() = System.getProperty("piped.instances.url") ?: "https://piped-instances.kavin.rocks/"
 
-    private val client = HttpClient(CIO)
-
     /** The Piped instances to choose from: their API addresses, as the list at [instancesUrl] gives them. */
     suspend fun fetchList(): Result<List<String>>? = runCatching {
-        Json.parseToJsonElement(client.get(instancesUrl).bodyAsText()).jsonArray.map { it.jsonObject.getValue("api_url").jsonPrimitive.content }
+        Json.parseToJsonElement(AccountStore.client.get(instancesUrl).bodyAsText()).jsonArray.map { it.jsonObject.getValue("api_url").jsonPrimitive.content }
     }
 
     suspend fun signIn(target: RequestTarget, username: String, password: String): Result<SignInAnswer>? =

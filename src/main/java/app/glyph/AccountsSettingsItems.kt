@@ -83,7 +83,8 @@ class AccountStore {
 
     companion object {
         val instance = AccountStore()
-        private val client = HttpClient(CIO)
+        /** The plain client of the Piped calls (the sign-in here, the instance list). */
+        val client = HttpClient(CIO)
     }
 }
 

@@ -1,7 +1,6 @@
 package app.piped
 
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
+import app.glyph.AccountStore.Companion.client
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
@@ -37,9 +36,5 @@ data class PipedSession(val apiBaseUrl: Url, val token: String) {
                 playlist["videos"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0,
             )
         }
-    }
-
-    private companion object {
-        val client = HttpClient(CIO)
     }
 }
