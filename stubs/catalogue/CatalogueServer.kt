@@ -502,7 +502,7 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
 
     // --- media -----------------------------------------------------------------------------------
 
-    /** A short mono WAV tone, its pitch set by the id. */
+    /** A mono WAV tone, its pitch set by the id. */
     private fun tone(id: String): ByteArray {
         val samples = SAMPLE_RATE * TONE_SECONDS
         val pitch = 220.0 + Math.floorMod(id.hashCode(), 440)
@@ -527,7 +527,8 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
 
     companion object {
         private const val SAMPLE_RATE = 16000
-        private const val TONE_SECONDS = 2
+        /** The streams' length: 2 s, unless `catalogue.tone.seconds` says otherwise (`./start` makes them a minute long). */
+        private val TONE_SECONDS = System.getProperty("catalogue.tone.seconds")?.toInt() ?: 2
 
         /** The catalogue file beside this source, as seen from the project's root. */
         val defaultData = File("stubs/catalogue/catalogue.json")

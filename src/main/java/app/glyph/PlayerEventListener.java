@@ -287,12 +287,12 @@ public final class PlayerEventListener  implements V1.V_2  {
                         kotlin.reflect.KProperty prefProperty = z6.b_2.d[12];
                         if ((Boolean) z6.b_2.q.c(prefs, prefProperty)) {
                             sheet.d();
+                            return;
                         }
-                        return;
                     }
                 }
-                // Every other path, including i == 3 with the flag set, calls b only when f
-                // returns true.
+                // Every other path, including i == 3 with the flag set or preference 12 off, calls b
+                // only when f returns true.
                 if (sheet.f()) {
                     sheet.b();
                 }

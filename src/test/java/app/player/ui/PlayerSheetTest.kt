@@ -71,9 +71,14 @@ class PlayerSheetTest {
             assertTrue(runBlocking { DatabaseInitializer.instance.liked("goldenhour1").first() } != null)
             // The heart's animation (raw/like) ends in its red once liked, and goes back to grey when the like is taken back.
             // A list item fading out draws through a hardware layer, which a software canvas refuses: draw again once it has gone.
-            fun window(): Bitmap = host.activity.window.decorView.let { v ->
-                runCatching { Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
-                    .getOrElse { if (it !is IllegalArgumentException) throw it; host.waitFor(200); window() }
+            fun window(): Bitmap {
+                val v = host.activity.window.decorView
+                repeat(50) {
+                    runCatching { return Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+                        .onFailure { if (it !is IllegalArgumentException) throw it; System.err.println("WINDOW $it " + host.screen()) }
+                    host.waitFor(200)
+                }
+                throw AssertionError("the window has not drawn: " + host.screen())
             }
             fun heartRed() = window().let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
                 .count { abs(Color.red(it) - 232) + abs(Color.green(it) - 51) + abs(Color.blue(it) - 84) < 12 }

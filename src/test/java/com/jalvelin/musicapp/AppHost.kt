@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.AudioTrack
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -51,6 +52,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowToast
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.system.exitProcess
@@ -64,8 +69,37 @@ import kotlin.system.exitProcess
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [AppHost.RealTimeAudioTrack::class])
 class AppHost {
+    /**
+     * The host's audio output, which would take a song's data at once and so play it in no time:
+     * here it plays what it was given in real time, so a song under `./start` lasts its length.
+     */
+    @Implements(AudioTrack::class)
+    class RealTimeAudioTrack : ShadowAudioTrack() {
+        @RealObject private lateinit var track: AudioTrack
+        private var played = 0L
+        private var resumed = -1L
+
+        private fun elapsed() = played + if (resumed < 0) 0 else (System.nanoTime() - resumed) / 1_000_000
+
+        @Implementation
+        override fun play() { super.play(); resumed = System.nanoTime() }
+
+        @Implementation
+        protected fun native_pause() { played = elapsed(); resumed = -1 }
+
+        @Implementation
+        protected fun native_stop() = native_pause()
+
+        @Implementation
+        override fun flush() { super.flush(); played = 0; if (resumed >= 0) resumed = System.nanoTime() }
+
+        @Implementation
+        override fun getPlaybackHeadPosition() = minOf(super.getPlaybackHeadPosition().toLong(), elapsed() * track.sampleRate / 1000).toInt()
+    }
+
+
     @Test
     fun run() {
         val host = launch(System.getProperty("start.action"), System.getProperty("start.data"))
