@@ -35,6 +35,8 @@ class ArtworkDoubleTapTest {
             val id = player.currentMediaItem!!.mediaId
             host.tap(player.currentMediaItem!!.mediaMetadata.title.toString())
             host.until("previous")
+            // The sheet rises to the full player before the artwork takes taps where it rests.
+            host.waitFor(500)
             assertEquals(null, runBlocking { DatabaseInitializer.instance.liked(id).first() })
             // Two taps in the artwork, the upper part of the full player.
             val view = host.activity.window.decorView

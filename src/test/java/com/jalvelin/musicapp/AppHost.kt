@@ -259,7 +259,10 @@ class AppHost {
          * of several, the last drawn, on top (a menu over the screen, the player sheet over the tabs).
          */
         fun tap(text: String, kind: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
-            val node = nodes().lastOrNull { text in labels(it) } ?: nodes().firstOrNull { n -> labels(n).any { text in it } }
+            val shown = nodes().filter { text in labels(it) }
+            // A long press goes to the last of them that takes one (a list's row, not the mini player's title).
+            val node = shown.lastOrNull { n -> kind != SemanticsActions.OnClick && generateSequence(n) { it.parent }.any { it.config.getOrNull(kind) != null } }
+                ?: shown.lastOrNull() ?: nodes().firstOrNull { n -> labels(n).any { text in it } }
             if (node != null) {
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(kind) == null) n = n.parent
@@ -275,7 +278,7 @@ class AppHost {
             (v ?: view).performClick()
         }
 
-        /** Long-presses the node that shows [text] (or its nearest parent that takes a long press). */
+        /** Long-presses the last node that shows [text] and takes a long press (or has a parent that does). */
         fun hold(text: String) = tap(text, SemanticsActions.OnLongClick)
 
         /** Drags the node that shows [text] by [dx], [dy] pixels from its centre, in ten moves as a finger does. */
