@@ -49,6 +49,8 @@ class PlayerSheetTest {
             while (!host.screen().containsAll(mini) && System.currentTimeMillis() < end) host.waitFor(50)
             assertTrue(host.screen().containsAll(mini))
             assertTrue("previous" !in host.screen())
+            // A tab whose list doesn't change as the songs play: Quick picks follows the played songs, and its rows fade as they change.
+            host.tap("Local")
             // The sheet first rises to its collapsed anchor (a tap while it is still dismissed would be undone by that collapse).
             host.waitFor(500)
 
@@ -70,12 +72,12 @@ class PlayerSheetTest {
             while ("liked" !in host.screen() && System.currentTimeMillis() < end) host.waitFor(50)
             assertTrue(runBlocking { DatabaseInitializer.instance.liked("goldenhour1").first() } != null)
             // The heart's animation (raw/like) ends in its red once liked, and goes back to grey when the like is taken back.
-            // A list item fading out draws through a hardware layer, which a software canvas refuses: draw again once it has gone.
+            // A list item fading draws through a hardware layer, which a software canvas refuses: draw again once it has gone.
             fun window(): Bitmap {
                 val v = host.activity.window.decorView
                 repeat(50) {
                     runCatching { return Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
-                        .onFailure { if (it !is IllegalArgumentException) throw it; System.err.println("WINDOW $it " + host.screen()) }
+                        .onFailure { if (it !is IllegalArgumentException) throw it }
                     host.waitFor(200)
                 }
                 throw AssertionError("the window has not drawn: " + host.screen())
@@ -106,8 +108,8 @@ class PlayerSheetTest {
 
             // A back gesture pulls the sheet down (the mini player showing again near its end); cancelled, it opens again.
             val back = (host.activity as MainActivity).onBackPressedDispatcher
-            // The player's titles of the song (the quick picks beneath show it too, with its length, as their seed song's row).
-            fun titles() = host.screen().let { s -> s.indices.count { s[it] == "Golden Hour Drive" && s.getOrNull(it + 1) != "Northwind Lanterns • 3:42" } }
+            // The player's titles of the song (the Local tab beneath doesn't show it).
+            fun titles() = host.screen().count { it == "Golden Hour Drive" }
             back.dispatchOnBackStarted(BackEventCompat(0f, 0f, 0f, BackEventCompat.EDGE_LEFT))
             back.dispatchOnBackProgressed(BackEventCompat(0f, 0f, 0.99f, BackEventCompat.EDGE_LEFT))
             host.waitFor(300)
