@@ -38,6 +38,9 @@ class PlayerSheetTest {
             val host = AppHost.launch()
             host.waitFor(300)
             assertFalse("Golden Hour Drive" in host.screen())
+            // A tab whose list doesn't change as the songs play: Quick picks follows the played songs, and its rows fade as they change.
+            host.tap("Local")
+            host.waitFor(300)
             host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             val player = (host.activity as MainActivity).viewModel.binder!!.player
             val end = System.currentTimeMillis() + 30_000
@@ -49,8 +52,6 @@ class PlayerSheetTest {
             while (!host.screen().containsAll(mini) && System.currentTimeMillis() < end) host.waitFor(50)
             assertTrue(host.screen().containsAll(mini))
             assertTrue("previous" !in host.screen())
-            // A tab whose list doesn't change as the songs play: Quick picks follows the played songs, and its rows fade as they change.
-            host.tap("Local")
             // The sheet first rises to its collapsed anchor (a tap while it is still dismissed would be undone by that collapse).
             host.waitFor(500)
 
