@@ -210,7 +210,8 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
         val video = catalogue.videos.firstOrNull { it.id == videoId }
         val title = song?.title ?: video?.title ?: return obj("playabilityStatus" to obj("status" to "ERROR", "reason" to "Video unavailable"))
         val artist = artist(song?.artist ?: video!!.artist)
-        val length = tone(videoId).size.toLong()
+        // The length of what tone writes: its 44-byte header and two bytes a sample.
+        val length = 44L + 2L * SAMPLE_RATE * TONE_SECONDS
         return obj(
             "playabilityStatus" to obj("status" to "OK"),
             "playerConfig" to obj("audioConfig" to obj("loudnessDb" to 0.0)),

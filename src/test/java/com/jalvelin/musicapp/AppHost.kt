@@ -99,7 +99,6 @@ class AppHost {
         override fun getPlaybackHeadPosition() = minOf(super.getPlaybackHeadPosition().toLong(), elapsed() * track.sampleRate / 1000).toInt()
     }
 
-
     @Test
     fun run() {
         val host = launch(System.getProperty("start.action"), System.getProperty("start.data"))
