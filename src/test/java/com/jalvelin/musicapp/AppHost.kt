@@ -330,13 +330,20 @@ class AppHost {
                 .flatMap { it.actions.orEmpty().toList() }.first { it.title == title }.actionIntent.send()
         }
 
-        /** Stops the player service (it saves its queue) and starts it again (it restores the queue), bound as before. */
+        /**
+         * Stops the player service (it saves its queue) and starts it again (it restores the queue), bound as before:
+         * as on a device, the activity's connection, while bound, is told the service went, then handed the new one's binder.
+         */
         fun restartService() {
+            val name = ComponentName(activity, PlayerService::class.java)
+            val connection = (activity as MainActivity).serviceConnection.takeIf { it in shadowOf(activity.application).boundServiceConnections }
             service?.destroy()
+            connection?.onServiceDisconnected(name)
             idle()
             service = Robolectric.buildService(PlayerService::class.java).create()
-            shadowOf(activity.application).setComponentNameAndServiceForBindService(
-                ComponentName(activity, PlayerService::class.java), service!!.get().onBind(Intent()))
+            val binder = service!!.get().onBind(Intent())
+            shadowOf(activity.application).setComponentNameAndServiceForBindService(name, binder)
+            connection?.onServiceConnected(name, binder)
         }
 
         fun back() = (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()

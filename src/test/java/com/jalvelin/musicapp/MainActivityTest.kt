@@ -102,6 +102,26 @@ class MainActivityTest {
         }
 
     @Test
+    fun afterThePlayerServiceRestartsTheMiniPlayerShowsItsRestoredSongAndPlaysIt() {
+        val server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        try {
+            val host = AppHost.launch()
+            host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
+            host.until("Golden Hour Drive")
+            host.restartService()
+            // The activity is bound to the new service: its restored queue, paused, in the mini player, whose play plays it.
+            assertTrue(host.until("Golden Hour Drive", "play").containsAll(listOf("Golden Hour Drive", "play")))
+            host.tap("play")
+            host.waitFor(300)
+            assertTrue(host.service!!.get().binder.player.playWhenReady)
+            host.close()
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun aPlayFromSearchIntentPlaysTheFirstMatchingSong() =
         afterQueued(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH, "golden") { player ->
             // First in the queue (the 2 s song may have ended, and the queue moved on, by now).
