@@ -1,14 +1,18 @@
 package B6
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.home.ItemClickLambda
+import app.layout.RouteBackground
 
 /**
  * The list of a mood's page (kind 4, AppHelpers.moodPlaylistsScreen): the page's title (or the
- * mood's name) at [headerModifier], then each section's title and its playlists.
+ * mood's name) at [headerModifier], then each section's title and its playlists, a tap opening one's page.
  */
 class E_2(
     val page: W6.g_2,
@@ -36,7 +40,8 @@ class E_2(
                 list.item(playlist.info?.endpoint?.browseId) {
                     BasicText(
                         playlist.info?.name.orEmpty(),
-                        Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                        Modifier.fillMaxWidth().clickable(onClick = ItemClickLambda(RouteBackground.LocalRouteScope.current!!, playlist, 13))
+                            .padding(horizontal = 16.dp, vertical = 8.dp),
                         typography.a().copy(color = u6.e_2.a.current.f.text),
                     )
                 }

@@ -25,7 +25,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.ComposableBlock
 import app.data.NoteRecord
+import app.database.query
 import app.innertube.requests.fetchAlbum
+import app.innertube.requests.playlistPage
+import app.models.Playlist
+import app.playback.PlaybackTask2
+import app.widgets.IconButtons
 import app.models.Song
 import app.tabs.ScreenLambda
 import app.tabs.TabTitleLayout
@@ -48,9 +53,11 @@ import kotlinx.coroutines.withContext
  * tab to AlbumScreenContent), each tab under the album [browseId]'s header (title, artists and year;
  * bookmark and share: ScreenLambda kind 2), the songs' with the cover, play all and shuffle. The album is kept in the library as it
  * loads (bookmarked or not, as before); bookmarking it puts it on the Albums tab.
+ * A catalogue [playlist]'s page (the playlist route's) is the songs tab alone, under its title and author, and isn't kept:
+ * its header's import saves it as a local playlist (PlaybackTask2 kind 18).
  */
 @Composable
-fun AlbumScreen(scope: RouteScope, browseId: String) {
+fun AlbumScreen(scope: RouteScope, browseId: String, playlist: Boolean = false) {
     val colors = LocalAppearance.current.colorPalette
     val album = remember(browseId) { mutableStateOf<NoteRecord?>(null) }
     val result = remember(browseId) { mutableStateOf<PageInfo?>(null) }
@@ -60,7 +67,7 @@ fun AlbumScreen(scope: RouteScope, browseId: String) {
     val ads = remember(context) { PlaybackQueue(context) }
     LaunchedEffect(browseId) {
         result.value = withContext(Dispatchers.IO) {
-            Innertube.fetchAlbum(BrowseBody(browseId = browseId))?.onSuccess { page ->
+            if (playlist) Innertube.playlistPage(BrowseBody(browseId = browseId)) else Innertube.fetchAlbum(BrowseBody(browseId = browseId))?.onSuccess { page ->
                 val saved = DatabaseInitializer.instance.album(browseId).first()
                 DatabaseInitializer.instance.insert(
                     NoteRecord(browseId, page.title, page.thumbnail?.url, System.currentTimeMillis(), saved?.bookmarkedAt, page.year)
@@ -78,7 +85,11 @@ fun AlbumScreen(scope: RouteScope, browseId: String) {
             page == null -> BasicText(stringResource(R.string.error_occurred), Modifier.padding(16.dp), LocalAppearance.current.s.b().copy(color = colors.text))
             else -> Column {
                 // The header's actions: bookmark and share (ScreenLambda kind 2).
-                Header(page.title.orEmpty()) { ScreenLambda(null, null, colors, ads, album, context, 2).g(B.f0_2.a, currentComposer, 0) }
+                Header(page.title.orEmpty()) {
+                    if (!playlist) ScreenLambda(null, null, colors, ads, album, context, 2).g(B.f0_2.a, currentComposer, 0)
+                    else IconButtons.Button(J3.e_2(context), { query { Playlist(name = page.title.orEmpty(), browseId = browseId).let { PlaybackTask2(it.copy(id = DatabaseInitializer.instance.insert(it)), page, 18)() } } },
+                        R.drawable.download, colors.text, null, true, null, currentComposer, 0, 0)
+                }
                 BasicText(
                     listOfNotNull(page.authors?.joinToString("") { it.name.orEmpty() }, page.year).joinToString(" • "),
                     Modifier.padding(horizontal = 16.dp),
@@ -93,7 +104,10 @@ fun AlbumScreen(scope: RouteScope, browseId: String) {
     var tab by rememberSaveable { mutableIntStateOf(0) }
     val topBar = ComposableBlock(-1, header, true)
     val thumbnail = ComposableBlock(-3, cover, true)
-    TabScaffold("album", R.drawable.chevron_back, { scope.transition() }, tab, { tab = it }, LambdaDispatcher(4)::invoke) { index ->
+    TabScaffold(
+        if (playlist) "playlist" else "album", R.drawable.chevron_back, { scope.transition() }, tab, { tab = it },
+        { tabs -> if (playlist) tabs.addTab(0, R.string.songs, R.drawable.musical_notes, false) else LambdaDispatcher(4)(tabs) }
+    ) { index ->
         ScaffoldContent(holder, topBar, thumbnail, browseId, songs, album, result, scope).invoke(this, index, currentComposer, 0)
     }
 }

@@ -1,6 +1,8 @@
 package app.album
 
 import com.jalvelin.musicapp.AppHost
+import com.jalvelin.musicapp.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -94,6 +96,28 @@ class AlbumArtistPagesTest {
         host.screen().let { assertTrue(it.toString(), it.containsAll(listOf("Tidelines", "Tidelines (Live)")) && "Glass Ocean" !in it) }
         host.tap("Singles")
         assertTrue("This artist has no singles" in host.until("Singles [selected]", "This artist has no singles"))
+        host.close()
+    }
+
+    @Test
+    fun aPlaylistsPagePlaysFromASongAndImportsItAsALocalPlaylist() {
+        val host = AppHost.launch()
+        host.search("golden", "Playlists")
+        host.until("Golden Mornings")
+        host.tap("Golden Mornings")
+        host.until("Tidelines").let { assertTrue(it.toString(), it.containsAll(listOf("Golden Mornings", "Catalogue Editors", "Golden Hour Drive", "Golden Thread"))) }
+        host.tap("Golden Thread")
+        host.waitFor(300)
+        val player = (host.activity as MainActivity).viewModel.binder!!.player
+        assertEquals(listOf("goldenhour1", "goldthread1", "tidelines01"), List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId })
+        // The header's import (PlaybackTask2 kind 18) saves it as a local playlist, and it isn't kept as an album.
+        host.tap("download")
+        while ("Quick picks" !in host.screen()) { host.back(); host.waitFor(300) }
+        host.tap("Playlists")
+        assertTrue("3 songs" in host.until("Golden Mornings", "3 songs"))
+        host.tap("Albums")
+        host.waitFor(300)
+        assertTrue("Golden Mornings" !in host.screen())
         host.close()
     }
 }

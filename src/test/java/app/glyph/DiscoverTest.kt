@@ -36,7 +36,10 @@ class DiscoverTest {
         // The moods by name (the catalogue gives them the other way round).
         assertTrue(shown.indexOf("Chill") < shown.indexOf("Mornings"))
         host.tap("Chill")
-        assertTrue("Night Drive" in host.until("Night Drive"))
+        host.until("Night Drive")
+        // A playlist's tap opens its page.
+        host.tap("Night Drive")
+        assertTrue("Ocean Static" in host.until("Slow Satellite", "Ocean Static"))
         host.close()
     }
 
