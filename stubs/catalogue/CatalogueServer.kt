@@ -230,16 +230,16 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
         )
     }
 
-    /** The song's radio (the song, then its artist's, then the rest), or the playlist it is played from. */
+    /** The song's or video's radio (it, then its artist's songs, then the rest), or the playlist it is played from. */
     private fun next(body: JsonObject): JsonElement {
         body.string("continuation")?.let { continuation ->
             val (videoId, playlistId, offset) = decode(continuation).split("|")
-            val panel = page(queueOf(videoId, playlistId).map(::panelRow), offset.toInt()) { "$videoId|$playlistId|$it" }
+            val panel = page(queueOf(videoId, playlistId), offset.toInt()) { "$videoId|$playlistId|$it" }
             return obj("continuationContents" to obj("playlistPanelContinuation" to panel))
         }
         val videoId = body.string("videoId").orEmpty()
         val playlistId = body.string("playlistId").orEmpty()
-        val panel = page(queueOf(videoId, playlistId).map(::panelRow), 0) { "$videoId|$playlistId|$it" }
+        val panel = page(queueOf(videoId, playlistId), 0) { "$videoId|$playlistId|$it" }
         val queue = obj("musicQueueRenderer" to obj("content" to obj("playlistPanelRenderer" to panel)))
         // A catalogue song's related tab leads to its related page (MPTRt_ and its id).
         val related = song(videoId)?.let { obj("tabRenderer" to obj("title" to "Related", "endpoint" to browse("MPTRt_$videoId", "MUSIC_PAGE_TYPE_TRACK_RELATED"))) }
@@ -260,12 +260,15 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
         return obj("queueDatas" to ids.mapNotNull(::song).map { obj("content" to panelRow(it)) })
     }
 
-    private fun queueOf(videoId: String, playlistId: String): List<Catalogue.Song> {
+    private fun queueOf(videoId: String, playlistId: String): List<JsonObject> {
         catalogue.playlists.firstOrNull { it.id == playlistId.removePrefix("VL") }?.let { playlist ->
-            return playlist.songs.mapNotNull(::song)
+            return playlist.songs.mapNotNull(::song).map(::panelRow)
+        }
+        catalogue.videos.firstOrNull { it.id == videoId }?.let { video ->
+            return listOf(panelRow(video)) + catalogue.songs.sortedBy { if (it.artist == video.artist) 0 else 1 }.map(::panelRow)
         }
         val song = song(videoId) ?: return emptyList()
-        return listOf(song) + catalogue.songs.filter { it != song }.sortedBy { if (it.artist == song.artist) 0 else 1 }
+        return (listOf(song) + catalogue.songs.filter { it != song }.sortedBy { if (it.artist == song.artist) 0 else 1 }).map(::panelRow)
     }
 
     private fun playlistSongs(playlistId: String): List<JsonElement>? {
@@ -498,6 +501,16 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
             "navigationEndpoint" to watch(song.id),
             "thumbnail" to obj("thumbnails" to listOf(obj("url" to "$url/thumbnail/${song.album}.png", "width" to 120, "height" to 120))),
             "badges" to if (song.explicit) listOf(obj("musicInlineBadgeRenderer" to obj("icon" to obj("iconType" to "MUSIC_EXPLICIT_BADGE")))) else null,
+        )
+    )
+
+    private fun panelRow(video: Catalogue.Video) = obj(
+        "playlistPanelVideoRenderer" to obj(
+            "title" to runs(video.title),
+            "longBylineText" to runs(artistRun(video.artist)),
+            "lengthText" to runs(video.duration),
+            "navigationEndpoint" to watch(video.id, videoType = "MUSIC_VIDEO_TYPE_OMV"),
+            "thumbnail" to obj("thumbnails" to listOf(obj("url" to "$url/thumbnail/${video.id}.png", "width" to 120, "height" to 120))),
         )
     )
 
