@@ -64,7 +64,7 @@ class PlayerBinderTest {
         runUntil(10_000) { binder.player.mediaItemCount > 0 && !binder.isLoading.value }
         val ids = (0 until binder.player.mediaItemCount).map { binder.player.getMediaItemAt(it).mediaId }
         assertEquals("glassocean1", ids.first())
-        assertEquals(7, ids.size)
+        assertEquals(8, ids.size)
         assertFalse("tidelines01" in ids)
         assertTrue(binder.player.playWhenReady)
     }
@@ -74,7 +74,7 @@ class PlayerBinderTest {
         openUrl(RuntimeEnvironment.getApplication(), Uri.parse("https://youtu.be/lighthouse1"), binder)
         runUntil(10_000) { binder.player.mediaItemCount > 0 && !binder.isLoading.value }
         assertEquals("lighthouse1", binder.player.getMediaItemAt(0).mediaId)
-        assertEquals(8, binder.player.mediaItemCount)
+        assertEquals(9, binder.player.mediaItemCount)
     }
 
     @Test

@@ -21,10 +21,11 @@ class QuickPicksTest {
     val catalogue = AppHost.catalogue()
 
     @Test
-    fun withNoSongPlayedTheSeedFindsNothingThenAPlayedSongsRelatedItemsShowAndOpen() {
-        // An empty library starts from the code's seed song, which the catalogue doesn't hold.
+    fun withNoSongPlayedTheSeedsRelatedItemsShowThenAPlayedSongsShowAndOpen() {
+        // An empty library starts from the code's seed song (Paper Harbor's, in the catalogue): its related songs, albums, other artists and playlists.
         val host = AppHost.launch()
-        assertTrue("An error has occurred" in host.until("An error has occurred"))
+        val seed = host.until("Golden Thread", "Orbitals", "Velvet Orbit", "Harbor Evenings")
+        assertTrue(seed.toString(), seed.containsAll(listOf("Golden Thread", "Orbitals", "Velvet Orbit", "Harbor Evenings")) && "Paper Harbor" !in seed)
         host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
         // The linked song plays twice over (its 2 s counted), then the queue empties: the mini player, which shows its artist, goes.
         val player = (host.activity as MainActivity).viewModel.binder!!.player
@@ -37,11 +38,11 @@ class QuickPicksTest {
         val artists = listOf("Northwind Lanterns", "Paper Harbor", "Velvet Orbit")
         var picks = host.screen()
         for (attempt in 1..200) {
-            if (artists.count { it in picks } == 2) break
+            if (artists.count { it in picks } == 2 && "Paper Harbor" in picks) break
             host.waitFor(50)
             picks = host.screen()
         }
-        assertTrue(picks.toString(), artists.count { it in picks } == 2 && "An error has occurred" !in picks)
+        assertTrue(picks.toString(), artists.count { it in picks } == 2 && "Paper Harbor" in picks && "An error has occurred" !in picks)
         assertTrue(picks.toString(), listOf("Tidelines", "Tidelines (Live)", "Paper Boats", "Orbitals", "Ocean Static").count { it in picks } >= 3)
         val artist = artists.first { it in picks }
         // The picks load again as each played song adds its play time: tap until the artist's page shows.

@@ -37,10 +37,10 @@ class PlayerSheetTest {
         try {
             val host = AppHost.launch()
             host.waitFor(300)
-            assertFalse("Golden Hour Drive" in host.screen())
             // A tab whose list doesn't change as the songs play: Quick picks follows the played songs, and its rows fade as they change.
             host.tap("Local")
             host.waitFor(300)
+            assertFalse("Golden Hour Drive" in host.screen())
             host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             val player = (host.activity as MainActivity).viewModel.binder!!.player
             val end = System.currentTimeMillis() + 30_000
