@@ -46,6 +46,11 @@ class AlbumArtistPagesTest {
         while ("Quick picks" !in host.screen()) { host.back(); host.waitFor(300) }
         host.tap("Albums")
         assertTrue("Tidelines" in host.until("Tidelines"))
+        // Back from the album's page opened there returns to the Albums tab.
+        host.tap("Tidelines")
+        host.until("Glass Ocean")
+        host.back()
+        host.until("Albums [selected]").let { assertTrue(it.toString(), "Albums [selected]" in it) }
         host.close()
     }
 

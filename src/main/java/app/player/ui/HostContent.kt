@@ -25,7 +25,7 @@ import router.RouteScope
 
 /**
  * Route host contents by [kind]; 1 is the home host's: the global routes (RouteBackground), and on
- * the host itself the home tabs, each tab's screen (MediaContentRenderer kind 1: ScreenContent) keeping its state in [rootPadding].
+ * the host itself the home tabs (the one shown kept in [rootPadding] while a route shows), each tab's screen (MediaContentRenderer kind 1: ScreenContent) keeping its state in [rootPadding].
  */
 class HostContent(
     private val renderer: PlaybackQueue,
@@ -39,7 +39,7 @@ class HostContent(
             HomeRoutes.moreAlbumsRoute -> MorePage(scope, renderer, 1)
             HomeRoutes.moreMoodsRoute -> MorePage(scope, renderer, 2)
         }
-        if (scope.route == null) {
+        if (scope.route == null) rootPadding.SaveableStateProvider("tab") {
             var tabIndex by rememberSaveable { mutableIntStateOf(0) }
             // Back from another tab goes to the first.
             BackHandler(tabIndex != 0) { tabIndex = 0 }
