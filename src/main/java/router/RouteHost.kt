@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -27,7 +28,8 @@ object RouteHost {
     @JvmStatic
     @Composable
     fun Content(route: Route?, listenToGlobalEmitter: Boolean, extra: Any?, content: @Composable RouteScope.() -> Any?) {
-        var current by rememberSaveable { mutableStateOf(route) }
+        // Never equal: a replace with the route shown draws it again, with the arguments it now holds.
+        var current by rememberSaveable { mutableStateOf(route, neverEqualPolicy()) }
         val holder = remember { RouterHolder() }
         // The scope of the route shown is the holder's, the one route requests go through.
         val scoped: @Composable RouteScope.() -> Unit = {

@@ -90,7 +90,7 @@ fun AlbumScreen(scope: RouteScope, browseId: String) {
     // The cover: the width's square (in landscape the height's, less the player's room).
     val cover: @Composable () -> Unit = { BoxWithConstraints(Modifier.padding(16.dp)) { TabTitleLayout(null, false, page?.thumbnail?.url)(this, currentComposer, 0) } }
     val holder = rememberSaveableStateHolder()
-    var tab by rememberSaveable { mutableIntStateOf(0) }
+    var tab by rememberSaveable(browseId) { mutableIntStateOf(0) }
     val topBar = ComposableBlock(-1, header, true)
     val thumbnail = ComposableBlock(-3, cover, true)
     TabScaffold("album", R.drawable.chevron_back, { scope.transition() }, tab, { tab = it }, LambdaDispatcher(4)::invoke) { index ->

@@ -63,6 +63,13 @@ class AlbumArtistPagesTest {
         host.until("Glass Ocean")
         host.tap("Other versions")
         host.until("Tidelines (Live) • 2022").let { assertTrue(it.toString(), it.containsAll(listOf("Other versions [selected]", "Northwind Lanterns • 2021", "Tidelines (Live) • 2022"))) }
+        // A tap on one shows its page (the live one has no songs), whose other versions lead back to Tidelines' songs.
+        host.tap("Tidelines (Live) • 2022")
+        host.until("Songs [selected]", "Northwind Lanterns • 2022")
+        host.tap("Other versions")
+        host.until("Tidelines • 2021")
+        host.tap("Tidelines • 2021")
+        host.until("Glass Ocean").let { assertTrue(it.toString(), it.containsAll(listOf("Songs [selected]", "Golden Hour Drive", "Glass Ocean"))) }
         host.close()
     }
 
