@@ -48,6 +48,11 @@ class AlbumArtistPagesTest {
         while ("Quick picks" !in host.screen()) { host.back(); host.waitFor(300) }
         host.tap("Albums")
         assertTrue("Tidelines" in host.until("Tidelines"))
+        // Back from the album's page opened there returns to the Albums tab.
+        host.tap("Tidelines")
+        host.until("Glass Ocean")
+        host.back()
+        host.until("Albums [selected]").let { assertTrue(it.toString(), "Albums [selected]" in it) }
         host.close()
     }
 
@@ -60,6 +65,13 @@ class AlbumArtistPagesTest {
         host.until("Glass Ocean")
         host.tap("Other versions")
         host.until("Tidelines (Live) • 2022").let { assertTrue(it.toString(), it.containsAll(listOf("Other versions [selected]", "Northwind Lanterns • 2021", "Tidelines (Live) • 2022"))) }
+        // A tap on one shows its page (the live one has no songs), whose other versions lead back to Tidelines' songs.
+        host.tap("Tidelines (Live) • 2022")
+        host.until("Songs [selected]", "Northwind Lanterns • 2022")
+        host.tap("Other versions")
+        host.until("Tidelines • 2021")
+        host.tap("Tidelines • 2021")
+        host.until("Glass Ocean").let { assertTrue(it.toString(), it.containsAll(listOf("Songs [selected]", "Golden Hour Drive", "Glass Ocean"))) }
         host.close()
     }
 
