@@ -26,11 +26,12 @@ class QuickPicksTest {
         val host = AppHost.launch()
         val seed = host.until("Golden Thread", "Orbitals", "Velvet Orbit", "Harbor Evenings")
         assertTrue(seed.toString(), seed.containsAll(listOf("Golden Thread", "Orbitals", "Velvet Orbit", "Harbor Evenings")) && "Paper Harbor" !in seed)
-        host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
-        // The linked song plays twice over (its 2 s counted), then the queue empties: the mini player, which shows its artist, goes.
+        // The linked song plays twice over (its 2 s counted; repeated from its start, so no other song plays first), then the
+        // queue empties: the mini player, which shows its artist, goes.
         val player = (host.activity as MainActivity).viewModel.binder!!.player
-        repeat(600) { if (player.mediaItemCount == 0) host.waitFor(50) }
         player.repeatMode = Player.REPEAT_MODE_ONE
+        host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
+        repeat(600) { if (player.mediaItemCount == 0) host.waitFor(50) }
         host.waitFor(4500)
         player.clearMediaItems()
         // Once a song has played (its play time counted), the quick picks follow the most played one:
