@@ -108,7 +108,8 @@ class MainActivityTest {
         try {
             val host = AppHost.launch()
             host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
-            host.until("Golden Hour Drive")
+            // Quick picks lists the song too: wait for the mini player's pause.
+            host.until("Golden Hour Drive", "pause")
             host.restartService()
             // The activity is bound to the new service: its restored queue, paused, in the mini player, whose play plays it.
             assertTrue(host.until("Golden Hour Drive", "play").containsAll(listOf("Golden Hour Drive", "play")))
