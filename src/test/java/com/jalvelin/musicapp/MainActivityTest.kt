@@ -107,12 +107,14 @@ class MainActivityTest {
         System.setProperty("innertube.url", server.url)
         try {
             val host = AppHost.launch()
+            // The song repeats, so the queue (2 s songs) stays on it until the restart.
+            (host.activity as MainActivity).viewModel.binder!!.player.repeatMode = Player.REPEAT_MODE_ONE
             host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             // Quick picks lists the song too: wait for the mini player's pause.
             host.until("Golden Hour Drive", "pause")
             host.restartService()
             // The activity is bound to the new service: its restored queue, paused, in the mini player, whose play plays it.
-            assertTrue(host.until("Golden Hour Drive", "play").containsAll(listOf("Golden Hour Drive", "play")))
+            host.until("Golden Hour Drive", "play").let { assertTrue(it.toString(), it.containsAll(listOf("Golden Hour Drive", "play"))) }
             host.tap("play")
             host.waitFor(300)
             assertTrue(host.service!!.get().binder.player.playWhenReady)
