@@ -29,7 +29,8 @@ class ItemListContentTest {
         player.pause()
         // The picks follow the most played song: once paused, they settle; two of the picks shown (not album titles too), not the current song.
         host.waitFor(1000)
-        val songs = mapOf("Glass Ocean" to "glassocean1", "Golden Thread" to "goldthread1", "Lighthouse Keeper" to "lighthouse1", "Golden Hour Drive" to "goldenhour1")
+        val songs = mapOf("Glass Ocean" to "glassocean1", "Golden Thread" to "goldthread1", "Lighthouse Keeper" to "lighthouse1", "Golden Hour Drive" to "goldenhour1",
+            "Driftwood Letters" to "J7p4bzqLvCw", "Slow Satellite" to "slowsatell1", "Neon Rain" to "neonrain001")
         val current = player.currentMediaItem?.mediaMetadata?.title?.toString()
         val (next, tapped) = host.screen().filter { it in songs && it != current }
         val count = player.mediaItemCount
