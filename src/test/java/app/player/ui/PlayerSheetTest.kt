@@ -44,7 +44,8 @@ class PlayerSheetTest {
             host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             val player = (host.activity as MainActivity).viewModel.binder!!.player
             val end = System.currentTimeMillis() + 30_000
-            while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) host.waitFor(50)
+            // The linked song, then its radio queue (which replaces it).
+            while (player.mediaItemCount < 2 && System.currentTimeMillis() < end) host.waitFor(50)
             // The songs are 2 s long: the linked one (the first) kept current, so the mini player doesn't move on.
             player.repeatMode = Player.REPEAT_MODE_ONE
             if (player.currentMediaItemIndex != 0) player.seekTo(0, 0)
