@@ -26,11 +26,13 @@ class ArtworkDoubleTapTest {
     @Test
     fun aDoubleTapOnTheArtworkLikesTheSong() {
         try {
-            val host = AppHost.launch("android.intent.action.VIEW", "https://youtu.be/goldenhour1")
+            val host = AppHost.launch()
             val player = (host.activity as MainActivity).viewModel.binder!!.player
+            // The linked song (2 s) kept current from its start.
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            host.intent("android.intent.action.VIEW", "https://youtu.be/goldenhour1")
             val end = System.currentTimeMillis() + 30_000
             while ((player.mediaItemCount < 2 || "pause" !in host.screen()) && System.currentTimeMillis() < end) host.waitFor(50)
-            player.repeatMode = Player.REPEAT_MODE_ONE
             host.waitFor(500)
             val id = player.currentMediaItem!!.mediaId
             host.tap(player.currentMediaItem!!.mediaMetadata.title.toString())

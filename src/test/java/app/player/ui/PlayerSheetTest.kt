@@ -41,13 +41,13 @@ class PlayerSheetTest {
             host.tap("Local")
             host.waitFor(300)
             assertFalse("Golden Hour Drive" in host.screen())
-            host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             val player = (host.activity as MainActivity).viewModel.binder!!.player
+            // The songs are 2 s long: the linked one (the first) kept current from its start, so the mini player doesn't move on.
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             val end = System.currentTimeMillis() + 30_000
             // The linked song, then its radio queue (which replaces it).
             while (player.mediaItemCount < 2 && System.currentTimeMillis() < end) host.waitFor(50)
-            // The songs are 2 s long: the linked one (the first) kept current, so the mini player doesn't move on.
-            player.repeatMode = Player.REPEAT_MODE_ONE
             if (player.currentMediaItemIndex != 0) player.seekTo(0, 0)
             val mini = listOf("Golden Hour Drive", "Northwind Lanterns")
             while (!host.screen().containsAll(mini) && System.currentTimeMillis() < end) host.waitFor(50)
@@ -136,12 +136,13 @@ class PlayerSheetTest {
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         try {
-            val host = AppHost.launch("android.intent.action.VIEW", "https://youtu.be/goldenhour1")
+            val host = AppHost.launch()
             val player = (host.activity as MainActivity).viewModel.binder!!.player
+            // The songs are 2 s long: the first kept current, from its start, until next is tapped.
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
             val end = System.currentTimeMillis() + 30_000
             while ((player.mediaItemCount < 2 || "pause" !in host.screen()) && System.currentTimeMillis() < end) host.waitFor(50)
-            // The songs are 2 s long: the first kept current until next is tapped.
-            player.repeatMode = Player.REPEAT_MODE_ONE
             player.seekTo(0, 0)
             assertTrue("previous" !in host.screen())
             host.tap("pause")
