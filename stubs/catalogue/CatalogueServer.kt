@@ -264,11 +264,11 @@ class CatalogueServer private constructor(private val catalogue: Catalogue, priv
         catalogue.playlists.firstOrNull { it.id == playlistId.removePrefix("VL") }?.let { playlist ->
             return playlist.songs.mapNotNull(::song).map(::panelRow)
         }
-        catalogue.videos.firstOrNull { it.id == videoId }?.let { video ->
-            return listOf(panelRow(video)) + catalogue.songs.sortedBy { if (it.artist == video.artist) 0 else 1 }.map(::panelRow)
-        }
-        val song = song(videoId) ?: return emptyList()
-        return (listOf(song) + catalogue.songs.filter { it != song }.sortedBy { if (it.artist == song.artist) 0 else 1 }).map(::panelRow)
+        val song = song(videoId)
+        val video = catalogue.videos.firstOrNull { it.id == videoId }
+        val first = song?.let(::panelRow) ?: video?.let(::panelRow) ?: return emptyList()
+        val artist = song?.artist ?: video!!.artist
+        return listOf(first) + catalogue.songs.filter { it != song }.sortedBy { if (it.artist == artist) 0 else 1 }.map(::panelRow)
     }
 
     private fun playlistSongs(playlistId: String): List<JsonElement>? {

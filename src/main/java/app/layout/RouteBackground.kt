@@ -45,7 +45,6 @@ object RouteBackground {
     @JvmField
     val LocalRouteScope = staticCompositionLocalOf<RouteScope?> { null }
 
-
     private val routes: @Composable (RouteScope) -> Unit = { scope ->
         when (scope.route) {
             Destinations.settings -> SettingsScreen(scope)
