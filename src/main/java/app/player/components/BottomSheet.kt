@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.input.pointer.pointerInput
@@ -42,13 +45,19 @@ fun BottomSheet(
     content: @Composable BoxScope.() -> Unit,
 ) {
     val opened = state.enabledState.value as Boolean
-    PredictiveBackHandler(opened && enabled) { events ->
-        try {
-            events.collect { AnimationValueUpdater(state, 0)(it.progress) }
-            state.animateToHalf()
-        } catch (e: CancellationException) {
-            state.animateToExpanded()
-            throw e
+    // Back asks the handler added last first: the handler is added anew each time the sheet opens, so that
+    // one added while it was closed (the home tabs', each time a page closes) doesn't go before it.
+    val opens = remember { mutableIntStateOf(0) }
+    LaunchedEffect(opened) { if (opened) opens.intValue++ }
+    key(opens.intValue) {
+        PredictiveBackHandler(opened && enabled) { events ->
+            try {
+                events.collect { AnimationValueUpdater(state, 0)(it.progress) }
+                state.animateToHalf()
+            } catch (e: CancellationException) {
+                state.animateToExpanded()
+                throw e
+            }
         }
     }
     val dismiss by rememberUpdatedState(onDismiss)

@@ -132,6 +132,36 @@ class PlayerSheetTest {
     }
 
     @Test
+    fun backWithTheFullPlayerOpenClosesItBeforeTheHomeTabsBackOnceAPageHasBeenOpened() {
+        val server = CatalogueServer.start()
+        System.setProperty("innertube.url", server.url)
+        try {
+            val host = AppHost.launch()
+            val player = (host.activity as MainActivity).viewModel.binder!!.player
+            player.repeatMode = Player.REPEAT_MODE_ONE
+            host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
+            val end = System.currentTimeMillis() + 30_000
+            while ((player.mediaItemCount < 2 || "pause" !in host.screen()) && System.currentTimeMillis() < end) host.waitFor(50)
+            player.seekTo(0, 0)
+            // A page opened from a tab other than the first, and closed: the tabs come back with their own back.
+            host.tap("Discover")
+            host.until("Chill")
+            host.tap("Chill")
+            host.until("Night Drive")
+            host.back()
+            host.until("Discover [selected]")
+            host.tap("Golden Hour Drive")
+            host.until("previous")
+            host.back()
+            host.waitFor(500)
+            assertTrue(host.screen().toString(), "previous" !in host.screen() && "Discover [selected]" in host.screen())
+            host.close()
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun theMiniPlayersPlayPauseAndNextActOnThePlayer() {
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
