@@ -136,13 +136,7 @@ class PlayerSheetTest {
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         try {
-            val host = AppHost.launch()
-            val player = (host.activity as MainActivity).viewModel.binder!!.player
-            player.repeatMode = Player.REPEAT_MODE_ONE
-            host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
-            val end = System.currentTimeMillis() + 30_000
-            while ((player.mediaItemCount < 2 || "pause" !in host.screen()) && System.currentTimeMillis() < end) host.waitFor(50)
-            player.seekTo(0, 0)
+            val (host, _) = launchPlayingTheLinkedSong()
             // A page opened from a tab other than the first, and closed: the tabs come back with their own back.
             host.tap("Discover")
             host.until("Chill")
@@ -166,14 +160,8 @@ class PlayerSheetTest {
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         try {
-            val host = AppHost.launch()
-            val player = (host.activity as MainActivity).viewModel.binder!!.player
-            // The songs are 2 s long: the first kept current, from its start, until next is tapped.
-            player.repeatMode = Player.REPEAT_MODE_ONE
-            host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
-            val end = System.currentTimeMillis() + 30_000
-            while ((player.mediaItemCount < 2 || "pause" !in host.screen()) && System.currentTimeMillis() < end) host.waitFor(50)
-            player.seekTo(0, 0)
+            // The first song kept current, from its start, until next is tapped.
+            val (host, player) = launchPlayingTheLinkedSong()
             assertTrue("previous" !in host.screen())
             host.tap("pause")
             host.waitFor(100)
@@ -188,5 +176,20 @@ class PlayerSheetTest {
         } finally {
             server.stop()
         }
+    }
+
+    /**
+     * Launches the app and plays the linked song, once its radio queue has replaced it and the mini player shows its
+     * pause, from its start; the songs are 2 s long, so it repeats.
+     */
+    private fun launchPlayingTheLinkedSong(): Pair<AppHost.Host, Player> {
+        val host = AppHost.launch()
+        val player = (host.activity as MainActivity).viewModel.binder!!.player
+        player.repeatMode = Player.REPEAT_MODE_ONE
+        host.intent(Intent.ACTION_VIEW, "https://youtu.be/goldenhour1")
+        val end = System.currentTimeMillis() + 30_000
+        while ((player.mediaItemCount < 2 || "pause" !in host.screen()) && System.currentTimeMillis() < end) host.waitFor(50)
+        player.seekTo(0, 0)
+        return host to player
     }
 }
