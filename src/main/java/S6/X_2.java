@@ -36,7 +36,7 @@ public final class X_2 {
 
     /** A settings page's note, in the accent while [important] (SettingsDescription). */
     public static void f(String text, Modifier modifier, boolean important, Composer composer, int changed, int defaults) {
-        SettingsDescriptionKt.SettingsDescription(text, modifier, important, composer, 0, 0);
+        SettingsDescriptionKt.SettingsDescription(text, modifier, important, composer, changed, defaults);
     }
 
     /** Whether the player is set to play and has something left to play. */
