@@ -22,7 +22,7 @@ import router.RouteScope
 
 /** The other versions of the album whose page [page] holds (null while it loads). */
 class AlternativesLoader(private val page: MutableState<*>) {
-    fun next(): List<AlbumItem>? = (page.value as PageInfo?)?.getOrNull()?.otherVersions.orEmpty()
+    fun next(): List<AlbumItem>? = (page.value as PageInfo?)?.let { it.getOrNull()?.otherVersions.orEmpty() }
 }
 
 /** The album route's other versions tab: [header], then the [versions] loaded (a tap opens one), or [empty] when there are none. */
