@@ -47,7 +47,7 @@ class ArtistItemsContent(
                 binder?.resetLoading()
                 if (binder != null) ItemRow.insertAndPlayItems(binder.player, songs.map { (it as Innertube.SongItem).toMediaItem() }, index)
             },
-            highlighted = !isPlaying || song.key == currentId,
+            highlighted = isPlaying && song.key == currentId,
         )
     }
 }
