@@ -23,10 +23,7 @@ class ByteString : Comparable<ByteString> {
         if (o === this) {
             return true
         }
-        // Only the exact class throws here; subclasses, other types and null all return false.
-        if (o != null && ByteString::class.java == o.javaClass) {
-            throw NullPointerException()
-        }
+        // Any other instance of the exact class, subclasses, other types and null all return false.
         return false
     }
 
@@ -42,7 +39,7 @@ class ByteString : Comparable<ByteString> {
     }
 
     override fun toString(): String {
-        throw NullPointerException()
+        return super.toString()
     }
 
     companion object {
