@@ -27,6 +27,9 @@ suspend fun createCredentialSuspend(
                 cancellationSignal.setOnCancelListener {
                     continuation.cancel()
                 }
+                continuation.invokeOnCancellation {
+                    cancellationSignal.cancel()
+                }
 
                 val provider = CredentialProviderLookup(hostContext, 2).findProvider(createRequest)
                 if (provider == null) {
