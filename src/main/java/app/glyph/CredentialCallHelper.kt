@@ -69,6 +69,9 @@ abstract class CredentialCallHelper {
                                 continuation.cancel()
                             }
 
+                            // Cancelling the suspended caller cancels the signal in turn.
+                            continuation.invokeOnCancellation { cancellationSignal.cancel() }
+
                             val callback = ResultCallback(17, continuation)
 
                             val provider = CredentialProviderLookup(context, 2).findProvider(fakeRequest)
