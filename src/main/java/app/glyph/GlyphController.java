@@ -41,14 +41,15 @@ public final class GlyphController implements AutoCloseable {
 
     @Override
     public final void close() {
-        // getAndSet makes close act only once, even when called from several threads.
+        // Disconnect runs while running is still true; it acts only once because it clears busy.
+        this.disconnect();
+        // getAndSet makes close unbind only once, even when called from several threads.
         if (!this.running.getAndSet(false)) {
             return;
         }
         m6.d_2 manager = this.getGlyphManager();
-        // Disconnect and unbind happen only when a manager is present.
+        // Unbinding happens only when a manager is present.
         if (manager != null) {
-            this.disconnect();
             manager.a.unbindService(manager.b);
         }
     }
@@ -95,9 +96,9 @@ public final class GlyphController implements AutoCloseable {
     }
 
     public final void disconnect() {
-        // Proceeds only when running, a manager exists and busy was already false. busy is cleared
+        // Proceeds only when running, a manager exists and busy was set. busy is cleared
         // whenever the first two conditions hold.
-        if (this.running.get() && this.getGlyphManager() != null && !this.busy.getAndSet(false)) {
+        if (this.running.get() && this.getGlyphManager() != null && this.busy.getAndSet(false)) {
 
             Object obj;
             try {
