@@ -25,8 +25,10 @@ class GlyphManagerRefresh(private val manager: Flow<Int>) {
         } else {
             null
         }
-        // The render job is posted whether or not configInfo is null.
-        M8.s_2.h(M8.s_2.j(manager), GlyphRenderJob(this, configInfo, null))
+        // The render job is posted only when configInfo is available.
+        if (configInfo != null) {
+            M8.s_2.h(M8.s_2.j(manager), GlyphRenderJob(this, configInfo, null))
+        }
         // When the manager is not registered, only a log line is written.
         if(!state){
             Log.d("GlyphManager", "Non registed")
