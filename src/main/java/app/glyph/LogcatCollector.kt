@@ -18,15 +18,19 @@ internal class LogcatCollector(private val collector: FlowCollector<MediaItem>) 
         var lineCount = 0
         // readLine blocks, so cancellation is only noticed once the next line arrives or the
         // stream ends.
-        while (context.isActive) {
-            try {
-                val line = reader.readLine() ?: break
-                collector.emit(LogLineParser.parseLine(lineCount++, line))
-            } catch (_: IOException) {
-                break
+        try {
+            while (context.isActive) {
+                try {
+                    val line = reader.readLine() ?: break
+                    collector.emit(LogLineParser.parseLine(lineCount++, line))
+                } catch (_: IOException) {
+                    break
+                }
             }
+        } finally {
+            proc.destroy()
+            reader.close()
         }
-        proc.destroy()
     }
 
 }
