@@ -31,13 +31,13 @@ class RangeRetryDataSource(val delegate: DataSource) : DataSource by delegate {
                 }
             }
 
-            // Retry with only the range headers and an unset length
+            // Retry without the range headers and with an unset length
             delegate.open(
                 dataSpec
                     .buildUpon()
                     .setHttpRequestHeaders(
                         dataSpec.httpRequestHeaders.filter { (key, _) ->
-                            key.equals("range", ignoreCase = true)
+                            !key.equals("range", ignoreCase = true)
                         },
                     )
                     .setLength(C.LENGTH_UNSET.toLong())
