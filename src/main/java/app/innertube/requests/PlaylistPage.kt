@@ -51,8 +51,8 @@ suspend fun Innertube.playlistPage(body: ContinuationBody): Result<ItemsPage<Son
 // Loads an album page and, when it links a playlist, takes the songs from that playlist
 public suspend fun Innertube.fetchAlbum(body: BrowseBody): Result<PlaylistOrAlbumPage>? =
     playlistPage(body)?.map { album ->
-        album.url?.let { url ->
-            playlistPage(BrowseBody(browseId = "VL" + Url(url).parameters["list"]))
+        album.url?.let { Url(it).parameters["list"] }?.let { list ->
+            playlistPage(BrowseBody(browseId = "VL" + list))
                 ?.getOrNull()
                 ?.let { playlist -> album.copy(songsPage = playlist.songsPage) }
         } ?: album
