@@ -16,7 +16,7 @@ class ProgressDrawBehind(
         // Falls back to an empty bar when the drawing size cannot be read.
         val progress = runCatching {
             val width = scope.size.width
-            elapsed.toFloat() / Math.abs(duration) * width
+            if (duration == 0L) 0.0f else elapsed.toFloat() / Math.abs(duration) * width
         }.getOrElse { 0.0f }
         scope.drawRect(color, Offset.Zero, Size(progress, scope.size.height))
     }
