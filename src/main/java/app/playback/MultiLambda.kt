@@ -310,8 +310,8 @@ class MultiLambda(
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun checkEnabled(fraction: Float) {
-        (captured as EnabledFlag).isEnabled.invoke() == true
+    private fun checkEnabled(fraction: Float): Boolean {
+        return (captured as EnabledFlag).isEnabled.invoke() == true
     }
 
     /** Re-adds every queued item except the current one to the end of the queue. */
