@@ -83,11 +83,11 @@ class PlaybackStateUpdater(
                 } else {
                     var offset = 0L
                     val loadingPosition = info.q
-                    // When k.b() holds, the offset stays 0; otherwise it is the loading position
-                    // q.
+                    // When k.b() holds, the offset is the ad group time; otherwise it is the
+                    // loading position q.
                     if (bufferPlayer.Y.k.b()) {
                         val adInfo = bufferPlayer.Y
-                        adInfo.a.g(adInfo.k.a, bufferPlayer.n).d(bufferPlayer.Y.k.b)
+                        offset = adInfo.a.g(adInfo.k.a, bufferPlayer.n).d(bufferPlayer.Y.k.b)
                     } else {
                         offset = loadingPosition
                     }
