@@ -4,6 +4,7 @@ import app.glyph.toMediaItem
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import androidx.media3.common.MediaItem
 import com.jalvelin.musicapp.service.PlayerService
 import kotlinx.coroutines.launch
@@ -334,7 +335,8 @@ class PlaybackTask2(val receiver: Any?, val payload: Any?, val kind: Int) : () -
                     try {
                         ((payload as Q.X_2).value as () -> Any?).invoke()
                         DatabaseProvider.database.dao.upsertSongExtra(it)
-                    } catch (unused: Throwable) {
+                    } catch (e: Throwable) {
+                        Log.e("PlaybackTask2", "Song extra update failed", e)
                     }
                     return Unit
                 }
