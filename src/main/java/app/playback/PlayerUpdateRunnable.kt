@@ -102,8 +102,7 @@ class PlayerUpdateRunnable(
                         artworkUri
                 )
 
-                // The title gets a trailing space appended. A null title becomes the text "null "
-                // because of string templating.
+                // The title gets a trailing space appended. A null title becomes a single space.
                 if (
                     Build.VERSION.SDK_INT
                     >= 33 &&
@@ -116,7 +115,7 @@ class PlayerUpdateRunnable(
 
                     metadataBuilder.putText(
                         "android.media.metadata.TITLE",
-                        "$mediaItemAt "
+                        "${mediaItemAt ?: ""} "
                     )
                 }
 
