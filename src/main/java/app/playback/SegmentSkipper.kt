@@ -8,6 +8,7 @@ import app.segmentrequests.segments
 import com.jalvelin.musicapp.service.PlayerService
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -77,7 +78,7 @@ class SegmentSkipper(private val service: PlayerService) : suspend (V1.H_2?) -> 
                     }
                 } while (coroutineContext.isActive)
             }
-            .onFailure { it.printStackTrace() }
+            .onFailure { if (it is CancellationException) throw it; it.printStackTrace() }
     }
 
     companion object {
