@@ -58,7 +58,7 @@ class YoutubeResolvingDataSource(
             throw VideoIdMismatchException(2000, "Requested video ID doesn't match returned video ID", null)
         }
         
-        // A non-OK status is only logged here; the branch below throws for it.
+        // A non-OK status is logged and thrown here, before the format lookup.
         response.playabilityStatus?.let { status ->
             if (status.status != "OK") {
                 val builder = StringBuilder()
@@ -66,6 +66,11 @@ class YoutubeResolvingDataSource(
                 status.reason?.let { builder.append("Reason: $it\n") }
                 status.errorScreen?.playerErrorMessageRenderer?.reason?.text()?.let { builder.append("\n$it\n") }
                 Y1.m_2.u("PlayerService", builder.toString())
+                when (status.status) {
+                    "UNPLAYABLE" -> throw UnplayableVideoException()
+                    "LOGIN_REQUIRED" -> throw LoginRequiredException(-102, "Login required", null)
+                    else -> throw PlaybackException(status.status, null, PlaybackException.ERROR_CODE_REMOTE_ERROR)
+                }
             }
         }
 
