@@ -2,6 +2,7 @@ package app.player.ui
 
 import Q.*
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.media3.common.C
 
 /**
  * Content lambda for the time row: elapsed or remaining time on the left, total duration on the
@@ -73,7 +74,7 @@ class ElapsedTimeLabel(
         // With total 180000 and elapsed 60000, remaining mode shows "-" followed by the formatting
         // of 120000; otherwise the formatting of 60000.
         val text =
-            if (remaining) {
+            if (remaining && totalMs != C.TIME_UNSET) {
                 "-${A5.c_2.y(totalMs - elapsedMs)}"
             } else {
                 A5.c_2.y(elapsedMs)
