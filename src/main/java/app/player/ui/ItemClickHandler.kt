@@ -12,6 +12,7 @@ class ItemClickHandler {
     /** Shows ([displayed] true) or hides the menu. */
     fun dismiss(displayed: Boolean) {
         isDisplayed.value = displayed
+        if (!displayed) content.value = null
     }
 
     /** [dismiss] under the name ReceiverActionFunction's hide references call. */
