@@ -131,10 +131,10 @@ class SheetState(
                 springToHalf(this)
             }
         } else {
-            // These are half the gaps between anchors. With peek 0, half 400 and expanded 1000,
-            // halfPeek is 200 and halfExpanded is 300.
-            val halfPeek = (half - peek) / 2.0f
-            val halfExpanded = (expanded - half) / 2.0f
+            // These are the midpoints between anchors. With peek 0, half 400 and expanded 1000,
+            // halfPeek is 200 and halfExpanded is 700.
+            val halfPeek = peek + (half - peek) / 2.0f
+            val halfExpanded = half + (expanded - half) / 2.0f
             val current = offset
             // Neighbouring ranges share endpoints, and the earlier branch wins on a tie. An offset
             // outside every range starts no animation and leaves the position unchanged.

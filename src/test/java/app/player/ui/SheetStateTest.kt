@@ -63,10 +63,10 @@ class SheetStateTest {
         assertEquals(AnchorState(0) to 1, anchor.value to dismissed)
         sheet(40f).settle(-300f, null)
         assertEquals(AnchorState(1), anchor.value)
-        // Released slowly: collapsed up to half the gap between the collapsed and expanded anchors, expanded above.
+        // Released slowly: collapsed up to the midpoint between the collapsed and expanded anchors, expanded above.
         sheet(700f).settle(0f, onDismiss)
         assertEquals(AnchorState(2), anchor.value)
-        sheet(300f).settle(0f, onDismiss)
+        sheet(400f).settle(0f, onDismiss)
         assertEquals(AnchorState(1) to 1, anchor.value to dismissed)
         scope.cancel()
     }
