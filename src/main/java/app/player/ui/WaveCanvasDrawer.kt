@@ -25,16 +25,16 @@ class WaveCanvasDrawer(val color: Color, val waveState: State<Float>) : (DrawSco
         val ph = phase * 2 * PI.toFloat()
         val freq = with(ds) { 7.dp.toPx() }
         var x = 0f
-        val startY = (sin(x / freq + ph) + 0.5f) * h
+        val startY = (sin(x / freq + ph) * 0.5f + 0.5f) * h
         path.moveTo(0f, startY)
         // Samples every step pixels, so step must be positive for the loop to end. The final
         // lineTo makes the path reach the right edge even when w is not a multiple of step.
         while (x < w) {
-            val y = (sin(x / freq + ph) + 0.5f) * h
+            val y = (sin(x / freq + ph) * 0.5f + 0.5f) * h
             path.lineTo(x, y)
             x += step
         }
-        val endY = (sin(w / freq + ph) + 0.5f) * h
+        val endY = (sin(w / freq + ph) * 0.5f + 0.5f) * h
         path.lineTo(w, endY)
         val stroke = Stroke(width = with(ds) { 3.dp.toPx() }, cap = StrokeCap.Round)
         ds.drawPath(path, color, style = stroke)
