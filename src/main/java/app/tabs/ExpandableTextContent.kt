@@ -116,9 +116,9 @@ class ExpandableTextContent(
         // Text body
         val lines = if (isOverflowing) Int.MAX_VALUE else 1
         val displayText = if (maxLines != -1) {
-            // maxLines counts characters here, not lines. Text must be non-null and at least that
-            // long, or substring throws. Example: 5 on "Hello world" gives "Hello".
-            text!!.substring(0, maxLines)
+            // maxLines counts characters here, not lines. Shorter or null text is kept as it is.
+            // Example: 5 on "Hello world" gives "Hello".
+            text?.take(maxLines)
         } else {
             text
         }
