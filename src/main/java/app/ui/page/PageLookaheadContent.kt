@@ -55,7 +55,7 @@ private val animated: Boolean,
         val handlersChanged = themeChanged or composer.changedInstance(playbackQueue) or composer.changed(pageState) or
             composer.changedInstance(scopeStrategy) or composer.changedInstance(chrome) or composer.changedInstance(context)
         val leftChanged = handlersChanged or composer.changed(leftStore)
-        val storesChanged = leftChanged or composer.changed(rightStore) or composer.changed(onPageSelected)
+        val storesChanged = leftChanged or composer.changed(rightStore) or composer.changed(dataStore) or composer.changed(onPageSelected)
         val invalid = composer.changed(reorderingState) or storesChanged or composer.changed(animated) or composer.changed(title)
         var content = composer.rememberedValue()
         if (invalid || content == Composer.Empty) {
