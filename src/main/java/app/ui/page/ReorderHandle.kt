@@ -20,7 +20,7 @@ class ReorderHandle(private val state: ReorderingState, private val index: Int, 
             "↑",
             style = LocalAppearance.current.typography.xs,
             modifier = Modifier
-                .pointerInput(state, DragGestureCoroutine(state, index, null))
+                .pointerInput(state, index, DragGestureCoroutine(state, index, null))
                 .clickable { if (index > 0) state.onMove(index, index - 1) }
                 .padding(8.dp),
         )
