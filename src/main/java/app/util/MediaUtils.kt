@@ -641,7 +641,7 @@ class MediaUtils(val kind: Int) {
         }
 
         fun resizeThumbnailUri(uri: Uri?, size: Int): Uri? {
-            val url = resizeThumbnailUrl(size, uri.toString())
+            val url = resizeThumbnailUrl(size, uri?.toString())
             return if (url != null) Uri.parse(url) else null
         }
 
@@ -802,7 +802,7 @@ class MediaUtils(val kind: Int) {
                 val colors = LocalAppTheme.current.colors
                 val shape = LocalAppTheme.current.shape
                 Spacer(
-                    modifier = navigator
+                    modifier = Modifier
                         .background(
                             color = if (colors.isDark) Color(0xFF838383) else colors.placeholder,
                             shape = shape
@@ -810,13 +810,13 @@ class MediaUtils(val kind: Int) {
                         .size(width = contentPadding, height = scaleFactor)
                 )
                 Column(
-                    modifier = navigator,
+                    modifier = Modifier,
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                     horizontalAlignment = c0.b_2.D
                 ) {
                     TextPlaceholder()
                     TextPlaceholder()
-                    TextPlaceholder(navigator.padding(top = 8.dp))
+                    TextPlaceholder(Modifier.padding(top = 8.dp))
                 }
             }
         }
