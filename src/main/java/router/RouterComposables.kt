@@ -24,7 +24,7 @@ fun runTransition(
 ) {
     PredictiveBackHandler(
         enabled = enabled,
-        onBack = remember(onProgress, onFinish, onCancel) {
+        onBack = remember(onStart, onProgress, onFinish, onCancel) {
             FlowLifecycleLambda(onStart, onFinish, onCancel, onProgress)
         }
     )
