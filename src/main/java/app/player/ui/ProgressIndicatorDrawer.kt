@@ -15,9 +15,9 @@ class ProgressIndicatorDrawer(val range: ClosedRange<Long>, val currentTime: Lon
         val end = w.endInclusive
         val cur = currentTime
         val size = ds.size
-        // An inverted range puts the circle at x 0. For example, range 0..100, current 25 and
+        // An empty or inverted range puts the circle at x 0. For example, range 0..100, current 25 and
         // width 800 give 200 px.
-        val x = if (end < start) 0f
+        val x = if (end <= start) 0f
                 else size.width * ((cur - w.start.toFloat()) / (w.endInclusive - w.start))
         val stroke = with(ds) { animationState.value.toPx() }
         val endX = ds.center.copy(x = x)
