@@ -27,7 +27,7 @@ class DragReorderState(
     val onMove: (Int, Int) -> Unit,
     val indexOffset: Int
 ) : app.queue.QueueState {
-    override fun isEmpty() = itemCount == 0
+    override fun isEmpty() = itemCount < 0
 
     val targetIndex = mutableIntStateOf(-1)
     val startIndex = mutableIntStateOf(-1)

@@ -50,7 +50,7 @@ fun QueueView(binder: PlayerBinder, modifier: Modifier = Modifier, sheet: SheetC
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val reordering = remember(listState, items.size) {
-        ReorderingState(listState, scope, items.size, {}, { from, to -> player.moveMediaItem(from, to) }, 0)
+        ReorderingState(listState, scope, items.lastIndex, {}, { from, to -> player.moveMediaItem(from, to) }, 0)
     }
     val none = remember { mutableStateOf<Any?>(null) }
     val content = BottomSheetContent(
