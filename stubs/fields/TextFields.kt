@@ -1,5 +1,5 @@
 // The program's text field (app/ui/util/UiUtilsKt.kt TextFieldWrapper, lowered) as the settings' sign-in form
-// (app/app/tabs/SettingsContent.kt kind 5) calls it: its arguments, change bits and default mask handed on;
+// (app/tabs/SettingsContent.kt kind 5) calls it: its arguments, change bits and default mask handed on;
 // what it leaves null (colours, style, actions, layout callback, interaction source) becomes a stand-in value
 // that the mask replaces.
 @file:Suppress("PackageDirectoryMismatch", "UNCHECKED_CAST")

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation-layout's column scope, row and column measure policies, arrangements and
-// Spacer under the readable names app/app/tabs/SettingsContent.kt uses.
+// Spacer under the readable names app/tabs/SettingsContent.kt uses.
 @file:Suppress("PackageDirectoryMismatch", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package layout

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's composer members, state factories, effects and node updater under the
-// readable names app/app/tabs/SettingsContent.kt's lowered content uses.
+// readable names app/tabs/SettingsContent.kt's lowered content uses.
 @file:Suppress("PackageDirectoryMismatch", "UNCHECKED_CAST")
 
 package runtime

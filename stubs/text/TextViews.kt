@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's BasicText (through text.TextItem) and KeyboardOptions (H.X_2's) under the
-// names app/app/tabs/SettingsContent.kt uses.
+// names app/tabs/SettingsContent.kt uses.
 @file:Suppress("PackageDirectoryMismatch")
 
 package text

@@ -3,7 +3,7 @@ package factories
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * The Piped sign-in form's saveable states (app/app/tabs/SettingsContent.kt kind 5): kinds 24 (the selected
+ * The Piped sign-in form's saveable states (app/tabs/SettingsContent.kt kind 5): kinds 24 (the selected
  * instance) and 29 (the custom instance, null while the list is used) start empty, 25 and 26 (user name,
  * password) blank, 28 (the instance list loading) on, the other flags off.
  */

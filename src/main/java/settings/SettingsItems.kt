@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.settings.components.SettingsItems as Entries
 
-/** The settings rows as the settings' dialogs (app/app/tabs/SettingsContent.kt) call them, lowered. */
+/** The settings rows as the settings' dialogs (app/tabs/SettingsContent.kt) call them, lowered. */
 object SettingsItems {
     fun preferenceEntry(title: String, onClick: Function0<*>, modifier: Modifier?, text: String?, isEnabled: Boolean, usePadding: Boolean,
                         trailing: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) =

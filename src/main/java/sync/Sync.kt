@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The Piped sign-in form's start (app/app/tabs/SettingsContent.kt kind 5): loads the instance list (ready, or
+ * The Piped sign-in form's start (app/tabs/SettingsContent.kt kind 5): loads the instance list (ready, or
  * the error flagged; no longer loading), then the stored login into the fields while busy.
  */
 @Suppress("UNCHECKED_CAST")

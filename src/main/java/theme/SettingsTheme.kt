@@ -3,7 +3,7 @@ package theme
 import app.ui.styling.Typography
 import app.ui.theme.ThemeColors
 
-/** The settings' dialogs' (app/app/tabs/SettingsContent.kt) text styles and colours. */
+/** The settings' dialogs' (app/tabs/SettingsContent.kt) text styles and colours. */
 fun Typography.title() = title
 
 fun Typography.body() = body

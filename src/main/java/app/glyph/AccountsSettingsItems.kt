@@ -156,7 +156,7 @@ fun DefaultDialog(
     }
 }
 
-/** Signing in: the first commit's Piped sign-in form (app/app/tabs/SettingsContent.kt kind 5) in the dialog's column. */
+/** Signing in: the first commit's Piped sign-in form (app/tabs/SettingsContent.kt kind 5) in the dialog's column. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun ColumnScope.AddAccountDialogContent(
