@@ -43,7 +43,7 @@ object ItemClickSheet {
                 SheetState(density, maxHeight.value, scope, StateSetter(0, mutableStateOf(AnchorState(2))), 0f, 0f, maxHeight.value)
             }
             SheetHostLambda(sheet, this, state, with(density) { WindowInsets.navigationBars.getBottom(density).toDp().value })(currentComposer, 0)
-            if (sheet.isVisible()) LaunchedEffect(sheet) { state.hide() }
+            if (sheet.isDismissed()) LaunchedEffect(sheet) { state.hide() }
         }
         BackHandler { state.hide() }
     }

@@ -22,7 +22,7 @@ import app.ui.theme.LocalAppTheme
 import Y.g
 import e8.a
 
-// Kind 0 shows the bottom sheet while it is not visible yet; kind 1 draws a rounded column around the content.
+// Kind 0 shows the bottom sheet while it is not dismissed; kind 1 draws a rounded column around the content.
 class SheetHostLambda : s8.e_2 {
 
     /**
@@ -59,10 +59,10 @@ class SheetHostLambda : s8.e_2 {
                 composer.O()
             } else {
                 val state = this.state as SheetState
-                val visible = state.isVisible()
-                // The sheet is composed only while isVisible() is false. When it is true, the
+                val dismissed = state.isDismissed()
+                // The sheet is composed only while isDismissed() is false. When it is true, the
                 // branch closes without emitting anything.
-                if (!visible) {
+                if (!dismissed) {
                     composer.T(615114426)
 
                     val baseModifier = c0.l_2.b

@@ -27,7 +27,7 @@ class SheetState(
     val anchoredDraggable = v.d_2(X0.e_2(initialOffset), D0.c, null, 12)
     val draggableState: v.n_2 = anchoredDraggable.c
     val dragHandler: i5.i_2
-    val visibleState: Q.C_2
+    val dismissedState: Q.C_2
     val halfExpandedState: Q.C_2
     val animatingState: Q.C_2
     val enabledState: Q.C_2
@@ -46,9 +46,9 @@ class SheetState(
         Z_2(1, handler)
         h0_2()
         dragHandler = handler
-        // Each derived state uses its own SheetStateCalculation index, 2 to 6. isVisible reads
-        // visibleState, and NestedScrollHandler reads animatingState.
-        visibleState = Q.d_2.F(SheetStateCalculation(this, 2))
+        // Each derived state uses its own SheetStateCalculation index, 2 to 6. isDismissed reads
+        // dismissedState, and NestedScrollHandler reads animatingState.
+        dismissedState = Q.d_2.F(SheetStateCalculation(this, 2))
         halfExpandedState = Q.d_2.F(SheetStateCalculation(this, 3))
         animatingState = Q.d_2.F(SheetStateCalculation(this, 4))
         enabledState = Q.d_2.F(SheetStateCalculation(this, 5))
@@ -174,8 +174,8 @@ class SheetState(
     fun settle() = settle(0f, null)
     fun dismiss() = animateToPeek()
 
-    fun isVisible(): Boolean {
-        return visibleState.getValue() as Boolean
+    fun isDismissed(): Boolean {
+        return dismissedState.getValue() as Boolean
     }
 
     override fun b() = animateToHalf()

@@ -5,7 +5,7 @@ typealias SheetPosition = AnchorState
 
 /**
  * The player sheet's derived states, by [kind], from its offset and anchors (peek: dismissed, half:
- * collapsed, expanded): 1 progress (how far it is opened from the collapsed anchor to the expanded, 0 to 1), 2 as 6 (isVisible: SheetHostLambda composes its sheet while it is false), 3 collapsed, 4 expanded, 5 opened
+ * collapsed, expanded): 1 progress (how far it is opened from the collapsed anchor to the expanded, 0 to 1), 2 as 6 (isDismissed: SheetHostLambda composes its sheet while it is false), 3 collapsed, 4 expanded, 5 opened
  * past the collapsed anchor (the full player's content is composed), 6 dismissed.
  */
 class SheetStateCalculation(val state: SheetState, val kind: Int) : () -> Any? {

@@ -201,7 +201,7 @@ fun PlayerSheet(sheet: SheetState, insets: WindowInsets, scope: BoxWithConstrain
     val activity = LocalContext.current as MainActivity
     DisposableListener(binder?.player, remember(activity, sheet) { ListenerEffect(activity, sheet, 3) })
     val dismissScope = rememberCoroutineScope()
-    if (sheet.isVisible()) return
+    if (sheet.isDismissed()) return
     val metadata by produceState(binder?.player?.mediaMetadata, binder) {
         val listener = object : Player.Listener {
             override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
