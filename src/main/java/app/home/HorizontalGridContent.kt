@@ -21,7 +21,7 @@ class HorizontalGridContent(
     private val viewModel: HomeViewModel,
     private val listener: ItemListener,
     private val theme: PlayerController,
-    private val spacing: Dp,
+    private val width: Dp,
     private val enabled: Boolean,
     private val title: String?,
     private val settings: ThemeColors,
@@ -31,12 +31,12 @@ class HorizontalGridContent(
             val current = stateHolder.value
             if (current != null) {
                 item {
-                    ItemRowContent(viewModel, current, listener, theme, spacing, enabled, title, settings)(this)
+                    ItemRowContent(viewModel, current, listener, theme, width, enabled, title, settings)(this)
                 }
             }
             // Skip the first entry while the current item is shown in front of the list
             val dataList = pages.items?.drop(if (stateHolder.value == null) 0 else 1) ?: emptyList()
-            val itemContent = PlaylistItemContent(dataList, viewModel, listener, theme, spacing, enabled, title)
+            val itemContent = PlaylistItemContent(dataList, viewModel, listener, theme, width, enabled, title)
             // Example: with 5 page items and a current item set, this emits one leading row and
             // then 4 items here. A null items list leaves only the leading row.
             items(

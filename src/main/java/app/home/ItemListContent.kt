@@ -26,7 +26,7 @@ class ItemListContent(
     val viewModel: ItemsViewModel,
     val host: ScreenHost,
     val callbacks: ItemActions,
-    val padding: Float,
+    val width: Float,
     val highlightEnabled: Boolean,
     val selectedKey: String?
 ) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
@@ -72,7 +72,7 @@ class ItemListContent(
                 composer.d0(menuAction)
             }
             val baseFocused = androidx.compose.foundation.a.f(base, false, clickAction as () -> Any?, menuAction as () -> Any?, 47)
-            val mod = androidx.compose.foundation.layout.c_2.n(A3.o_2.g(scope, baseFocused), padding)
+            val mod = androidx.compose.foundation.layout.c_2.n(A3.o_2.g(scope, baseFocused), width)
             // A row is highlighted only when highlighting is enabled and its key equals
             // selectedKey.
             val isSelected = if (highlightEnabled) selectedKey == item.key else false

@@ -1,7 +1,6 @@
 package app.home
 
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
@@ -27,7 +26,7 @@ class ItemRowContent(
     private val item: PlaylistItem,
     private val listener: ItemListener,
     private val theme: PlayerController,
-    private val padding: Dp,
+    private val width: Dp,
     private val highlighted: Boolean,
     private val title: String?,
     private val settings: ThemeColors,
@@ -39,10 +38,10 @@ class ItemRowContent(
         val onLongClick = remember(viewModel, item) { ItemMenuAction(viewModel, item, 13) }
         val onClick = remember(listener, item, theme) { PlayItemAction(listener, item, theme, 7) }
 
-        // Padding is applied after the click modifier, so the clickable area includes the padding.
+        // The row is [width] wide, set after the click modifier.
         val modifier = with(scope) {
             Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick).animateItem()
-        }.width(padding)
+        }.width(width)
 
         // Highlighting needs both the flag and a title equal to the item id. A null title never
         // matches.
