@@ -15,19 +15,20 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
- * Drag-to-reorder state of a lazy list. [targetIndex] is the dragged item, [startIndex] the slot it
- * has reached; both are -1 between drags. The items between them are shifted by [itemSize] (see
- * ScrollOffsetFunction), and [onMove] gets (dragged, reached) once the drag ends.
+ * Drag-to-reorder state of a lazy list whose items run to [lastIndex]. [targetIndex] is the dragged
+ * item, [startIndex] the slot it has reached; both are -1 between drags. The items between them are
+ * shifted by [itemSize] (see ScrollOffsetFunction), and [onMove] gets (dragged, reached) once the
+ * drag ends.
  */
 class DragReorderState(
     val listState: LazyListState,
     val coroutineScope: CoroutineScope,
-    val itemCount: Int,
+    val lastIndex: Int,
     val onDragStart: () -> Unit,
     val onMove: (Int, Int) -> Unit,
     val indexOffset: Int
 ) : app.queue.QueueState {
-    override fun isEmpty() = itemCount < 0
+    override fun isEmpty() = lastIndex < 0
 
     val targetIndex = mutableIntStateOf(-1)
     val startIndex = mutableIntStateOf(-1)
@@ -48,7 +49,7 @@ class DragReorderState(
         val reached = startIndex.intValue
         // Past a whole item the reached slot moves on by one; the item that enters or leaves the
         // shifted range slides there.
-        if (dragDistance >= maxOffset && reached < itemCount) {
+        if (dragDistance >= maxOffset && reached < lastIndex) {
             startIndex.intValue = reached + 1
             minOffset += itemSize.intValue
             maxOffset += itemSize.intValue

@@ -75,10 +75,10 @@ class ScrollOffsetFunction private constructor(private val kind: Int, private va
           itemSize.intValue = info.size
           state.maxOffset = itemSize.intValue
           state.minOffset = -itemSize.intValue
-          // With index 3, item size 40 and itemCount 10, the drag offset is clamped to [-120,
+          // With index 3, item size 40 and lastIndex 10, the drag offset is clamped to [-120,
           // 280].
           val lowerBound: Int = itemSize.intValue * -this.index
-          val upperBound: Int = itemSize.intValue * (state.itemCount - this.index)
+          val upperBound: Int = itemSize.intValue * (state.lastIndex - this.index)
           state.dragOffset.updateBounds(lowerBound, upperBound)
           state.pool = ItemResult(19)
         }
