@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.C
 import android.content.ContentUris
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -231,7 +232,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, Mapper, SourceFactory, 
          14 -> {
             val timeUs = (o as TimedEntry).timeUs
             // Long.MIN_VALUE + 1 is mapped to 0; all other times pass through unchanged.
-            return if (timeUs == -9223372036854775807L) 0L else timeUs
+            return if (timeUs == C.TIME_UNSET) 0L else timeUs
          }
          15 -> {
             val entry = o as LabeledValue

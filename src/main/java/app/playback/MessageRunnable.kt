@@ -3,6 +3,7 @@
 
 package app.playback
 
+import androidx.media3.common.C
 import B3.a_2
 import B3.b
 import B3.j
@@ -243,10 +244,10 @@ class MessageRunnable(
                                 discontinuityPositionUs = (update.d as e2.Y_2).d
                             }
                         } else {
-                            discontinuityPositionUs = -9223372036854775807L
+                            discontinuityPositionUs = C.TIME_UNSET
                         }
                     } else {
-                        discontinuityPositionUs = -9223372036854775807L
+                        discontinuityPositionUs = C.TIME_UNSET
                         positionDiscontinuity = false
                     }
                     // Cleared so the next batch reports a discontinuity only if it sets G again.

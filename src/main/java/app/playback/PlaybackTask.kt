@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.C
 import A5.*
 import V1.*
 import Y1.*
@@ -63,7 +64,7 @@ class PlaybackTask(
                     // below swallows it, and nothing is loaded.
                     val startPosition = (list[index] as QueueTrack).startPosition
                     // no start position means an unset time
-                    val position = startPosition ?: -9223372036854775807L
+                    val position = startPosition ?: C.TIME_UNSET
                     player.X()
                     val list2 = player.p(items)
                     player.X()

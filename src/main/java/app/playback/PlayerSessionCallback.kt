@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.C
 import e2.*
 import z6.loop
 import android.media.session.MediaSession
@@ -21,7 +22,7 @@ class PlayerSessionCallback(
         // An id outside the queue, or one that overflows toInt(), fails silently instead of
         // throwing.
         runCatching {
-            service.player.i(id.toInt(), -9223372036854775807L, false)
+            service.player.i(id.toInt(), C.TIME_UNSET, false)
         }
     }
 
@@ -53,7 +54,7 @@ class PlayerSessionCallback(
     }
 
     override fun onRewind() {
-        service.player.i(service.player.t(), -9223372036854775807L, false)
+        service.player.i(service.player.t(), C.TIME_UNSET, false)
     }
 
     override fun onPause() {

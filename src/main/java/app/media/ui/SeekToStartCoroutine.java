@@ -1,5 +1,6 @@
 package app.media.ui;
 
+import androidx.media3.common.C;
 import app.glyph.ItemRow;
 import app.views.ListItemView;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class SeekToStartCoroutine extends SuspendLambda implements Functio
         ListItemView.throwOnFailure(obj);
         // t() is read at run time. refreshState comes after i(), so it sees the player after that
         // call.
-        this.player.seekTo(this.player.getCurrentMediaItemIndex(), -9223372036854775807L);
+        this.player.seekTo(this.player.getCurrentMediaItemIndex(), C.TIME_UNSET);
         ItemRow.refreshState(this.player, 3);
         return Unit.INSTANCE;
     }

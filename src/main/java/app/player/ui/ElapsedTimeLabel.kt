@@ -100,8 +100,8 @@ class ElapsedTimeLabel(
             1597440,
             424,
         )
-        // -9223372036854775807 marks an unknown duration
-        if (totalMs != -9223372036854775807L) {
+        // C.TIME_UNSET marks an unknown duration
+        if (totalMs != C.TIME_UNSET) {
             // Each branch uses its own key with T and closes it with p(false), so both paths keep
             // the same nesting.
             composer.T(-1607979029)
