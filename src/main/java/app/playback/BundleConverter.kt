@@ -15,7 +15,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.SessionOwner
 import androidx.media3.datasource.DataSpec
 import app.datasource.DataSpecResolver
-import app.errors.PlayerTimeoutException
+import androidx.media3.exoplayer.ExoTimeoutException
 import app.function.Mapper
 import app.media.LabeledValue
 import app.media.MimeTypeUtil
@@ -304,7 +304,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, Mapper, SourceFactory, 
       when (kind) {
          18 -> {
             val listener = o as PlayerListener
-            val error = PlayerTimeoutException(PlayerTimeoutException.TIMEOUT_OPERATION_RELEASE)
+            val error = ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE)
             // The listener receives the timeout as a PlaybackError with codes 2 and 1003.
             listener.onPlayerError(PlaybackError.createForUnexpected(error, 1003))
          }
