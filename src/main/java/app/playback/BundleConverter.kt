@@ -24,7 +24,7 @@ import app.media.PlayerResponse
 import app.media.SubtitleTrack
 import app.media.SubtitleTrackBuilder
 import app.models.PlaylistItem
-import app.player.PlaybackError
+import androidx.media3.exoplayer.ExoPlaybackException
 import app.request.DataRequest
 import app.source.Defaults
 import app.source.SourceFactory
@@ -305,8 +305,8 @@ class BundleConverter(val kind: Int) : DataSpecResolver, Mapper, SourceFactory, 
          18 -> {
             val listener = o as PlayerListener
             val error = ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE)
-            // The listener receives the timeout as a PlaybackError with codes 2 and 1003.
-            listener.onPlayerError(PlaybackError.createForUnexpected(error, 1003))
+            // The listener receives the timeout as a ExoPlaybackException with codes 2 and 1003.
+            listener.onPlayerError(ExoPlaybackException.createForUnexpected(error, 1003))
          }
          19 -> o as PlayerListener
          20 -> o as AnalyticsCallback
