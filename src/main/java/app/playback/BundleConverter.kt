@@ -36,7 +36,7 @@ import app.text.CustomSpan
 import app.text.SpannedBundleHelper
 import app.text.ThreeIntSpan
 import app.text.UrlSpan
-import app.timing.TimedEntry
+import androidx.media3.extractor.text.CuesWithTiming
 import app.util.Checks
 import app.util.EventFlags
 import app.util.ResultConsumer
@@ -230,7 +230,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, Mapper, SourceFactory, 
             return bundle
          }
          14 -> {
-            val timeUs = (o as TimedEntry).timeUs
+            val timeUs = (o as CuesWithTiming).timeUs
             // Long.MIN_VALUE + 1 is mapped to 0; all other times pass through unchanged.
             return if (timeUs == C.TIME_UNSET) 0L else timeUs
          }
