@@ -22,7 +22,7 @@ import app.gestures.DragTarget
 import app.grid.GridSpanLambda
 import app.home.EntryListContent
 import app.home.EntryRowContent
-import app.input.VelocitySampler
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import app.library.EntryIndex
 import app.media.ui.ItemContentType
 import app.model.EntryGroup
@@ -144,7 +144,7 @@ class UiActionHandler(
                     change.positionChange().y
                 }
                 (source as CoroutineScope).launch(block = DragDeltaJob(extra as DragTarget, delta))
-                (state as VelocitySampler).addPosition(change.uptimeMillis, change.position)
+                (state as VelocityTracker).addPosition(change.uptimeMillis, change.position)
                 // A change is consumed only when it moved along the axis. Cross-axis moves stay
                 // unconsumed.
                 if (delta != 0.0f) {
