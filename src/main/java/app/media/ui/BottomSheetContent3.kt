@@ -35,7 +35,7 @@ import app.player.ui.ItemClickHandler
 import app.player.ui.SheetHeaderContent
 import app.player.ui.SheetState
 import app.resources.Resources
-import app.shape.CornerShape
+import androidx.compose.ui.graphics.Shape
 import app.sheet.QueueDialogContent
 import app.sheet.QueueSheetBody
 import app.ui.RememberSaveable as StateToggleTask
@@ -61,7 +61,7 @@ import app.widgets.WidgetHelpers
  * otherwise. It also draws two dialogs and, only when playerBinder is not null, the queue sheet.
  */
 class BottomSheetContent3(val density: Density, val sheetState: SheetState,
-                          val itemScope: CornerShape, val colors: ThemeColors,
+                          val itemScope: Shape, val colors: ThemeColors,
                           val columnScope: InsetsSource, val playerBinder: PlayerBinder?,
                           val playerState: PlayerState, val isExpanded: MutableState<Long>,
                           val pipHandler: PipHandler, val queue: PlaybackQueue,
