@@ -59,7 +59,7 @@ import app.layout.BoxPolicies
 import app.layout.ComposeSupport
 import app.layout.InsetSides
 import app.layout.RowPolicies
-import app.layout.WindowInsetsValue
+import androidx.compose.foundation.layout.WindowInsets
 import app.layoututil.ScreenShape
 import app.lazylist.ListStateFactory
 import app.locals.AppLocals
@@ -408,7 +408,7 @@ abstract class AppUtils : SegmentIterator {
                     }
                     RuntimeOps.set(composer, boxModifier, setModifier)
                     val contentPadding = ComposeSupport.insetPadding(
-                        composer.consume(AppLocals.windowInsets) as WindowInsetsValue,
+                        composer.consume(AppLocals.windowInsets) as WindowInsets,
                         bottom or horizontal,
                         composer
                     )
@@ -502,7 +502,7 @@ abstract class AppUtils : SegmentIterator {
                     }
                     RuntimeOps.set(composer, innerModifier, setModifier)
                     val contentPadding = ComposeSupport.insetPadding(
-                        composer.consume(AppLocals.windowInsets) as WindowInsetsValue,
+                        composer.consume(AppLocals.windowInsets) as WindowInsets,
                         bottom or horizontal,
                         composer
                     )
@@ -612,7 +612,7 @@ abstract class AppUtils : SegmentIterator {
                 }
                 RuntimeOps.set(composer, boxModifier, NodeOps.setModifier)
                 val contentPadding = ComposeSupport.insetPadding(
-                    composer.consume(AppLocals.windowInsets) as WindowInsetsValue,
+                    composer.consume(AppLocals.windowInsets) as WindowInsets,
                     InsetSides.bottom or InsetSides.horizontal,
                     composer
                 )
