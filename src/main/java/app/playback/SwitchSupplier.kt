@@ -2,6 +2,7 @@
 
 package app.playback
 
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import B3.a_2
 import B3.m
 import B3.v
@@ -93,7 +94,7 @@ class SwitchSupplier(
                 1 -> ContextHolder((this as PlayerMediaBrowserService).applicationContext)
                 2 -> {
                     val channelId = NotificationChannels.download.get().id
-                    PrecacheServiceHolder(this as PrecacheService, channelId)
+                    DownloadNotificationHelper(this as PrecacheService, channelId)
                 }
                 3 -> this
                 4 -> {
