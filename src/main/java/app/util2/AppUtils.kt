@@ -53,7 +53,7 @@ import app.http.UrlProtocol
 import app.http.UrlValue
 import app.httpclient.ClientResponse
 import app.httpclient.RequestStatement
-import app.immutable.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 import app.layout.Arrangements
 import app.layout.BoxPolicies
 import app.layout.ComposeSupport
@@ -322,7 +322,7 @@ abstract class AppUtils : SegmentIterator {
 
         @JvmStatic
         fun renderSongs(
-            songs: ReadOnlyList<*>,
+            songs: ImmutableList<*>,
             leadingContent: ComposableBlock,
             header: ComposableBlock,
             modifier: BaseModifier,
