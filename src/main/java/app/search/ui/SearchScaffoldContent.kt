@@ -10,7 +10,7 @@ import app.playback.PlayerBinder
 import app.player.ui.ItemClickHandler
 import app.saveable.ScaffoldSlot
 import app.saveable.provide
-import app.scaffold.ScaffoldScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import router.RouteScope
 
 /**
@@ -25,10 +25,10 @@ class SearchScaffoldContent(
     private val showTabs: Boolean,
     private val title: String,
     private val navigator: RouteScope,
-) : Function4<ScaffoldScope, Int, ComposerImpl, Int, Unit> {
+) : Function4<AnimatedVisibilityScope, Int, ComposerImpl, Int, Unit> {
 
     override fun invoke(
-        p1: ScaffoldScope,
+        p1: AnimatedVisibilityScope,
         p2: Int,
         p3: ComposerImpl,
         p4: Int,
