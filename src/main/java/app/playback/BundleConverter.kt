@@ -16,7 +16,6 @@ import app.analytics.SessionOwner
 import androidx.media3.datasource.DataSpec
 import app.datasource.DataSpecResolver
 import androidx.media3.exoplayer.ExoTimeoutException
-import app.function.Mapper
 import app.media.LabeledValue
 import app.media.MimeTypeUtil
 import app.media.PlayerListener
@@ -48,7 +47,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Selects behaviour by kind in apply and invoke; the secondary constructors below map to fixed
  * kinds.
  */
-class BundleConverter(val kind: Int) : DataSpecResolver, Mapper, SourceFactory, ResultConsumer {
+class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.Function<Any?, Any?>, SourceFactory, ResultConsumer {
    /**
     * Every request gets Defaults.DEFAULT; kind plays no part here.
     */
