@@ -1,5 +1,8 @@
 package app.playback
 
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.FlagSet
+import androidx.media3.common.util.Assertions
 import androidx.media3.common.C
 import android.content.ContentUris
 import android.graphics.Bitmap
@@ -36,9 +39,6 @@ import app.text.SpannedBundleHelper
 import app.text.ThreeIntSpan
 import app.text.UrlSpan
 import androidx.media3.extractor.text.CuesWithTiming
-import app.util.Checks
-import app.util.EventFlags
-import app.util.ResultConsumer
 import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayOutputStream
 import kotlin.coroutines.EmptyCoroutineContext
@@ -47,7 +47,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Selects behaviour by kind in apply and invoke; the secondary constructors below map to fixed
  * kinds.
  */
-class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.Function<Any?, Any?>, SourceFactory, ResultConsumer {
+class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.Function<Any?, Any?>, SourceFactory, ListenerSet.Event<Any> {
    /**
     * Every request gets Defaults.DEFAULT; kind plays no part here.
     */
@@ -223,7 +223,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
                val stream = ByteArrayOutputStream()
                // PNG is lossless and ignores the quality argument of 0. A failed compress fails
                // the state check.
-               Checks.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream))
+               Assertions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream))
                bundle.putByteArray(Cue.BITMAP_DATA, stream.toByteArray())
             }
             return bundle
@@ -260,7 +260,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
             builder.id = id
             return SubtitleTrack(builder)
          }
-         else -> return AnalyticsEvents(o as EventFlags)
+         else -> return AnalyticsEvents(o as FlagSet)
       }
    }
 
