@@ -1,5 +1,7 @@
 package app.playback
 
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.FlagSet
 import androidx.media3.common.util.Assertions
@@ -13,9 +15,6 @@ import android.provider.MediaStore
 import android.text.Layout
 import android.text.SpannableString
 import android.text.Spanned
-import app.analytics.AnalyticsCallback
-import app.analytics.AnalyticsEvents
-import app.analytics.SessionOwner
 import androidx.media3.datasource.DataSpec
 import app.datasource.DataSpecResolver
 import androidx.media3.exoplayer.ExoTimeoutException
@@ -57,7 +56,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
 
    /**
     * Kinds 12 and 13 are inverses: 13 writes a Cue into a Bundle and 12 rebuilds it. Unknown kinds
-    * fall through to AnalyticsEvents.
+    * fall through to Player.Events.
     */
    override fun apply(o: Any?): Any? {
       when (kind) {
@@ -260,7 +259,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
             builder.id = id
             return SubtitleTrack(builder)
          }
-         else -> return AnalyticsEvents(o as FlagSet)
+         else -> return Player.Events(o as FlagSet)
       }
    }
 
@@ -308,33 +307,33 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
             listener.onPlayerError(ExoPlaybackException.createForUnexpected(error, 1003))
          }
          19 -> o as PlayerListener
-         20 -> o as AnalyticsCallback
-         21 -> o as AnalyticsCallback
-         22 -> o as AnalyticsCallback
-         23 -> o as AnalyticsCallback
-         24 -> o as AnalyticsCallback
-         25 -> o as AnalyticsCallback
-         26 -> o as AnalyticsCallback
-         27 -> o as AnalyticsCallback
-         28 -> o as AnalyticsCallback
-         else -> o as AnalyticsCallback
+         20 -> o as AnalyticsListener
+         21 -> o as AnalyticsListener
+         22 -> o as AnalyticsListener
+         23 -> o as AnalyticsListener
+         24 -> o as AnalyticsListener
+         25 -> o as AnalyticsListener
+         26 -> o as AnalyticsListener
+         27 -> o as AnalyticsListener
+         28 -> o as AnalyticsListener
+         else -> o as AnalyticsListener
       }
    }
 
    /**
     * The arguments are dropped. Kind 29 takes the else branches in both apply and invoke.
     */
-   constructor(value: Int, owner: SessionOwner?) : this(29)
-   constructor(owner: SessionOwner?, time: Long) : this(26)
-   constructor(owner: SessionOwner?, mediaItem: PlayerResponse?, value: Int) : this(21)
+   constructor(value: Int, owner: AnalyticsListener.EventTime?) : this(29)
+   constructor(owner: AnalyticsListener.EventTime?, time: Long) : this(26)
+   constructor(owner: AnalyticsListener.EventTime?, mediaItem: PlayerResponse?, value: Int) : this(21)
    /**
     * Only the kind is kept; owner and item are dropped.
     */
-   constructor(owner: SessionOwner?, item: Any?, kind: Int) : this(kind)
-   constructor(owner: SessionOwner?, name: String?, first: Long, second: Long) : this(
+   constructor(owner: AnalyticsListener.EventTime?, item: Any?, kind: Int) : this(kind)
+   constructor(owner: AnalyticsListener.EventTime?, name: String?, first: Long, second: Long) : this(
          28
    )
 
-   constructor(owner: SessionOwner?, flag: Boolean, value: Int) : this(24)
-   constructor(owner: SessionOwner?, flag: Boolean, kind: Int, marker: Byte) : this(kind)
+   constructor(owner: AnalyticsListener.EventTime?, flag: Boolean, value: Int) : this(24)
+   constructor(owner: AnalyticsListener.EventTime?, flag: Boolean, kind: Int, marker: Byte) : this(kind)
 }
