@@ -2,6 +2,8 @@
 
 package app.tabs
 
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import animate.Specs
@@ -20,8 +22,6 @@ import graphics.BasicShapes
 import groups.GroupEnds
 import helpers.NodeKeys
 import immutable.ImmutableItems
-import input.PasswordTransformation
-import input.TextInput
 import lambda.ComposableFunction
 import lambda.ComposableFunctions
 import layout.AlignedSpacing
@@ -426,9 +426,9 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
                     val passwordValue = password.value as String?
                     val passwordLabel = Strings.stringResource(2131755388, composer)
-                    // A new PasswordTransformation is created on every recomposition, and the
+                    // A new PasswordVisualTransformation is created on every recomposition, and the
                     // password field's text is shown through it.
-                    val passwordTransformation = PasswordTransformation()
+                    val passwordTransformation = PasswordVisualTransformation()
                     val passwordKeyboard = KeyboardSettings(7, 0, 121)
                     val passwordWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
                     var semanticsSlot = composer.rememberedValue()
@@ -803,10 +803,10 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     val trailing = fourth as ComposableFunction
                     val typography = first as AppTypography
                     val colors = third as AppColors
-                    val input = second as TextInput
+                    val input = second as TextFieldValue
                     val onChange = fifth as Function1<*, *>
                     val field = ComposableFunctions.composable(705853848, FieldContent(typography, colors, input, onChange, trailing), composer)
-                    val rowInput = second as TextInput
+                    val rowInput = second as TextFieldValue
                     val rowOnChange = fifth as Function1<*, *>
                     // second and fifth feed both the field content and the row's other part, so
                     // both parts see the same input and change handler.
@@ -908,7 +908,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 4. second and fifth are each read twice when drawn, once for the field and once
      * for the row.
      */
-    constructor(first: AppTypography, third: AppColors, second: TextInput, fifth: Function1<*, *>, fourth: ComposableFunction) {
+    constructor(first: AppTypography, third: AppColors, second: TextFieldValue, fifth: Function1<*, *>, fourth: ComposableFunction) {
         kind = 4
         this.first = first
         this.third = third
