@@ -3,6 +3,7 @@
 
 package app.util2
 
+import androidx.compose.ui.unit.Dp
 import android.content.ComponentName
 import android.content.Context
 import android.content.res.Resources
@@ -138,7 +139,6 @@ import app.transitions.AnimationScope
 import app.ui.CanvasHost
 import app.ui.FloatingActions
 import app.ui.UiStates
-import app.units.DpValue
 import com.jalvelin.musicapp.R
 import com.jalvelin.musicapp.service.PlayerMediaBrowserService
 import com.jalvelin.providers.innertube.Innertube
@@ -823,15 +823,15 @@ abstract class AppUtils : SegmentIterator {
                 // The thumb grows from 12 dp when off to 36 dp when on.
                 val sizeFrom = if (sizeCurrentChecked) 36f else 12f
                 composer.end(false)
-                val sizeInitial = DpValue(sizeFrom)
+                val sizeInitial = Dp(sizeFrom)
                 val sizeToChecked = target.value as Boolean
                 composer.startReplaceGroup(-1807294860)
                 val sizeTo = if (sizeToChecked) 36f else 12f
                 composer.end(false)
-                val sizeFinal = DpValue(sizeTo)
+                val sizeFinal = Dp(sizeTo)
                 transition.segment()
                 composer.startReplaceGroup(-575880366)
-                val sizeSpec = AnimationSpecs.spring(3, DpValue(0.1f))
+                val sizeSpec = AnimationSpecs.spring(3, Dp(0.1f))
                 composer.end(false)
                 val thumbSize = Transitions.createAnimation(transition, sizeInitial, sizeFinal, sizeSpec, dpMapper, composer)
 
