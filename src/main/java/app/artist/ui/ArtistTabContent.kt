@@ -2,6 +2,7 @@
 
 package app.artist.ui
 
+import androidx.compose.foundation.layout.WindowInsets
 import android.support.v4.media.session.b_2
 import androidx.compose.foundation.layout.c_2
 import app.album.LazyListContent as ArtistReleasesContent
@@ -23,7 +24,6 @@ import Y.b_2 as ComposableLambda
 import updates.NodeUpdates as KeyHashHelper
 import layout.BoxPolicies
 import layout.InsetSides
-import layout.Insets
 import listutil.LazyItemHelper
 import ui.Alignments
 import ui.ComposedModifiers
@@ -173,7 +173,7 @@ class ArtistTabContent(
                             Effects.setNodeProperty(p1, materialized, UiNodeSetters.setModifier)
                             // Only the bottom and horizontal insets become list padding; the top
                             // inset is not applied here.
-                            val padding = LazyItemHelper.insetsPadding(p1.consume(InsetsLocals.local) as Insets, bottom or horizontal, p1)
+                            val padding = LazyItemHelper.insetsPadding(p1.consume(InsetsLocals.local) as WindowInsets, bottom or horizontal, p1)
                             ScrollList.column(c_2.a(modifier, 1.0f), listState, padding, false, null, null, null,
                                 false, ArtistReleasesContent(pageState, navigation, title, layout, viewModel, 2), p1, 6, 248)
                             // The scrollbar shares listState with the list, so its position
@@ -244,7 +244,7 @@ class ArtistTabContent(
                             KeyHashHelper.applyKeyHash(keyHash, p1, keyHash, setKeyHash)
                         }
                         Effects.setNodeProperty(p1, materialized, UiNodeSetters.setModifier)
-                        val padding = LazyItemHelper.insetsPadding(p1.consume(InsetsLocals.local) as Insets, bottom or horizontal, p1)
+                        val padding = LazyItemHelper.insetsPadding(p1.consume(InsetsLocals.local) as WindowInsets, bottom or horizontal, p1)
                         // The albums and singles setups are identical except for the route, the
                         // title resource and the last argument to ArtistReleasesContent.
                         ScrollList.column(c_2.a(modifier, 1.0f), listState, padding, false, null, null, null,
@@ -312,7 +312,7 @@ class ArtistTabContent(
                         KeyHashHelper.applyKeyHash(keyHash, p1, keyHash, setKeyHash)
                     }
                     Effects.setNodeProperty(p1, materialized, UiNodeSetters.setModifier)
-                    val padding = LazyItemHelper.insetsPadding(p1.consume(InsetsLocals.local) as Insets, bottom or horizontal, p1)
+                    val padding = LazyItemHelper.insetsPadding(p1.consume(InsetsLocals.local) as WindowInsets, bottom or horizontal, p1)
                     // Only the songs tab uses ArtistListContent variant 0, which is where actions,
                     // callbacks, showArtwork and artistTitle get used.
                     ScrollList.column(c_2.a(modifier, 1.0f), listState, padding, false, null, null, null, false,
