@@ -1,5 +1,6 @@
 package app.album
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.compose.endReplaceableGroup
@@ -7,7 +8,6 @@ import app.functions.Function0Action
 import app.playback.PlayerBinder
 import app.playback.PlaylistItem
 import app.player.ui.ItemClickHandler
-import lazylist.ItemContext
 
 class AlbumItemContent(
     val radioPlayerState: List<*>,
@@ -24,7 +24,7 @@ class AlbumItemContent(
      */
     override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any? {
         var changedMask = (p4 as Number).toInt()
-        val itemScope = p1 as ItemContext
+        val itemScope = p1 as LazyItemScope
         val index = (p2 as Number).toInt()
         val composer = p3 as Composer
 

@@ -1,5 +1,6 @@
 package app.album
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import app.common.AlbumCard
@@ -12,7 +13,6 @@ import composition.changedIndex
 import composition.endGroup
 import composition.startGroup
 import kotlin.jvm.internal.Lambda
-import lazylist.ItemContext
 import model.AlbumItem
 import model.ArtistItem
 import model.SectionItem
@@ -28,8 +28,8 @@ class ItemSlotLambda(
     val items: List<*>,
     val host: RouteScope,
     val variant: Int
-) : Lambda<Unit>(4), Function4<ItemContext, Int, UiComposer, Int, Unit> {
-    override fun invoke(item: ItemContext, index: Int, composer: UiComposer, flags: Int) {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, UiComposer, Int, Unit> {
+    override fun invoke(item: LazyItemScope, index: Int, composer: UiComposer, flags: Int) {
         var dirty = flags
         // If bits 6 are unset, the caller did not say whether item changed, so the composer is
         // asked: 4 means changed, 2 means same.

@@ -2,6 +2,7 @@
 
 package app.album
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -9,7 +10,6 @@ import androidx.compose.ui.unit.dp
 import composition.UiComposer
 import composition.canSkip
 import kotlin.jvm.functions.Function3
-import lazylist.ItemContext
 import text.TextItem
 import textstyle.TextStyleHolder
 import textutil.ListItemView
@@ -26,8 +26,8 @@ class ItemTextLambda(
     val source: ItemActions,
     val label: String,
     val variant: Int
-) : Function3<ItemContext, UiComposer, Int, Unit> {
-    override fun invoke(column: ItemContext, composer: UiComposer, flags: Int) {
+) : Function3<LazyItemScope, UiComposer, Int, Unit> {
+    override fun invoke(column: LazyItemScope, composer: UiComposer, flags: Int) {
         // Nothing changed since the last composition: keep the previous content
         if ((flags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()

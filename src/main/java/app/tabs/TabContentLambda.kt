@@ -3,6 +3,7 @@
 
 package app.tabs
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import actions.ItemClickAction
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
@@ -33,7 +34,6 @@ import layouts.Arrangements
 import layouts.Boxes
 import layouts.RowPolicies
 import layouts.RowWeights
-import lazylist.ItemContext
 import lists.EntryList
 import media.PlayerResponse
 import nodes.NodeOps
@@ -117,7 +117,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         val empty = SlotMarkers.EMPTY
         when (kind) {
             0 -> {
-                val itemContext = itemScope as ItemContext
+                val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
@@ -168,7 +168,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                val itemContext = itemScope as ItemContext
+                val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
@@ -240,7 +240,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             2 -> {
-                val itemContext = itemScope as ItemContext
+                val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
@@ -288,7 +288,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             3 -> {
-                val itemContext = itemScope as ItemContext
+                val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
@@ -441,7 +441,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             else -> {
-                val itemContext = itemScope as ItemContext
+                val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()

@@ -1,7 +1,7 @@
 package app.tabs
 
+import androidx.compose.foundation.lazy.LazyListScope
 import lambdas.RestartableLambda
-import lazylist.ItemListScope
 import lists.EntryList
 import runtime.ObservableState
 import app.compose.items
@@ -13,7 +13,7 @@ class TabListContent(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(receiver: Any?): Any? {
-        val scope = receiver as ItemListScope
+        val scope = receiver as LazyListScope
         val list: List<*> = tabs
         val size = list.size
         val keyFunction = ListIndexFunction(list, 0, false)
