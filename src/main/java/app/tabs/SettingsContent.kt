@@ -2,6 +2,7 @@
 
 package app.tabs
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import android.content.Context
@@ -21,7 +22,6 @@ import font.Weights
 import graphics.BasicShapes
 import groups.GroupEnds
 import helpers.NodeKeys
-import immutable.ImmutableItems
 import lambda.ComposableFunction
 import lambda.ComposableFunctions
 import layout.AlignedSpacing
@@ -103,7 +103,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
         first: ComposableFunction,
         second: ComposableFunction,
         third: ComposableFunction?,
-        fourth: ImmutableItems,
+        fourth: ImmutableList<Any?>,
         fifth: PlayerConnection,
     ) {
         // Kind 2 allows a null third value, which is drawn as the optional footer.
@@ -359,7 +359,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-1527783586)
                         val instanceTitle = Strings.stringResource(2131755243, composer)
                         val selected = selectedInstance.value as Int?
-                        val instanceList = ComposeCommon.toImmutable(ListUtils.copyOf(instances.value as ImmutableItems))
+                        val instanceList = ComposeCommon.toImmutable(ListUtils.copyOf(instances.value as ImmutableList<Any?>))
                         // The list is enabled only when instances are ready and not currently
                         // loading. The error icon below is shown only while the error flag is
                         // true.
@@ -702,8 +702,8 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     TextViews.text(second as String?, titleModifier, titleStyle, null, 0, false, 0, 0, composer, 0, 504)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12f))
                     val state = fourth as MutableValue
-                    val items = third as ImmutableItems
-                    val otherItems = fifth as ImmutableItems
+                    val items = third as ImmutableList<Any?>
+                    val otherItems = fifth as ImmutableList<Any?>
                     // The list content receives both item collections and the shared state.
                     LazyLists.lazyList(null, null, null, false, null, null, null, false, ListItems(items, otherItems, state), composer, 0, 255)
                 }
@@ -734,7 +734,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     Snapshots.setNodeValue(composer, nodeModifier, NodeOps.SET_MODIFIER)
-                    val items = fourth as ImmutableItems
+                    val items = fourth as ImmutableList<Any?>
                     val player = fifth as PlayerConnection
                     // Header and body are wrapped with fixed keys, so the same composable
                     // identities are reused across recompositions.
