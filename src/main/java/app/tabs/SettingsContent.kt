@@ -2,6 +2,7 @@
 
 package app.tabs
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -9,7 +10,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import animate.Specs
 import animate.TransitionState
-import async.TaskScope
 import buttons.Buttons
 import common.ComposeCommon
 import dialogs.Dialogs
@@ -458,7 +458,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         && !StringUtil.isBlank(username.value as String?) && !StringUtil.isBlank(password.value as String?)
                     val loginModifier = columnScope.align(modifier, Alignments.CENTER_HORIZONTALLY)
                     val inputsChanged = composer.changed(customInstance) or composer.changed(selectedInstance) or composer.changed(instances)
-                    val scope = fifth as TaskScope
+                    val scope = fifth as CoroutineScope
                     // The login action captures every state it may touch, including loggedIn and
                     // dialogState. It is rebuilt when any checked input, the scope, the store or
                     // the context changes.
@@ -881,7 +881,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 5, the sync login block. second must be the preference store, third the context
      * and fifth the task scope, since the login branch casts them that way.
      */
-    constructor(first: AppTypography, fourth: MutableValue, second: PreferenceStore, third: Context, fifth: TaskScope) {
+    constructor(first: AppTypography, fourth: MutableValue, second: PreferenceStore, third: Context, fifth: CoroutineScope) {
         kind = 5
         this.first = first
         this.fourth = fourth
