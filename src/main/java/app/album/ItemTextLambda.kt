@@ -2,6 +2,7 @@
 
 package app.album
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,7 +12,6 @@ import composition.UiComposer
 import composition.canSkip
 import kotlin.jvm.functions.Function3
 import text.TextItem
-import textstyle.TextStyleHolder
 import textutil.ListItemView
 import theme.ItemActions
 import theme.ThemeLocal
@@ -51,6 +51,6 @@ class ItemTextLambda(
      * through ListItemView.adjust with 3. The theme is read on each call that is not skipped, so a
      * theme change gives a new style on the next composition.
      */
-    private fun labelStyle(composer: UiComposer): TextStyleHolder =
+    private fun labelStyle(composer: UiComposer): TextStyle =
         ListItemView.adjust(ListItemView.merge(source.baseStyle(), (composer.consume(ThemeLocal.current) as ThemeValues).textStyles.title), 3)
 }
