@@ -2,6 +2,7 @@
 
 package app.tabs
 
+import androidx.credentials.CredentialManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.text.input.TextFieldValue
@@ -41,7 +42,6 @@ import playback.PlaybackCallback
 import player.ListContent
 import player.PlayerAction
 import player.PlayerConnection
-import prefs.PreferenceStore
 import progress.Indicators
 import resources.Strings
 import runtime.IntValue
@@ -335,7 +335,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     // credentials. It is rebuilt whenever any of them reports a change. Store and
                     // context are checked with changedInstance.
                     val stateChanged = composer.changed(selectedInstance) or composer.changed(instances) or composer.changed(instancesReady) or composer.changed(instancesLoading) or composer.changed(instancesError) or composer.changed(busy)
-                    val store = second as PreferenceStore
+                    val store = second as CredentialManager
                     val storeChanged = stateChanged or composer.changedInstance(store)
                     val context = third as Context
                     val effectChanged = storeChanged or composer.changedInstance(context) or composer.changed(username) or composer.changed(password)
@@ -881,7 +881,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 5, the sync login block. second must be the preference store, third the context
      * and fifth the task scope, since the login branch casts them that way.
      */
-    constructor(first: AppTypography, fourth: MutableValue, second: PreferenceStore, third: Context, fifth: CoroutineScope) {
+    constructor(first: AppTypography, fourth: MutableValue, second: CredentialManager, third: Context, fifth: CoroutineScope) {
         kind = 5
         this.first = first
         this.fourth = fourth
