@@ -1,5 +1,6 @@
 package sync
 
+import androidx.credentials.CredentialManager
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
@@ -11,7 +12,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.password
 import androidx.compose.ui.unit.dp
-import app.account.AccountStore
 import app.settings.LoadStateCoroutine
 import app.settings.ResolveAndSaveCoroutine
 import com.jalvelin.musicapp.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun LoadInstancesEffect(
     selectedInstance: MutableState<Any?>, instances: MutableState<Any?>, ready: MutableState<Any?>, loading: MutableState<Any?>,
-    error: MutableState<Any?>, busy: MutableState<Any?>, store: AccountStore, context: Context, username: MutableState<Any?>,
+    error: MutableState<Any?>, busy: MutableState<Any?>, store: CredentialManager, context: Context, username: MutableState<Any?>,
     password: MutableState<Any?>, continuation: Any?,
 ) = LoadStateCoroutine(
     selectedInstance, instances as MutableState<app.collections.EntryList>, ready as MutableState<Boolean>, error as MutableState<Boolean>,
@@ -42,7 +42,7 @@ class LoginAction(
     private val customInstance: MutableState<Any?>, private val selectedInstance: MutableState<Any?>, private val instances: MutableState<Any?>,
     private val scope: CoroutineScope, private val loading: MutableState<Any?>, private val username: MutableState<Any?>,
     private val password: MutableState<Any?>, private val showConfirm: MutableState<Any?>, private val loggedIn: MutableState<Any?>,
-    private val store: AccountStore, private val context: Context, private val dialogState: MutableState<Any?>,
+    private val store: CredentialManager, private val context: Context, private val dialogState: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
         val custom = customInstance.value as String?

@@ -1,8 +1,8 @@
 package app.settings
 
+import androidx.credentials.CredentialManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.account.AccountStore
 import app.collections.EntryList
 import app.data.PlaylistStateRead
 import app.glyph.CredentialCallHelper
@@ -21,7 +21,7 @@ fun LoadStateCoroutine(
     failedState: MutableState<Boolean>,
     savedState: MutableState<Boolean>,
     refreshingState: MutableState<Boolean>,
-    store: AccountStore,
+    store: CredentialManager,
     context: Context,
     nameState: MutableState<String>,
     passwordState: MutableState<String>,

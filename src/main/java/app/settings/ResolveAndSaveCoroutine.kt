@@ -1,8 +1,8 @@
 package app.settings
 
+import androidx.credentials.CredentialManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.account.AccountStore
 import app.actions.StateAction
 import app.common.Coroutines
 import app.data.PlaylistStateRead
@@ -23,7 +23,7 @@ fun ResolveAndSaveCoroutine(
     passwordState: MutableState<String>,
     errorState: MutableState<Boolean>,
     savedState: MutableState<Boolean>,
-    store: AccountStore,
+    store: CredentialManager,
     context: Context,
     pendingState: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
