@@ -52,7 +52,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /** The device's sign-in store (androidx.credentials), which the sign-in form keeps the login with. */
-typealias SettingsNavigator = app.account.AccountStore
+typealias SettingsNavigator = androidx.credentials.CredentialManager
 
 val LocalNavigator = compositionLocalWithComputedDefaultOf { SettingsNavigator.create(LocalContext.currentValue) }
 
