@@ -1,8 +1,6 @@
-// Stands in for Compose's State (an animated value's, e.g. animateColorAsState's) under the name IndicatorDrawer uses.
+// Stands in for Compose's State (an animated value's, e.g. animateColorAsState's) as IndicatorDrawer reads it.
 package anim
 
 import androidx.compose.runtime.State
-
-typealias AnimatedValue = State<*>
 
 val State<*>.state: State<*> get() = this

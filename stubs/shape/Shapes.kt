@@ -1,10 +1,7 @@
-// Stands in for Compose foundation's CircleShape and RoundedCornerShape under the names shape.CornerShapes
-// and shape.RoundedShape.
+// Stands in for Compose foundation's CircleShape under the name shape.CornerShapes.
 package shape
 
 import androidx.compose.foundation.shape.CircleShape
-
-typealias RoundedShape = androidx.compose.foundation.shape.RoundedCornerShape
 
 object CornerShapes {
     @JvmField val ROUNDED = CircleShape

@@ -1,8 +1,4 @@
-// Stands in for Compose's Dp under the name IndicatorDrawer uses, and its Density (ScreenDensity) with sp to dp.
+// Stands in for Compose's Density's sp to dp as TabContentLambda calls it.
 package units
 
-typealias DpValue = androidx.compose.ui.unit.Dp
-
-typealias ScreenDensity = androidx.compose.ui.unit.Density
-
-fun ScreenDensity.spToDp(sp: androidx.compose.ui.unit.TextUnit): Float = sp.toDp().value
+fun androidx.compose.ui.unit.Density.spToDp(sp: androidx.compose.ui.unit.TextUnit): Float = sp.toDp().value

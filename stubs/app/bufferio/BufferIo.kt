@@ -1,15 +1,10 @@
-// Stands in for okio's buffered source and sink under the names app.bufferio.LineSource and
-// app.bufferio.LineSink, with their members as app/util2/AppUtils.kt calls them.
+// Stands in for okio's buffered source and sink members as app/util2/AppUtils.kt calls them.
 @file:Suppress("PackageDirectoryMismatch")
 
 package app.bufferio
 
 import okio.BufferedSink
 import okio.BufferedSource
-
-typealias LineSource = BufferedSource
-
-typealias LineSink = BufferedSink
 
 fun BufferedSource.readLineStrict(limit: Long): String = readUtf8LineStrict(limit)
 

@@ -1,7 +1,5 @@
-// Stands in for WorkManager's minified ForegroundInfo, Logger and WorkInfo.State (androidx.work).
+// Stands in for WorkManager's minified ForegroundInfo member, Logger and WorkInfo.State (androidx.work).
 package app.core
-
-typealias ForegroundDetails = androidx.work.ForegroundInfo
 
 val androidx.work.ForegroundInfo.serviceType get() = foregroundServiceType
 

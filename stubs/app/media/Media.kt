@@ -1,13 +1,9 @@
-// Stands in for media3's Label (LabeledValue), MimeTypes (MimeTypeUtil), Player.Listener
-// (PlayerListener) and MediaItem.SubtitleConfiguration with its Builder (SubtitleTrack,
-// SubtitleTrackBuilder) under the names BundleConverter uses.
+// Stands in for media3's MimeTypes (MimeTypeUtil) and MediaItem.SubtitleConfiguration with its
+// Builder (SubtitleTrack, SubtitleTrackBuilder) under the names BundleConverter uses.
 package app.media
 
 import android.net.Uri
 import androidx.media3.common.MimeTypes
-
-typealias LabeledValue = androidx.media3.common.Label
-typealias PlayerListener = androidx.media3.common.Player.Listener
 
 object MimeTypeUtil {
     @JvmStatic fun normalize(mimeType: String?): String? = mimeType?.let { MimeTypes.normalizeMimeType(it) }

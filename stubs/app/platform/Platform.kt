@@ -1,5 +1,5 @@
 // Stands in for Compose ui's platform pieces under the invented names app/util2/AppUtils.kt uses
-// (app.platform): the URI handler and its local, and the view configuration.
+// (app.platform): the URI handler's local, and the view configuration's double-tap timeout.
 @file:Suppress("PackageDirectoryMismatch")
 
 package app.platform
@@ -8,10 +8,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.ViewConfiguration
-
-typealias UriOpener = UriHandler
-
-typealias ViewSettings = ViewConfiguration
 
 object PlatformLocals {
     @JvmField val uriHandler: ProvidableCompositionLocal<UriHandler> = LocalUriHandler

@@ -1,12 +1,9 @@
-// Stands in for android's PopupWindow and androidx.core's PopupWindowCompat API 23 part under the
-// names app.popup.CompatPopupWindow and app.popup.PopupApi23.
+// Stands in for androidx.core's PopupWindowCompat API 23 part under the name app.popup.PopupApi23.
 @file:Suppress("PackageDirectoryMismatch")
 
 package app.popup
 
 import android.widget.PopupWindow
-
-typealias CompatPopupWindow = PopupWindow
 
 object PopupApi23 {
     @JvmStatic fun setOverlapAnchor(popup: PopupWindow, overlapAnchor: Boolean) {

@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.Label
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.common.util.ListenerSet
@@ -18,9 +19,7 @@ import android.text.Spanned
 import androidx.media3.datasource.DataSpec
 import app.datasource.DataSpecResolver
 import androidx.media3.exoplayer.ExoTimeoutException
-import app.media.LabeledValue
 import app.media.MimeTypeUtil
-import app.media.PlayerListener
 import app.media.PlayerResponse
 import app.media.SubtitleTrack
 import app.media.SubtitleTrackBuilder
@@ -233,7 +232,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
             return if (timeUs == C.TIME_UNSET) 0L else timeUs
          }
          15 -> {
-            val entry = o as LabeledValue
+            val entry = o as Label
             // For example, label "Bitrate" and value 128 give "Bitrate: 128".
             return "${entry.label}: ${entry.value}"
          }
@@ -301,12 +300,12 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
       // Apart from 18, these callbacks do nothing; the cast only checks the argument
       when (kind) {
          18 -> {
-            val listener = o as PlayerListener
+            val listener = o as Player.Listener
             val error = ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE)
             // The listener receives the timeout as a ExoPlaybackException with codes 2 and 1003.
             listener.onPlayerError(ExoPlaybackException.createForUnexpected(error, 1003))
          }
-         19 -> o as PlayerListener
+         19 -> o as Player.Listener
          20 -> o as AnalyticsListener
          21 -> o as AnalyticsListener
          22 -> o as AnalyticsListener

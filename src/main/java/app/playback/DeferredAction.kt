@@ -1,12 +1,12 @@
 package app.playback
 
+import androidx.work.ForegroundInfo
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
 import androidx.work.impl.foreground.SystemForegroundService
 import app.compat.Services
-import app.core.ForegroundDetails
 import app.core.WorkLogger
 import app.core.WorkState
 import app.database.Database
@@ -129,7 +129,7 @@ class DeferredAction(val obj1: Any?, val obj2: Any?, val obj3: Any?, val obj4: A
             4 -> {
                 val updater = obj1 as ForegroundUpdater
                 val uuid = obj2 as UUID
-                val details = obj3 as ForegroundDetails
+                val details = obj3 as ForegroundInfo
                 val context = obj4 as Context
                 val workId = uuid.toString()
                 val record = updater.specDao.find(workId)

@@ -1,20 +1,20 @@
 package app.tabs
 
-import anim.AnimatedValue
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import anim.state
 import drawing.dpToPx
 import drawing.size
 import graphics.BLACK
 import graphics.withAlpha
 import app.common.AppHelpers
-import drawing.DrawArea
 import geometry.CornerRadii
 import geometry.Offsets
 import graphics.ColorValue
 import graphics.ShadowSpec
 import helpers.ComposeHelpers
 import points.PointMath
-import units.DpValue
 
 /**
  * Draws a rounded track with 12 dp corners in the animated selected colour, then a circular thumb
@@ -22,13 +22,13 @@ import units.DpValue
  */
 class IndicatorDrawer(
     @JvmField val selected: Boolean,
-    @JvmField val selectedColor: AnimatedValue,
-    @JvmField val backgroundColor: AnimatedValue,
-    @JvmField val offsetState: AnimatedValue,
+    @JvmField val selectedColor: State<*>,
+    @JvmField val backgroundColor: State<*>,
+    @JvmField val offsetState: State<*>,
 ) : Function1<Any?, Any?> {
 
     override fun invoke(receiver: Any?): Any? {
-        val canvas = receiver as DrawArea
+        val canvas = receiver as DrawScope
         val trackColor = (selectedColor.state.value as ColorValue).value
         val cornerDp = 12F
         ComposeHelpers.drawRoundedRect(canvas, trackColor, 0L, 0L, CornerRadii.of(canvas.dpToPx(cornerDp), canvas.dpToPx(cornerDp)), 246)
@@ -38,7 +38,7 @@ class IndicatorDrawer(
         // Thumb centre: the canvas centre with x moved to the animated offset.
         val center = PointMath.copy(
             AppHelpers.centerOffset(canvas.size()),
-            canvas.dpToPx((offsetState.state.value as DpValue).value), 0.0F, 2
+            canvas.dpToPx((offsetState.state.value as Dp).value), 0.0F, 2
         )
         val black = ColorValue.BLACK
         // The shadow is stronger when selected: black at 0.4 alpha versus 0.1. It is blurred by 8

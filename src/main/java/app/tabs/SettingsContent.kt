@@ -2,6 +2,7 @@
 
 package app.tabs
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.credentials.CredentialManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.collections.immutable.ImmutableList
@@ -60,7 +61,6 @@ import settings.LazyLists
 import settings.NoOpAction
 import settings.SettingsItems
 import shape.CornerShapes
-import shape.RoundedShape
 import strings.Concat
 import styles.TextStyles
 import sync.LoadInstancesEffect
@@ -786,7 +786,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     // Enter and exit both fade over 800 ms with no delay.
                     val enter = Transitions.fadeIn(Specs.tween(800, 0, null, 6), 2)
                     val exit = Transitions.fadeOut(Specs.tween(800, 0, null, 6), 2)
-                    val shape = fifth as RoundedShape
+                    val shape = fifth as RoundedCornerShape
                     val colors = third as AppColors
                     val state = fourth as MutableValue
                     val content = ComposableFunctions.composable(-8744263, ComposableParts(shape, colors, state), composer)
@@ -921,7 +921,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 3, the fading block. first drives the transition and second supplies the
      * visibility callback.
      */
-    constructor(first: TransitionState, second: PlayerHandle, fifth: RoundedShape, third: AppColors, fourth: MutableValue) {
+    constructor(first: TransitionState, second: PlayerHandle, fifth: RoundedCornerShape, third: AppColors, fourth: MutableValue) {
         kind = 3
         this.first = first
         this.second = second

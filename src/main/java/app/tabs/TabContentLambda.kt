@@ -3,6 +3,7 @@
 
 package app.tabs
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.lazy.LazyItemScope
 import actions.ItemClickAction
 import android.graphics.ColorFilter
@@ -54,7 +55,6 @@ import theme.ThemeLocals
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
-import units.ScreenDensity
 import com.jalvelin.musicapp.R
 import app.glyph.currentPage
 import app.layout.weight
@@ -220,7 +220,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.startGroup(-1654857056)
                         // The sp-to-dp conversion goes through the current density, so the icon
                         // follows font scaling the same way the text does.
-                        val iconSize = (composer.consume(CompositionLocals.LOCAL_DENSITY) as ScreenDensity).spToDp(fontSize)
+                        val iconSize = (composer.consume(CompositionLocals.LOCAL_DENSITY) as Density).spToDp(fontSize)
                         composer.end(false)
                         ErrorText.icon(painter, androidx.compose.foundation.layout.c_2.j(sized, iconSize), null, null, 0.0f, tint, composer, 48, 56)
                         composer.end(false)

@@ -3,6 +3,13 @@
 
 package app.util2
 
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.platform.UriHandler
+import io.ktor.http.URLProtocol
+import io.ktor.http.Url
+import okio.BufferedSink
+import okio.BufferedSource
 import androidx.compose.ui.unit.Dp
 import android.content.ComponentName
 import android.content.Context
@@ -27,8 +34,6 @@ import app.animation.Easings
 import app.animation.FloatAnimations
 import app.animation.Transitions
 import app.animation.TwoWayMapper
-import app.bufferio.LineSink
-import app.bufferio.LineSource
 import app.bufferio.readLineStrict
 import app.bufferio.writeDecimal
 import app.bufferio.writeText
@@ -37,7 +42,6 @@ import app.composables.ComposableBlock
 import app.composables.ComposableLambdas
 import app.contracts.ResultContract
 import app.flows.FlowOps
-import app.flows.ValueFlow
 import app.formats.ConfiguredFormat
 import app.formats.Format
 import app.formats.FormatBuilder
@@ -50,8 +54,6 @@ import app.graphics.Shapes
 import app.graphics.colorSpace
 import app.http.HttpMethods
 import app.http.UrlCodec
-import app.http.UrlProtocol
-import app.http.UrlValue
 import app.httpclient.ClientResponse
 import app.httpclient.RequestStatement
 import kotlinx.collections.immutable.ImmutableList
@@ -77,8 +79,6 @@ import app.netcache.entriesByName
 import app.nodes.KeyHashUpdater
 import app.nodes.NodeOps
 import app.platform.PlatformLocals
-import app.platform.UriOpener
-import app.platform.ViewSettings
 import app.platform.doubleTapTimeoutMillis
 import app.playback.PlayerBinder
 import app.pointer.PointerChange
@@ -88,7 +88,6 @@ import app.pointer.PointerPass
 import app.pointer.PointerScope
 import app.pointer.owner
 import app.pointer.viewSettings
-import app.popup.CompatPopupWindow
 import app.popup.PopupApi23
 import app.reorder.DragElevation
 import app.reorder.NeighborOffset
@@ -240,7 +239,7 @@ abstract class AppUtils : SegmentIterator {
 
         /** Reads a cached response: code, two timestamps, then the header lines. */
         @JvmStatic
-        fun parseRecordBatch(src: LineSource): CachedResponse {
+        fun parseRecordBatch(src: BufferedSource): CachedResponse {
             // The reads must follow the order writeRecordBatch writes: code, requestMillis,
             // responseMillis, total header line count, then one "name:value" line per value.
             val major = Integer.parseInt(src.readLineStrict(Long.MAX_VALUE))
@@ -266,7 +265,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun setOverlapAnchor(popup: CompatPopupWindow, overlapAnchor: Boolean) {
+        fun setOverlapAnchor(popup: PopupWindow, overlapAnchor: Boolean) {
             // From API 23 a public setter exists. Older releases reach the private field by
             // reflection.
             if (Build.VERSION.SDK_INT >= 23) {
@@ -296,7 +295,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun writeRecordBatch(src: CachedResponse, dst: LineSink) {
+        fun writeRecordBatch(src: CachedResponse, dst: BufferedSink) {
             dst.writeDecimal(src.code.toLong())
             dst.writeByte('\n'.code)
             dst.writeDecimal(src.requestMillis)
@@ -663,7 +662,7 @@ abstract class AppUtils : SegmentIterator {
             } else {
                 val context = composer.consume(LocalContext) as Context
                 val binder = composer.consume(AppLocals.playerBinder) as PlayerBinder
-                val uriOpener = composer.consume(PlatformLocals.uriHandler) as UriOpener
+                val uriOpener = composer.consume(PlatformLocals.uriHandler) as UriHandler
                 val scrollState = UiStates.rememberScroll(composer)
                 var canceller = composer.rememberedValue()
                 val empty = Slots.empty
@@ -715,7 +714,7 @@ abstract class AppUtils : SegmentIterator {
                     settingsFlow = FlowOps.distinctFlow(SettingsStore.Holder.instance.changes())
                     composer.updateRememberedValue(settingsFlow)
                 }
-                val settings = RuntimeOps.collectAsState(settingsFlow as ValueFlow, 0, null, composer, 48, 2)
+                val settings = RuntimeOps.collectAsState(settingsFlow as Flow<Any?>, 0, null, composer, 48, 2)
                 ScreenSupport.titledScreen(
                     StringResources.get(R.string.browse, composer),
                     null,
@@ -901,7 +900,7 @@ abstract class AppUtils : SegmentIterator {
             val current = down.changes[0]
             if (previous != null) {
                 val elapsed = current.uptimeMillis - previous.uptimeMillis
-                val settings = clicks.viewSettings as ViewSettings
+                val settings = clicks.viewSettings as ViewConfiguration
                 // A press counts as a repeat only when it falls within the double-tap timeout and
                 // within touch slop of the previous press; otherwise the count restarts at 1.
                 if (elapsed < settings.doubleTapTimeoutMillis()) {
@@ -1055,7 +1054,7 @@ abstract class AppUtils : SegmentIterator {
 
         /** Lowercases [name] unless it is already lowercase, then looks up a known protocol. */
         @JvmStatic
-        fun protocolForName(name: String): UrlProtocol {
+        fun protocolForName(name: String): URLProtocol {
             var s = name
             val length = s.length
             var i = 0
@@ -1107,7 +1106,7 @@ abstract class AppUtils : SegmentIterator {
             }
             // Unknown names yield a new protocol with port 0 instead of failing. Lookups in byName
             // rely on the key being lowercase.
-            return UrlProtocol.byName[s] ?: UrlProtocol(s, 0)
+            return URLProtocol.byName[s] ?: URLProtocol(s, 0)
         }
 
         @JvmStatic
@@ -1121,7 +1120,7 @@ abstract class AppUtils : SegmentIterator {
 
         /** Returns a copy of this URL whose path consists of the single encoded [path]. */
         @JvmStatic
-        fun UrlValue.withPath(path: String): UrlValue {
+        fun Url.withPath(path: String): Url {
             val builder = ScreenSupport.urlBuilderOf(this)
             val parts = arrayOf(path)
             val segments = ArrayList<String>(1)

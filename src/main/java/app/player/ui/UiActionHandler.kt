@@ -1,5 +1,6 @@
 package app.player.ui
 
+import io.ktor.client.request.HttpRequestData
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -27,7 +28,6 @@ import app.library.EntryIndex
 import app.media.ui.ItemContentType
 import app.model.EntryGroup
 import app.navigation.AppNavigator
-import app.network.HttpRequestInfo
 import app.network.TimeoutExceptions
 import app.playlist.ListHeaderFooter
 import app.playlist.PressAnimationJob
@@ -231,7 +231,7 @@ class UiActionHandler(
                     // Only socket timeouts are wrapped with the request info. Other errors are
                     // rethrown unchanged.
                     throw if (error is SocketTimeoutException) {
-                        TimeoutExceptions.socketTimeout(state as HttpRequestInfo, error)
+                        TimeoutExceptions.socketTimeout(state as HttpRequestData, error)
                     } else {
                         error
                     }
