@@ -9,8 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import runtime.valueOf
 
-typealias ComposableFunction = ComposableLambda
-
 fun ComposableLambda.call(p1: Any?, p2: Any?, composer: Composer, changed: Int) = invoke(p1, p2, composer, changed)
 
 object ComposableFunctions {

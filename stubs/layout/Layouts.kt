@@ -1,4 +1,4 @@
-// Stands in for Compose foundation-layout's column scope, row and column measure policies, arrangements and
+// Stands in for Compose foundation-layout's row and column measure policies, arrangements and
 // Spacer under the readable names app/tabs/SettingsContent.kt uses.
 @file:Suppress("PackageDirectoryMismatch", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -14,8 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import runtime.valueOf
-
-typealias ColumnReceiver = ColumnScope
 
 fun ColumnScope.align(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
 

@@ -13,11 +13,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 
-typealias SlotComposer = Composer
-typealias MutableValue = MutableState<Any?>
-typealias ReadableValue = State<Any?>
-typealias IntValue = MutableIntState
-
 fun MutableIntState.intValue(): Int = intValue
 
 fun Composer.isSkipping(): Boolean = skipping

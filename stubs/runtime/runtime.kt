@@ -7,11 +7,8 @@ package runtime
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-typealias DerivedValue = State<*>
-typealias ObservedValue = MutableState<Any?>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias Composer = androidx.compose.runtime.Composer
-typealias DerivedState = State<*>
 
 object ComposerConstants {
     @JvmField val empty: Any = Composer.Empty
@@ -24,9 +21,6 @@ object Effects {
     @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = RuntimeFunctions.launchEffect(key1, key2, block, composer)
     @JvmStatic fun setNodeProperty(composer: Composer, value: Any?, block: Function2<*, *, *>) = RuntimeFunctions.updateNode(composer, value, block)
 }
-
-typealias UiComposer = androidx.compose.runtime.Composer
-typealias ObservableState = MutableState<Any?>
 
 object SlotMarkers {
     @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty

@@ -14,10 +14,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 
-typealias UiComposer = Composer
-
-typealias StateHolder = MutableState<Any?>
-
 /** rememberCoroutineScope's remembered holder, which cancels its scope when it leaves the composition. */
 typealias ScopeCanceller = CompositionScopedCoroutineScopeCanceller
 

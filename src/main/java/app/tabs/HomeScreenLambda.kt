@@ -3,6 +3,7 @@
 
 package app.tabs
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Color
 import app.ui.buttons.InlineButton
@@ -67,7 +68,6 @@ import app.runtime.ComposerDefaults
 import app.runtime.Compositions
 import app.runtime.LongState
 import app.runtime.MutableState
-import app.runtime.UiComposer
 import app.ui.RememberSaveable as Saveables
 import app.sheets.SheetMenus
 import app.state.PlaylistState
@@ -113,7 +113,7 @@ class HomeScreenLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * composerArg must be a UiComposer and changedArg a Number. Every branch returns Unit, except
+     * composerArg must be a Composer and changedArg a Number. Every branch returns Unit, except
      * that case 3 throws for an unhandled sheet kind.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -121,7 +121,7 @@ class HomeScreenLambda(
         val empty = ComposerDefaults.Empty
         when (caseIndex) {
             0 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 // The low two bits of changedArg hold the change state. A value of 2 while the
                 // composer is skipping means no input changed, so the whole group is skipped and
                 // the previous output is kept.
@@ -207,7 +207,7 @@ class HomeScreenLambda(
             }
 
             1 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -229,7 +229,7 @@ class HomeScreenLambda(
             }
 
             2 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -285,7 +285,7 @@ class HomeScreenLambda(
             }
 
             3 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -335,7 +335,7 @@ class HomeScreenLambda(
             }
 
             4 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -366,7 +366,7 @@ class HomeScreenLambda(
             }
 
             5 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -410,7 +410,7 @@ class HomeScreenLambda(
             }
 
             6 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -474,7 +474,7 @@ class HomeScreenLambda(
             }
 
             7 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -666,7 +666,7 @@ class HomeScreenLambda(
             }
 
             else -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {

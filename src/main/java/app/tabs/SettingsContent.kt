@@ -2,6 +2,12 @@
 
 package app.tabs
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.credentials.CredentialManager
 import kotlinx.coroutines.CoroutineScope
@@ -24,13 +30,11 @@ import font.Weights
 import graphics.BasicShapes
 import groups.GroupEnds
 import helpers.NodeKeys
-import lambda.ComposableFunction
 import lambda.ComposableFunctions
 import layout.AlignedSpacing
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.ColumnReceiver
 import layout.RowPolicies
 import layout.SpacedBy
 import layout.Spacers
@@ -45,10 +49,6 @@ import player.PlayerAction
 import player.PlayerConnection
 import progress.Indicators
 import resources.Strings
-import runtime.IntValue
-import runtime.MutableValue
-import runtime.ReadableValue
-import runtime.SlotComposer
 import runtime.Slots
 import runtime.Snapshots
 import runtime.Token
@@ -100,9 +100,9 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val fifth: Any?
 
     constructor(
-        first: ComposableFunction,
-        second: ComposableFunction,
-        third: ComposableFunction?,
+        first: ComposableLambda,
+        second: ComposableLambda,
+        third: ComposableLambda?,
         fourth: ImmutableList<Any?>,
         fifth: PlayerConnection,
     ) {
@@ -121,8 +121,8 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * every path.
      */
     private fun syncLoginContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val column = receiver as ColumnReceiver
-        val composer = composerArg as SlotComposer
+        val column = receiver as ColumnScope
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // If the caller left bits 0x6 clear, the column receiver is compared here: 4 if it
         // changed, 2 if not. For example, changed = 16 with an unchanged receiver gives 18 and may
@@ -148,14 +148,14 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
             }
             // No inputs are passed, so no key change here can reset the saved value. The number
             // given to StateFactory only picks which factory runs.
-            val loading = Saveables.rememberSaveable(loadingInputs, null, loadingFactory as Function0<*>, composer, 3072, 6) as MutableValue
+            val loading = Saveables.rememberSaveable(loadingInputs, null, loadingFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
             val confirmInputs = arrayOf<Any?>()
             var confirmFactory = composer.rememberedValue()
             if (confirmFactory === empty) {
                 confirmFactory = StateFactory(21)
                 composer.updateRememberedValue(confirmFactory)
             }
-            val showConfirm = Saveables.rememberSaveable(confirmInputs, null, confirmFactory as Function0<*>, composer, 3072, 6) as MutableValue
+            val showConfirm = Saveables.rememberSaveable(confirmInputs, null, confirmFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
             var loggedInSlot = composer.rememberedValue()
             if (loggedInSlot === empty) {
                 // This flag uses plain remember, unlike the rememberSaveable states around it. It
@@ -163,7 +163,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 loggedInSlot = Snapshots.mutableStateOf(false, Token.STRUCTURAL_EQUALITY)
                 composer.updateRememberedValue(loggedInSlot)
             }
-            val loggedIn = loggedInSlot as MutableValue
+            val loggedIn = loggedInSlot as MutableState<Any?>
             val isLoggedIn = loggedIn.value as Boolean
             val modifier = BaseModifier.INSTANCE
             val typography = first as AppTypography
@@ -177,7 +177,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 composer.endGroup(false)
             } else {
                 val confirming = showConfirm.value as Boolean
-                val dialogState = fourth as MutableValue
+                val dialogState = fourth as MutableState<Any?>
                 if (confirming) {
                     composer.startReplaceGroup(2001328656)
                     val confirmText = Strings.stringResource(2131755176, composer)
@@ -249,7 +249,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         busyFactory = StateFactory(22)
                         composer.updateRememberedValue(busyFactory)
                     }
-                    val busy = Saveables.rememberSaveable(busyInputs, null, busyFactory as Function0<*>, composer, 3072, 6) as MutableValue
+                    val busy = Saveables.rememberSaveable(busyInputs, null, busyFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
                     // Both branches open a replace group with a distinct key, and the single
                     // endGroup below closes whichever was opened. The group stays balanced even
                     // when nothing is drawn.
@@ -277,7 +277,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         NodeKeys.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Snapshots.setNodeValue(composer, columnNodeModifier, setModifier)
-                    val columnScope: ColumnReceiver = B.C_2.a
+                    val columnScope: ColumnScope = B.C_2.a
                     // The instance list comes from the preference key
                     // settings/sync/piped/instances. It feeds the list preference, the effect and
                     // the login action below.
@@ -288,49 +288,49 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         errorFactory = StateFactory(23)
                         composer.updateRememberedValue(errorFactory)
                     }
-                    val instancesError = Saveables.rememberSaveable(errorInputs, null, errorFactory as Function0<*>, composer, 3072, 6) as MutableValue
+                    val instancesError = Saveables.rememberSaveable(errorInputs, null, errorFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
                     val selectedInputs = arrayOf<Any?>()
                     var selectedFactory = composer.rememberedValue()
                     if (selectedFactory === empty) {
                         selectedFactory = StateFactory(24)
                         composer.updateRememberedValue(selectedFactory)
                     }
-                    val selectedInstance = Saveables.rememberSaveable(selectedInputs, null, selectedFactory as Function0<*>, composer, 3072, 6) as MutableValue
+                    val selectedInstance = Saveables.rememberSaveable(selectedInputs, null, selectedFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
                     val usernameInputs = arrayOf<Any?>()
                     var usernameFactory = composer.rememberedValue()
                     if (usernameFactory === empty) {
                         usernameFactory = StateFactory(25)
                         composer.updateRememberedValue(usernameFactory)
                     }
-                    val username = Saveables.rememberSaveable(usernameInputs, null, usernameFactory as Function0<*>, composer, 3072, 6) as MutableValue
+                    val username = Saveables.rememberSaveable(usernameInputs, null, usernameFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
                     val passwordInputs = arrayOf<Any?>()
                     var passwordFactory = composer.rememberedValue()
                     if (passwordFactory === empty) {
                         passwordFactory = StateFactory(26)
                         composer.updateRememberedValue(passwordFactory)
                     }
-                    val password = Saveables.rememberSaveable(passwordInputs, null, passwordFactory as Function0<*>, composer, 3072, 6) as MutableValue
+                    val password = Saveables.rememberSaveable(passwordInputs, null, passwordFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
                     val readyInputs = arrayOf<Any?>()
                     var readyFactory = composer.rememberedValue()
                     if (readyFactory === empty) {
                         readyFactory = StateFactory(27)
                         composer.updateRememberedValue(readyFactory)
                     }
-                    val instancesReady = Saveables.rememberSaveable(readyInputs, null, readyFactory as Function0<*>, composer, 3072, 6) as MutableValue
+                    val instancesReady = Saveables.rememberSaveable(readyInputs, null, readyFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
                     val loadingInstancesInputs = arrayOf<Any?>()
                     var loadingInstancesFactory = composer.rememberedValue()
                     if (loadingInstancesFactory === empty) {
                         loadingInstancesFactory = StateFactory(28)
                         composer.updateRememberedValue(loadingInstancesFactory)
                     }
-                    val instancesLoading = Saveables.rememberSaveable(loadingInstancesInputs, null, loadingInstancesFactory as Function0<*>, composer, 3072, 6) as MutableValue
+                    val instancesLoading = Saveables.rememberSaveable(loadingInstancesInputs, null, loadingInstancesFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
                     val customInputs = arrayOf<Any?>()
                     var customFactory = composer.rememberedValue()
                     if (customFactory === empty) {
                         customFactory = StateFactory(29)
                         composer.updateRememberedValue(customFactory)
                     }
-                    val customInstance = Saveables.rememberSaveable(customInputs, null, customFactory as Function0<*>, composer, 3072, 6) as MutableValue
+                    val customInstance = Saveables.rememberSaveable(customInputs, null, customFactory as Function0<*>, composer, 3072, 6) as MutableState<Any?>
                     // The load-instances effect captures all these states plus store, context and
                     // credentials. It is rebuilt whenever any of them reports a change. Store and
                     // context are checked with changedInstance.
@@ -349,8 +349,8 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     Snapshots.launchedEffect(composer, unit, effectSlot as Function2<*, *, *>)
                     val heading = Strings.stringResource(2131755407, composer)
                     val headingStyle = TextStyles.withWeight(typography.headline(), Weights.BOLD)
-                    val errorState: ReadableValue = instancesError
-                    val loadingState: ReadableValue = instancesLoading
+                    val errorState: State<Any?> = instancesError
+                    val loadingState: State<Any?> = instancesLoading
                     TextViews.text(heading, null, headingStyle, null, 0, false, 0, 0, composer, 0, 506)
                     // A null custom instance means the user picks from the instance list. A
                     // non-null value, even an empty one, hides the list and shows the URL field
@@ -364,7 +364,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         // loading. The error icon below is shown only while the error flag is
                         // true.
                         val enabled = !(loadingState.value as Boolean) && (instancesReady.value as Boolean)
-                        val trailingIcon: ComposableFunction? = if (errorState.value as Boolean) SyncIcons.ERROR else null
+                        val trailingIcon: ComposableLambda? = if (errorState.value as Boolean) SyncIcons.ERROR else null
                         val selectedChanged = composer.changed(selectedInstance)
                         var selectSlot = composer.rememberedValue()
                         if (selectedChanged || selectSlot === empty) {
@@ -491,7 +491,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
         val unit = Unit
         when (kind) {
             0 -> {
-                val composer = composerArg as SlotComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Kinds 0, 2, 3 and 4 take no receiver, so only bits 0x11 are checked. For
                 // example, changed = 16 may skip, while 17 always recomposes.
@@ -506,7 +506,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(stepsSlot)
                     }
                     // Each step is ten minutes
-                    val steps = stepsSlot as IntValue
+                    val steps = stepsSlot as MutableIntState
                     val title = Strings.stringResource(2131755488, composer)
                     val typography = first as AppTypography
                     val bodyStyle = typography.body()
@@ -664,7 +664,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     Snapshots.setNodeValue(composer, buttonsNodeModifier, setModifier)
                     val cancelText = Strings.stringResource(2131755084, composer)
                     var cancelSlot = composer.rememberedValue()
-                    val dialogState = fourth as MutableValue
+                    val dialogState = fourth as MutableState<Any?>
                     if (cancelSlot === empty) {
                         // Cancel captures only dialogState, read from fourth, and is built once.
                         cancelSlot = StateAction(11, dialogState)
@@ -689,8 +689,8 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val column = receiver as ColumnReceiver
-                val composer = composerArg as SlotComposer
+                val column = receiver as ColumnScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same receiver check as in the sync login block: skipping needs the caller's 0x10
                 // bit plus an unchanged column receiver.
@@ -701,7 +701,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     val titleModifier = column.align(modifier, Alignments.CENTER_HORIZONTALLY)
                     TextViews.text(second as String?, titleModifier, titleStyle, null, 0, false, 0, 0, composer, 0, 504)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12f))
-                    val state = fourth as MutableValue
+                    val state = fourth as MutableState<Any?>
                     val items = third as ImmutableList<Any?>
                     val otherItems = fifth as ImmutableList<Any?>
                     // The list content receives both item collections and the shared state.
@@ -710,7 +710,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 return unit
             }
             2 -> {
-                val composer = composerArg as SlotComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -741,20 +741,20 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     val header = ComposableFunctions.composable(922714255, MenuContent(items, player, 1), composer)
                     val body = ComposableFunctions.composable(780434414, ListContent(4, items), composer)
                     val changedFlags: Int = 54
-                    (first as ComposableFunction).call(header, body, composer, changedFlags)
+                    (first as ComposableLambda).call(header, body, composer, changedFlags)
                     // The second content slot is drawn only in portrait. In landscape an empty
                     // group keeps the structure balanced.
                     if (!UiUtils.isLandscape(composer)) {
                         composer.startReplaceGroup(1646281982)
                         val noFlags: Int = 0
-                        (second as ComposableFunction).invoke(composer, noFlags)
+                        (second as ComposableLambda).invoke(composer, noFlags)
                     } else {
                         composer.startReplaceGroup(-504848810)
                     }
                     composer.endGroup(false)
                     // The footer is optional. A null footer still opens and closes a group so the
                     // column's child groups keep a stable shape.
-                    val footer = third as ComposableFunction?
+                    val footer = third as ComposableLambda?
                     if (footer == null) {
                         composer.startReplaceGroup(-504807891)
                     } else {
@@ -768,7 +768,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val composer = composerArg as SlotComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -788,19 +788,19 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     val exit = Transitions.fadeOut(Specs.tween(800, 0, null, 6), 2)
                     val shape = fifth as RoundedCornerShape
                     val colors = third as AppColors
-                    val state = fourth as MutableValue
+                    val state = fourth as MutableState<Any?>
                     val content = ComposableFunctions.composable(-8744263, ComposableParts(shape, colors, state), composer)
                     androidx.compose.animation.a.d(first as TransitionState, visible, null, enter, exit, content, composer, 224256)
                 }
                 return unit
             }
             4 -> {
-                val composer = composerArg as SlotComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val trailing = fourth as ComposableFunction
+                    val trailing = fourth as ComposableLambda
                     val typography = first as AppTypography
                     val colors = third as AppColors
                     val input = second as TextFieldValue
@@ -816,13 +816,13 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
             }
             5 -> return syncLoginContent(receiver, composerArg, changedArg)
             else -> {
-                val column = receiver as ColumnReceiver
-                val composer = composerArg as SlotComposer
+                val column = receiver as ColumnScope
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.changed(column)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val entries: ReadableValue = fourth as MutableValue
+                    val entries: State<Any?> = fourth as MutableState<Any?>
                     // An empty entry list shows a placeholder icon and a centred message instead
                     // of the rows.
                     if ((entries.value as List<*>).isEmpty()) {
@@ -850,7 +850,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                                 composer.updateRememberedValue(onClickSlot)
                             }
                             val onClick = onClickSlot as Function0<*>
-                            val selection = fifth as MutableValue
+                            val selection = fifth as MutableState<Any?>
                             val colors = third as AppColors
                             val context = second as Context
                             SettingsItems.preferenceEntry(title, onClick, null, sourceName, false, false,
@@ -868,7 +868,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 6, the sync entry list. first is typography, second the context, third the
      * colours, fourth the entry list state and fifth the selection state.
      */
-    constructor(first: AppTypography, fourth: MutableValue, second: Context, fifth: MutableValue, third: AppColors) {
+    constructor(first: AppTypography, fourth: MutableState<Any?>, second: Context, fifth: MutableState<Any?>, third: AppColors) {
         kind = 6
         this.first = first
         this.fourth = fourth
@@ -881,7 +881,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 5, the sync login block. second must be the preference store, third the context
      * and fifth the task scope, since the login branch casts them that way.
      */
-    constructor(first: AppTypography, fourth: MutableValue, second: CredentialManager, third: Context, fifth: CoroutineScope) {
+    constructor(first: AppTypography, fourth: MutableState<Any?>, second: CredentialManager, third: Context, fifth: CoroutineScope) {
         kind = 5
         this.first = first
         this.fourth = fourth
@@ -895,7 +895,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * dedicated constructor, so they can only be built here. The last parameter goes to fourth,
      * not fifth.
      */
-    constructor(typography: AppTypography, secondValue: Any?, thirdValue: Any?, fifthValue: Any?, state: MutableValue, kind: Int) {
+    constructor(typography: AppTypography, secondValue: Any?, thirdValue: Any?, fifthValue: Any?, state: MutableState<Any?>, kind: Int) {
         this.kind = kind
         first = typography
         second = secondValue
@@ -908,7 +908,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 4. second and fifth are each read twice when drawn, once for the field and once
      * for the row.
      */
-    constructor(first: AppTypography, third: AppColors, second: TextFieldValue, fifth: Function1<*, *>, fourth: ComposableFunction) {
+    constructor(first: AppTypography, third: AppColors, second: TextFieldValue, fifth: Function1<*, *>, fourth: ComposableLambda) {
         kind = 4
         this.first = first
         this.third = third
@@ -921,7 +921,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 3, the fading block. first drives the transition and second supplies the
      * visibility callback.
      */
-    constructor(first: TransitionState, second: PlayerHandle, fifth: RoundedCornerShape, third: AppColors, fourth: MutableValue) {
+    constructor(first: TransitionState, second: PlayerHandle, fifth: RoundedCornerShape, third: AppColors, fourth: MutableState<Any?>) {
         kind = 3
         this.first = first
         this.second = second

@@ -3,6 +3,8 @@
 
 package app.tabs
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.lazy.LazyItemScope
 import actions.ItemClickAction
@@ -40,9 +42,7 @@ import media.PlayerResponse
 import nodes.NodeOps
 import platform.CompositionLocals
 import resources.PainterLoader
-import runtime.ObservableState
 import runtime.SlotMarkers
-import runtime.UiComposer
 import runtime.Updaters
 import strings.StringChecks
 import styling.UiKit
@@ -119,7 +119,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Bits 1-2 of `changed` describe itemScope. When the caller left them 0, the
                 // composer is asked instead, and the result is recorded as 4 for changed or 2 for
@@ -142,7 +142,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     // Kind 0 takes `state` as the Tab list, `tabs` as the hidden keys, `selection`
-                    // as all tabs and `callback` as the ObservableState. The index must fall
+                    // as all tabs and `callback` as the MutableState<Any?>. The index must fall
                     // inside `state`.
                     val tab = (state as List<*>)[index] as Tab
                     // Each startGroup is matched by an end(false) on the same path. An early
@@ -152,7 +152,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val key = tab.key
                     val hidden = tabs as EntryList
                     val visible = !hidden.contains(key)
-                    val stateHolder = callback as ObservableState
+                    val stateHolder = callback as MutableState<Any?>
                     val allTabs = selection as EntryList
                     // The switch is enabled only for hideable tabs, and only while the tab is
                     // already hidden or more than one tab is visible. This means the last visible
@@ -170,7 +170,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             1 -> {
                 val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirtyScope = if ((changed and 6) == 0) {
                     changed or (if (composer.changed(itemContext)) 4 else 2)
@@ -242,7 +242,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             2 -> {
                 val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirtyScope = if ((changed and 6) == 0) {
                     changed or (if (composer.changed(itemContext)) 4 else 2)
@@ -290,7 +290,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             3 -> {
                 val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirtyScope = if ((changed and 6) == 0) {
                     changed or (if (composer.changed(itemContext)) 4 else 2)
@@ -443,7 +443,7 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             else -> {
                 val itemContext = itemScope as LazyItemScope
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirtyScope = if ((changed and 6) == 0) {
                     changed or (if (composer.changed(itemContext)) 4 else 2)

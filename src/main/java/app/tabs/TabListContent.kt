@@ -1,15 +1,15 @@
 package app.tabs
 
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import lambdas.RestartableLambda
+import androidx.compose.foundation.lazy.LazyListScope
 import lists.EntryList
-import runtime.ObservableState
 import app.compose.items
 
 class TabListContent(
     @JvmField val tabs: EntryList,
     @JvmField val selection: EntryList,
-    @JvmField val callback: ObservableState,
+    @JvmField val callback: MutableState<Any?>,
 ) : Function1<Any?, Any?> {
 
     override fun invoke(receiver: Any?): Any? {

@@ -3,6 +3,9 @@
 
 package app.util2
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.UriHandler
@@ -69,9 +72,7 @@ import app.locals.AppLocals
 import app.menu.MenuLocals
 import app.menu.MenuState
 import app.modifiers.Alignments
-import app.modifiers.BaseModifier
 import app.modifiers.ModifierMaterializer
-import app.modifiers.UiModifier
 import app.modifiers.instance
 import app.netcache.CachedResponse
 import app.netcache.ResponseHeaders
@@ -104,8 +105,6 @@ import app.runtime.RuntimeObjects
 import app.runtime.RuntimeOps
 import app.runtime.ScopeCanceller
 import app.runtime.Slots
-import app.runtime.StateHolder
-import app.runtime.UiComposer
 import app.runtime.block
 import app.runtime.changedBoolean
 import app.runtime.currentLocalMap
@@ -324,9 +323,9 @@ abstract class AppUtils : SegmentIterator {
             songs: ImmutableList<*>,
             leadingContent: ComposableBlock,
             header: ComposableBlock,
-            modifier: BaseModifier,
+            modifier: Modifier,
             trailingContent: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changedState: Int,
         ) {
             composer.startRestartGroup(248971371)
@@ -335,7 +334,7 @@ abstract class AppUtils : SegmentIterator {
             // modifier slot at bits 10–11 whatever the caller passed.
             val dirty = changedState or (if (composer.changed(songs)) 4 else 2) or
                 (if (composer.changedInstance(header)) 256 else 128) or 0xc00
-            val modifier1: BaseModifier
+            val modifier1: Modifier
             // 0x2493 selects bit 0 plus the low bit of each slot; 0x2492 (9362) is the pattern
             // where every slot reads unchanged and bit 0 is clear. Only then may the whole group
             // be skipped.
@@ -343,7 +342,7 @@ abstract class AppUtils : SegmentIterator {
                 composer.skipToGroupEnd()
                 modifier1 = modifier
             } else {
-                modifier1 = BaseModifier.instance
+                modifier1 = Modifier.instance
                 // Shifting by 6 moves header's slot from bits 7–9 down to bits 1–3, so header sees
                 // its own flags as if it were the first parameter.
                 val headerFlags = dirty shr 6
@@ -552,7 +551,7 @@ abstract class AppUtils : SegmentIterator {
             modifier: AnimationScope,
             onAlbumClick: (Any?) -> Unit,
             onSearchClick: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changedState: Int,
         ) {
             composer.startRestartGroup(-1899221376)
@@ -591,7 +590,7 @@ abstract class AppUtils : SegmentIterator {
                     20
                 )
                 val listState = ListStateFactory.rememberState(composer)
-                val base = BaseModifier.instance
+                val base = Modifier.instance
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocalMap()
@@ -653,7 +652,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun renderPlayerBrowser(changedState: Int, composer: UiComposer) {
+        fun renderPlayerBrowser(changedState: Int, composer: Composer) {
             composer.startRestartGroup(1196475059)
             // This function has no parameters of its own, so skipping depends only on the incoming
             // flags being zero.
@@ -685,7 +684,7 @@ abstract class AppUtils : SegmentIterator {
                     )
                     composer.updateRememberedValue(installed)
                 }
-                val androidAuto = installed as StateHolder
+                val androidAuto = installed as MutableState<Any?>
                 var projected = composer.rememberedValue()
                 if (projected === empty) {
                     projected = RuntimeOps.mutableState(
@@ -694,7 +693,7 @@ abstract class AppUtils : SegmentIterator {
                     )
                     composer.updateRememberedValue(projected)
                 }
-                val permissionState = projected as StateHolder
+                val permissionState = projected as MutableState<Any?>
                 val contract = ResultContract(5)
                 val contextChanged = composer.changedInstance(context)
                 var callback = composer.rememberedValue()
@@ -737,18 +736,18 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun renderToggleAnimation(checked: Boolean, modifier: UiModifier, composer: UiComposer, changedState: Int) {
+        fun renderToggleAnimation(checked: Boolean, modifier: Modifier, composer: Composer, changedState: Int) {
             composer.startRestartGroup(-141068977)
             // checked takes bits 1–3 (4/2), and 0x30 pins the modifier slot at bits 4–5.
             val dirty = (if (composer.changedBoolean(checked)) 4 else 2) or changedState or 0x30
-            val modifier1: UiModifier
+            val modifier1: Modifier
             // 0x13 keeps bit 0 and the low bits of both slots; 18 means neither slot changed and
             // the group is not forced.
             if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
                 modifier1 = modifier
             } else {
-                modifier1 = BaseModifier.instance
+                modifier1 = Modifier.instance
                 val colors = (composer.consume(ThemeLocals.localTheme) as AppTheme).colorScheme
                 val checkedFlag = dirty and 0xe
                 val transition = Transitions.update(checked, null, composer, checkedFlag or 0x30)
@@ -1131,7 +1130,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun UiModifier.draggedItem(reorderingState: ReorderingState, index: Int): UiModifier {
+        fun Modifier.draggedItem(reorderingState: ReorderingState, index: Int): Modifier {
             val elevation = 4f
             var modifier = this
             val draggingIndex = reorderingState.draggingItemIndex.currentValue()

@@ -2,6 +2,7 @@
 
 package app.artist.ui
 
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.WindowInsets
 import android.support.v4.media.session.b_2
 import androidx.compose.foundation.layout.c_2
@@ -31,7 +32,6 @@ import modifier.ModifierCompanion
 import resources.StringResources
 import runtime.Composer
 import runtime.ComposerConstants
-import runtime.DerivedState
 import runtime.Effects
 import runtime.MutableState
 import scrollbar.ListScrollbar
@@ -135,7 +135,7 @@ class ArtistTabContent(
                                 derived = Effects.derivedStateOf(ListStateLambda(5, listState))
                                 p1.updateRememberedValue(derived)
                             }
-                            val reachedEnd = derived as DerivedState
+                            val reachedEnd = derived as State<*>
                             val effectKey = b_2.g(reachedEnd)
                             val currentLoader = loaderState.value as Function2<Any?, Any?, Any?>?
                             val effectChanged = p1.changed(loaderState) or p1.changed(pageState)
@@ -215,7 +215,7 @@ class ArtistTabContent(
                             derived = Effects.derivedStateOf(ListStateLambda(5, listState))
                             p1.updateRememberedValue(derived)
                         }
-                        val reachedEnd = derived as DerivedState
+                        val reachedEnd = derived as State<*>
                         val effectKey = b_2.g(reachedEnd)
                         val currentLoader = loaderState.value as Function2<Any?, Any?, Any?>?
                         val effectChanged = p1.changed(loaderState) or p1.changed(pageState)
@@ -283,7 +283,7 @@ class ArtistTabContent(
                         derived = Effects.derivedStateOf(ListStateLambda(5, listState))
                         p1.updateRememberedValue(derived)
                     }
-                    val reachedEnd = derived as DerivedState
+                    val reachedEnd = derived as State<*>
                     val effectKey = b_2.g(reachedEnd)
                     val currentLoader = loaderState.value as Function2<Any?, Any?, Any?>?
                     val effectChanged = p1.changed(loaderState) or p1.changed(pageState)

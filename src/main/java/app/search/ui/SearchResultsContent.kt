@@ -1,5 +1,6 @@
 package app.search.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
 import app.album.ItemTextLambda
 import app.album.ListItemContent
@@ -14,14 +15,13 @@ import app.playback.PlayerBinder
 import app.player.ui.ItemClickHandler
 import app.results.PlaylistState
 import app.theme.ScreenNavigator
-import runtime.ObservedValue
 
 /**
  * Lazy list content for one results tab: a header row, one row per result, an empty row once
  * loaded with no items, and a trailing loading row.
  */
 class SearchResultsContent(
-    private val resultsState: ObservedValue,
+    private val resultsState: MutableState<Any?>,
     private val navigator: ScreenNavigator,
     private val title: String,
     private val headerContent: ComposableBlock,

@@ -3,6 +3,7 @@
 
 package app.search.ui
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.album.LazyListContent as ResultListContent
@@ -22,7 +23,6 @@ import layout.InsetSides
 import lazy.ListStates
 import node.NodeOperations
 import router.RouteScope
-import runtime.DerivedValue
 import runtime.RuntimeFunctions
 import ui.Alignments
 import ui.ComposedModifiers
@@ -105,7 +105,7 @@ class SearchTabContent(
                         endCheck = RuntimeFunctions.derivedOf(ListStateCheck(5, listState))
                         composer.updateRememberedValue(endCheck)
                     }
-                    val endState = endCheck as DerivedValue
+                    val endState = endCheck as State<*>
                     val atEnd = android.support.v4.media.session.b_2.g(endState)
                     val loaderValue = tabState.value as Function2<*, *, *>
                     // `or` instead of `||` so both changed calls always run; each one reads a
@@ -188,7 +188,7 @@ class SearchTabContent(
                         endCheck = RuntimeFunctions.derivedOf(ListStateCheck(5, listState))
                         composer.updateRememberedValue(endCheck)
                     }
-                    val endState = endCheck as DerivedValue
+                    val endState = endCheck as State<*>
                     val atEnd = android.support.v4.media.session.b_2.g(endState)
                     val loaderValue = tabState.value as Function2<*, *, *>
                     val keysChanged = composer.changed(tabState) or composer.changed(queryState)
@@ -256,7 +256,7 @@ class SearchTabContent(
                         endCheck = RuntimeFunctions.derivedOf(ListStateCheck(5, listState))
                         composer.updateRememberedValue(endCheck)
                     }
-                    val endState = endCheck as DerivedValue
+                    val endState = endCheck as State<*>
                     val atEnd = android.support.v4.media.session.b_2.g(endState)
                     val loaderValue = tabState.value as Function2<*, *, *>
                     val keysChanged = composer.changed(tabState) or composer.changed(queryState)
@@ -322,7 +322,7 @@ class SearchTabContent(
                         endCheck = RuntimeFunctions.derivedOf(ListStateCheck(5, listState))
                         composer.updateRememberedValue(endCheck)
                     }
-                    val endState = endCheck as DerivedValue
+                    val endState = endCheck as State<*>
                     val atEnd = android.support.v4.media.session.b_2.g(endState)
                     val loaderValue = tabState.value as Function2<*, *, *>
                     val keysChanged = composer.changed(tabState) or composer.changed(queryState)
@@ -392,7 +392,7 @@ class SearchTabContent(
                         endCheck = RuntimeFunctions.derivedOf(ListStateCheck(5, listState))
                         composer.updateRememberedValue(endCheck)
                     }
-                    val endState = endCheck as DerivedValue
+                    val endState = endCheck as State<*>
                     val atEnd = android.support.v4.media.session.b_2.g(endState)
                     val loaderValue = tabState.value as Function2<*, *, *>
                     val keysChanged = composer.changed(tabState) or composer.changed(queryState)
