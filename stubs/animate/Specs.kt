@@ -1,5 +1,5 @@
-// Stands in for Compose animation-core's tween (its default mask: bit 1 the delay, bit 2 the easing) and
-// Transition under the names animate.Specs and animate.TransitionState.
+// Stands in for Compose animation-core's tween (its default mask: bit 1 the delay, bit 2 the easing)
+// under the name animate.Specs.
 @file:Suppress("PackageDirectoryMismatch")
 
 package animate
@@ -8,8 +8,6 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
-
-typealias TransitionState = Transition<Any?>
 
 object Specs {
     fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) =

@@ -15,7 +15,6 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -40,11 +39,6 @@ object AnimationSpecs {
         if (defaults and 4 != 0) null else visibilityThreshold,
     )
 }
-
-typealias TwoWayMapper = TwoWayConverter<*, *>
-
-fun TwoWayMapper(toVector: (Color) -> AnimationVector4D, fromVector: (AnimationVector4D) -> Color): TwoWayConverter<Color, AnimationVector4D> =
-    TwoWayConverter(toVector, fromVector)
 
 object ColorConversions {
     /** Color's vector converter's way in (to Oklab; the same for every colour space). */
@@ -75,4 +69,3 @@ class TransitionRef(@JvmField val transition: Transition<Any?>) {
 }
 
 /** The double tap's heart (UiActionHandler kind 7): the artwork's SeekableTransitionState. */
-typealias AnimationHandle = androidx.compose.animation.core.SeekableTransitionState<Any?>

@@ -7,6 +7,7 @@ package app.glyph
 
 import android.content.Context
 import androidx.credentials.CreateCredentialResponse
+import androidx.credentials.CredentialManager
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.CredentialProvider
 import androidx.credentials.GetCredentialResponse
@@ -14,23 +15,19 @@ import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.CredentialProviderFactory
 import androidx.credentials.GetPasswordOption
+import androidx.credentials.PasswordCredential
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-/** CredentialManager (CredentialManager.create), and its implementation's context (the one providers are looked up with). */
-typealias CredentialManagerClient = androidx.credentials.CredentialManager
-
-val CredentialManagerClient.hostContext: Context
+/** CredentialManager's implementation's context (the one providers are looked up with). */
+val CredentialManager.hostContext: Context
     get() = javaClass.getDeclaredField("context").apply { isAccessible = true }.get(this) as Context
 
-typealias CreateCredentialRequest = androidx.credentials.CreatePasswordRequest
 typealias GetCredentialRequest = androidx.credentials.GetCredentialRequest
-typealias GetCredentialResult = androidx.credentials.GetCredentialResponse
-typealias CredentialResponse = androidx.credentials.PasswordCredential
 
 /** A password credential's user name. */
-val CredentialResponse.name: String get() = id
+val PasswordCredential.name: String get() = id
 
 /** GetPasswordOption(allowedUserIds); its request and candidate bundles are the ones it makes. */
 fun getCredentialOption(requestData: android.os.Bundle, candidateQueryData: android.os.Bundle, allowedUserIds: Set<String>) =

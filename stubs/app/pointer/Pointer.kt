@@ -12,13 +12,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.ui.platform.ViewConfiguration
 
-typealias PointerScope = AwaitPointerEventScope
-
 typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
-
-typealias PointerChange = PointerInputChange
-
-typealias PointerPass = androidx.compose.ui.input.pointer.PointerEventPass
 
 val AwaitPointerEventScope.owner: AwaitPointerEventScope get() = this
 

@@ -7,8 +7,6 @@ package app.processing
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
 
-typealias WorkRunner = WorkerWrapper
-
 val WorkerWrapper.record get() = workSpec
 
 object WorkProcessor {

@@ -10,8 +10,6 @@ import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.InternalAPI
 
-typealias RequestBuilder = HttpRequestBuilder
-typealias BodyTypeInfo = TypeInfo
 typealias NullBody = io.ktor.http.content.NullBody
 
 val NullBody.instance: NullBody get() = this

@@ -1,11 +1,8 @@
-// Stands in for Compose ui-text's TextStyle under the name app.styles.StyleValue (standard: the
-// default style).
+// Stands in for Compose ui-text's default TextStyle under the name standard.
 @file:Suppress("PackageDirectoryMismatch")
 
 package app.styles
 
 import androidx.compose.ui.text.TextStyle
-
-typealias StyleValue = TextStyle
 
 val TextStyle.Companion.standard: TextStyle get() = Default

@@ -1,16 +1,14 @@
 // Stands in for media3's text cue and the spans it bundles, under the names BundleConverter kinds 12
-// and 13 use: Cue, RubySpan (AnnotationSpan), TextEmphasisSpan (ThreeIntSpan),
-// HorizontalTextInVerticalContextSpan (CustomSpan), VoiceSpan (UrlSpan), CustomSpanBundler
-// (SpannedBundleHelper). Unidentified but CustomSpan: media3 keeps the bundle keys, Cue's constructor
-// and CustomSpanBundler private; only those kinds, which nothing makes, reach them.
+// and 13 use: Cue, RubySpan (AnnotationSpan), TextEmphasisSpan (ThreeIntSpan), VoiceSpan (UrlSpan),
+// CustomSpanBundler (SpannedBundleHelper); HorizontalTextInVerticalContextSpan goes by its name.
+// Unidentified: media3 keeps the bundle keys, Cue's constructor and CustomSpanBundler private; only
+// those kinds, which nothing makes, reach them.
 package app.text
 
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.Layout
 import android.text.Spanned
-
-typealias CustomSpan = androidx.media3.common.text.HorizontalTextInVerticalContextSpan
 
 class Cue(text: CharSequence?, a: Layout.Alignment?, m: Layout.Alignment?, b: Bitmap?, vararg fields: Any) {
     init { u() }

@@ -6,8 +6,6 @@ package app.workers
 
 import androidx.work.impl.utils.WorkForegroundUpdater
 
-typealias ForegroundUpdater = WorkForegroundUpdater
-
 private fun WorkForegroundUpdater.field(name: String) =
     WorkForegroundUpdater::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
 

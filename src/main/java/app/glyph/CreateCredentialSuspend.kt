@@ -1,12 +1,14 @@
 package app.glyph
 
+import androidx.credentials.CredentialManager
+import androidx.credentials.CreatePasswordRequest
 import android.content.Context
 import android.os.CancellationSignal
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException
 
 suspend fun createCredentialSuspend(
-    manager: CredentialManagerClient,
+    manager: CredentialManager,
     context: Context,
     requestType: String,
     requestData: String
@@ -21,7 +23,7 @@ suspend fun createCredentialSuspend(
 
                 val callback = CreateResultCallback(17, continuation)
 
-                val createRequest = CreateCredentialRequest(requestType, requestData)
+                val createRequest = CreatePasswordRequest(requestType, requestData)
                 val cancellationSignal = CancellationSignal()
                 // Cancelling the signal cancels the suspended caller.
                 cancellationSignal.setOnCancelListener {
@@ -65,5 +67,5 @@ suspend fun createCredentialSuspend(
 }
 
 /** [createCredentialSuspend] as a coroutine block, as the sign-in form runs it in [CredentialCallHelper.callScope]. */
-fun CreateCredentialSuspend(manager: CredentialManagerClient, context: Context, requestType: String, requestData: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+fun CreateCredentialSuspend(manager: CredentialManager, context: Context, requestType: String, requestData: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { createCredentialSuspend(manager, context, requestType, requestData) }

@@ -1,5 +1,8 @@
 package app.glyph
 
+import androidx.credentials.CredentialManager
+import androidx.credentials.PasswordCredential
+import androidx.credentials.GetCredentialResponse
 import android.content.Context
 import android.os.Bundle
 import android.os.CancellationSignal
@@ -33,13 +36,13 @@ abstract class CredentialCallHelper {
             )
 
         suspend fun awaitResponse(
-            manager: CredentialManagerClient,
+            manager: CredentialManager,
             context: Context
-        ): CredentialResponse? {
+        ): PasswordCredential? {
 
             val result = withContext(callScope.coroutineContext) {
                 runCatching {
-                    suspendCancellableCoroutine<GetCredentialResult> { continuation ->
+                    suspendCancellableCoroutine<GetCredentialResponse> { continuation ->
                         runCatching {
                             // Empty, so both bundles carry an empty list of allowed user ids.
                             val response = emptySet<String>()
@@ -111,7 +114,7 @@ abstract class CredentialCallHelper {
 
             // A credential of another type gives null rather than an exception.
             return runCatching {
-                result.credential as? CredentialResponse
+                result.credential as? PasswordCredential
             }.getOrNull()
         }
     }

@@ -1,5 +1,6 @@
 package app.glyph
 
+import androidx.core.view.WindowInsetsControllerCompat
 import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -15,7 +16,7 @@ class WindowFlagEffect(
         // Without an activity in the view's context there is no window, so no flags are changed.
         val window = view.context.findActivity()?.window ?: return EmptyDisposableEffect(3)
 
-        val windowHelper = WindowHelper(window, view)
+        val windowHelper = WindowInsetsControllerCompat(window, view)
 
         if (enabled) {
             windowHelper.entry.show(flags)

@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.text.HorizontalTextInVerticalContextSpan
 import androidx.media3.common.Label
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -32,7 +33,6 @@ import app.source.SourceFactoryImpl
 import app.state.PlayerState
 import app.text.AnnotationSpan
 import app.text.Cue
-import app.text.CustomSpan
 import app.text.SpannedBundleHelper
 import app.text.ThreeIntSpan
 import app.text.UrlSpan
@@ -93,7 +93,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
                            start, end, flags
                         )
                         // Kind 3 carries no data, matching the null data bundle written for it.
-                        3 -> spannable.setSpan(CustomSpan(), start, end, flags)
+                        3 -> spannable.setSpan(HorizontalTextInVerticalContextSpan(), start, end, flags)
                         4 -> spannable.setSpan(UrlSpan(data!!.getString(UrlSpan.URL)!!), start, end, flags)
                      }
                   }
@@ -184,7 +184,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
                      spanBundle.putInt(ThreeIntSpan.THIRD, threeIntSpan.third)
                      list.add(SpannedBundleHelper.spanToBundle(text, threeIntSpan, 2, spanBundle))
                   }
-                  val customSpans = text.getSpans(0, text.length, CustomSpan::class.java)
+                  val customSpans = text.getSpans(0, text.length, HorizontalTextInVerticalContextSpan::class.java)
                   for (customSpan in customSpans) {
                      list.add(SpannedBundleHelper.spanToBundle(text, customSpan, 3, null))
                   }

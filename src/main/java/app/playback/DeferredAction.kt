@@ -1,5 +1,7 @@
 package app.playback
 
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.WorkerWrapper
 import androidx.work.ForegroundInfo
 import android.content.Context
 import android.content.Intent
@@ -19,10 +21,8 @@ import app.innertube.models.PlayerResponse.StreamingData.Format as StreamFormatD
 import androidx.media3.common.MediaItem as PlayerResponse
 import app.models.SongFormat
 import app.processing.WorkProcessor
-import app.processing.WorkRunner
 import app.screens.ContextPlaybackTask
 import app.ui.IdPlaybackTask
-import app.workers.ForegroundUpdater
 import app.workers.WakeLockFactory
 import app.workers.find
 import app.workers.processor
@@ -127,7 +127,7 @@ class DeferredAction(val obj1: Any?, val obj2: Any?, val obj3: Any?, val obj4: A
                 return Unit
             }
             4 -> {
-                val updater = obj1 as ForegroundUpdater
+                val updater = obj1 as WorkForegroundUpdater
                 val uuid = obj2 as UUID
                 val details = obj3 as ForegroundInfo
                 val context = obj4 as Context
@@ -143,7 +143,7 @@ class DeferredAction(val obj1: Any?, val obj2: Any?, val obj3: Any?, val obj4: A
                 // one step.
                 synchronized(processor.lock) {
                     WorkLogger.get().info(WorkProcessor.TAG, "Moving WorkSpec ($workId) to the foreground")
-                    val runner = processor.enqueued.remove(workId) as WorkRunner?
+                    val runner = processor.enqueued.remove(workId) as WorkerWrapper?
                     if (runner != null) {
                         // The wake lock is created and acquired only for the first foreground run,
                         // then reused.

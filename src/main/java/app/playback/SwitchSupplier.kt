@@ -2,6 +2,7 @@
 
 package app.playback
 
+import androidx.media3.datasource.cache.Cache
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import B3.a_2
 import B3.m
@@ -54,7 +55,6 @@ import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.EnqueueRunnable
-import app.cache.MediaCache
 import app.data.Holder
 import app.data.NoteDatabase
 import app.events.DatabaseNotifier
@@ -86,10 +86,10 @@ class SwitchSupplier(
 
         return with(input) {
             when (kind) {
-                // runBlocking holds the calling thread until the block produces its MediaCache.
+                // runBlocking holds the calling thread until the block produces its Cache.
                 0 -> runBlocking(
                     EmptyCoroutineContext,
-                    BlockContinuation(this as PrecacheServiceWaiter) as suspend CoroutineScope.() -> MediaCache
+                    BlockContinuation(this as PrecacheServiceWaiter) as suspend CoroutineScope.() -> Cache
                 )
                 1 -> ContextHolder((this as PlayerMediaBrowserService).applicationContext)
                 2 -> {
@@ -213,7 +213,7 @@ class SwitchSupplier(
                     DatabaseNotifier.instance.dispatch(arrayOf<Any?>((this as EventHolder).value))
                     unit
                 }
-                14 -> (this as MediaCache).size()
+                14 -> (this as Cache).size()
                 15 -> (this as LyricsHolder).text
                     ?.let { LrcParser.parseLrc(it) }
                     ?.let { X6.c_2.G(it) }

@@ -2,6 +2,7 @@
 
 package app.tabs
 
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableIntState
@@ -17,7 +18,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import animate.Specs
-import animate.TransitionState
 import buttons.Buttons
 import common.ComposeCommon
 import dialogs.Dialogs
@@ -790,7 +790,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     val colors = third as AppColors
                     val state = fourth as MutableState<Any?>
                     val content = ComposableFunctions.composable(-8744263, ComposableParts(shape, colors, state), composer)
-                    androidx.compose.animation.a.d(first as TransitionState, visible, null, enter, exit, content, composer, 224256)
+                    androidx.compose.animation.a.d(first as Transition<Any?>, visible, null, enter, exit, content, composer, 224256)
                 }
                 return unit
             }
@@ -921,7 +921,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * Builds kind 3, the fading block. first drives the transition and second supplies the
      * visibility callback.
      */
-    constructor(first: TransitionState, second: PlayerHandle, fifth: RoundedCornerShape, third: AppColors, fourth: MutableState<Any?>) {
+    constructor(first: Transition<Any?>, second: PlayerHandle, fifth: RoundedCornerShape, third: AppColors, fourth: MutableState<Any?>) {
         kind = 3
         this.first = first
         this.second = second

@@ -3,6 +3,16 @@
 
 package app.util2
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.animation.core.TwoWayConverter
+import coil3.network.NetworkResponse
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -36,7 +46,6 @@ import app.animation.Converters
 import app.animation.Easings
 import app.animation.FloatAnimations
 import app.animation.Transitions
-import app.animation.TwoWayMapper
 import app.bufferio.readLineStrict
 import app.bufferio.writeDecimal
 import app.bufferio.writeText
@@ -57,8 +66,6 @@ import app.graphics.Shapes
 import app.graphics.colorSpace
 import app.http.HttpMethods
 import app.http.UrlCodec
-import app.httpclient.ClientResponse
-import app.httpclient.RequestStatement
 import kotlinx.collections.immutable.ImmutableList
 import app.layout.Arrangements
 import app.layout.BoxPolicies
@@ -74,7 +81,6 @@ import app.menu.MenuState
 import app.modifiers.Alignments
 import app.modifiers.ModifierMaterializer
 import app.modifiers.instance
-import app.netcache.CachedResponse
 import app.netcache.ResponseHeaders
 import app.netcache.entriesByName
 import app.nodes.KeyHashUpdater
@@ -82,11 +88,8 @@ import app.nodes.NodeOps
 import app.platform.PlatformLocals
 import app.platform.doubleTapTimeoutMillis
 import app.playback.PlayerBinder
-import app.pointer.PointerChange
 import app.pointer.PointerChecks
 import app.pointer.PointerEvent
-import app.pointer.PointerPass
-import app.pointer.PointerScope
 import app.pointer.owner
 import app.pointer.viewSettings
 import app.popup.PopupApi23
@@ -95,9 +98,7 @@ import app.reorder.NeighborOffset
 import app.reorder.ReorderingState
 import app.reorder.currentValue
 import app.reorder.draggingItemIndex
-import app.requests.BodyTypeInfo
 import app.requests.NullBody
-import app.requests.RequestBuilder
 import app.requests.RequestHeaders
 import app.requests.RequestUrls
 import app.resources.StringResources
@@ -124,7 +125,6 @@ import app.settings.PlayerSettingsContent
 import app.settings.SettingsStore
 import app.songs.SongListContent
 import app.songs.SongsFabAction
-import app.styles.StyleValue
 import app.styles.standard
 import app.text.DragDelta
 import app.text.DragObserver
@@ -238,7 +238,7 @@ abstract class AppUtils : SegmentIterator {
 
         /** Reads a cached response: code, two timestamps, then the header lines. */
         @JvmStatic
-        fun parseRecordBatch(src: BufferedSource): CachedResponse {
+        fun parseRecordBatch(src: BufferedSource): NetworkResponse {
             // The reads must follow the order writeRecordBatch writes: code, requestMillis,
             // responseMillis, total header line count, then one "name:value" line per value.
             val major = Integer.parseInt(src.readLineStrict(Long.MAX_VALUE))
@@ -260,7 +260,7 @@ abstract class AppUtils : SegmentIterator {
                 // text/html" is stored under "content-type" as " text/html".
                 fields.getOrPut(key.trim().lowercase(Locale.ROOT)) { mutableListOf() }.add(value)
             }
-            return CachedResponse(major, minor, stride, ResponseHeaders(fields.toMap()), null, null)
+            return NetworkResponse(major, minor, stride, ResponseHeaders(fields.toMap()), null, null)
         }
 
         @JvmStatic
@@ -294,7 +294,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun writeRecordBatch(src: CachedResponse, dst: BufferedSink) {
+        fun writeRecordBatch(src: NetworkResponse, dst: BufferedSink) {
             dst.writeDecimal(src.code.toLong())
             dst.writeByte('\n'.code)
             dst.writeDecimal(src.requestMillis)
@@ -766,10 +766,10 @@ abstract class AppUtils : SegmentIterator {
                 // The vector mapping depends on the colour space, so the converter is rebuilt when
                 // the target colour's space changes.
                 if (trackSpaceChanged || trackConverter === empty) {
-                    trackConverter = TwoWayMapper(toVector, ColorFromVector(8, trackSpace))
+                    trackConverter = TwoWayConverter(toVector, ColorFromVector(8, trackSpace))
                     composer.updateRememberedValue(trackConverter)
                 }
-                val trackMapper = trackConverter as TwoWayMapper
+                val trackMapper = trackConverter as TwoWayConverter<*, *>
                 val current = transition.currentHolder
                 val trackCurrentChecked = current.current() as Boolean
                 composer.startReplaceGroup(-1818406214)
@@ -795,10 +795,10 @@ abstract class AppUtils : SegmentIterator {
                 val thumbSpaceChanged = composer.changed(thumbSpace)
                 var thumbConverter = composer.rememberedValue()
                 if (thumbSpaceChanged || thumbConverter === empty) {
-                    thumbConverter = TwoWayMapper(toVector, ColorFromVector(8, thumbSpace))
+                    thumbConverter = TwoWayConverter(toVector, ColorFromVector(8, thumbSpace))
                     composer.updateRememberedValue(thumbConverter)
                 }
-                val thumbMapper = thumbConverter as TwoWayMapper
+                val thumbMapper = thumbConverter as TwoWayConverter<*, *>
                 val thumbCurrentChecked = current.current() as Boolean
                 composer.startReplaceGroup(1984346732)
                 val thumbFrom = if (thumbCurrentChecked) colors.onAccent else colors.text
@@ -851,9 +851,9 @@ abstract class AppUtils : SegmentIterator {
 
         /** Waits until an event arrives whose changes all report [PointerChecks.isUp]. */
         @JvmStatic
-        suspend fun awaitAllUp(scope: PointerScope): PointerEvent {
+        suspend fun awaitAllUp(scope: AwaitPointerEventScope): PointerEvent {
             // An event with no changes counts as all-up and is returned at once.
-            var event = scope.awaitPointerEvent(PointerPass.Main)
+            var event = scope.awaitPointerEvent(PointerEventPass.Main)
             while (true) {
                 val changes = event.changes
                 var allUp = true
@@ -866,7 +866,7 @@ abstract class AppUtils : SegmentIterator {
                 if (allUp) {
                     return event
                 }
-                event = scope.awaitPointerEvent(PointerPass.Main)
+                event = scope.awaitPointerEvent(PointerEventPass.Main)
             }
         }
 
@@ -890,12 +890,12 @@ abstract class AppUtils : SegmentIterator {
          */
         @JvmStatic
         suspend fun handleMouseDown(
-            scope: PointerScope,
+            scope: AwaitPointerEventScope,
             observer: TextDragObserver,
             clicks: ClickCounter,
             down: PointerEvent,
         ) {
-            val previous = clicks.lastDown as PointerChange?
+            val previous = clicks.lastDown as PointerInputChange?
             val current = down.changes[0]
             if (previous != null) {
                 val elapsed = current.uptimeMillis - previous.uptimeMillis
@@ -962,7 +962,7 @@ abstract class AppUtils : SegmentIterator {
 
         /** Starts a drag once the first pointer passes the slop check and reports its end or cancellation. */
         @JvmStatic
-        suspend fun handleDragAfterSlop(scope: PointerScope, observer: DragObserver, down: PointerEvent) {
+        suspend fun handleDragAfterSlop(scope: AwaitPointerEventScope, observer: DragObserver, down: PointerEvent) {
             try {
                 val first = down.changes.first()
                 // A null result ends the gesture without calling any observer method.
@@ -1175,7 +1175,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun defaultColorScheme(): StyleValue = StyleValue.standard
+        fun defaultColorScheme(): TextStyle = TextStyle.standard
 
         @JvmStatic
         fun getTempFile(context: Context): File? {

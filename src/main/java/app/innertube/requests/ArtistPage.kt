@@ -2,17 +2,17 @@
 
 package app.innertube.requests
 
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
 import app.http.HttpMethods
-import app.httpclient.RequestStatement
 import app.httpclient.call
 import app.httpclient.readBody
 import app.innertube.models.BrowseResponse
 import app.innertube.models.SectionListRenderer.Content as Section
 import app.innertube.models.SubscribeButtonRenderer
 import app.innertube.utils.from
-import app.requests.BodyTypeInfo
 import app.requests.NullBody
-import app.requests.RequestBuilder
 import app.requests.RequestHeaders
 import app.requests.RequestUrls
 import app.requests.instance
@@ -40,21 +40,21 @@ private fun SubscribeButtonRenderer.SubscriberCountText.text() = runs.joinToStri
 suspend fun Innertube.fetchBrowsePage(body: BrowseBody?): Result<ArtistPage>? = runCatching {
     val context = coroutineContext
     val httpClient = Innertube.client
-    val builder = RequestBuilder()
+    val builder = HttpRequestBuilder()
     RequestUrls.setPath(builder, "/youtubei/v1/browse")
     if (body == null) {
         builder.body = NullBody.instance
-        builder.setBodyType(BodyTypeInfo(BrowseBody::class, runCatching { typeOf<BrowseBody>() }.getOrNull()))
+        builder.setBodyType(TypeInfo(BrowseBody::class, runCatching { typeOf<BrowseBody>() }.getOrNull()))
     } else {
         builder.body = body
-        builder.setBodyType(BodyTypeInfo(BrowseBody::class, runCatching { typeOf<BrowseBody>() }.getOrNull()))
+        builder.setBodyType(TypeInfo(BrowseBody::class, runCatching { typeOf<BrowseBody>() }.getOrNull()))
     }
     // The field mask limits the response to contents and header, the only parts read below.
     RequestHeaders.header(builder, "X-Goog-FieldMask", "contents,header")
     builder.setMethod(HttpMethods.post)
-    val response = RequestStatement(builder, httpClient).execute()
+    val response = HttpStatement(builder, httpClient).execute()
     val browseResponse = response.call()
-        .readBody(BodyTypeInfo(BrowseResponse::class, runCatching { typeOf<BrowseResponse>() }.getOrNull())) as BrowseResponse
+        .readBody(TypeInfo(BrowseResponse::class, runCatching { typeOf<BrowseResponse>() }.getOrNull())) as BrowseResponse
     // Sections missing from the first response are looked up in a lazily requested one
     val fallback = lazy { CoroutineScope(context).async { httpClient.post("/youtubei/v1/browse") { setBody(body) }.body<BrowseResponse>() } }
     // Shelves are matched by title text, and each lookup that misses may read the fallback.

@@ -2,14 +2,14 @@
 
 package app.innertube.requests
 
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
 import app.http.HttpMethods
-import app.httpclient.ClientResponse
-import app.httpclient.RequestStatement
 import app.httpclient.call
 import app.httpclient.readBody
-import app.requests.BodyTypeInfo
 import app.requests.NullBody
-import app.requests.RequestBuilder
 import app.requests.RequestHeaders
 import app.requests.RequestUrls
 import app.requests.instance
@@ -26,7 +26,7 @@ import kotlin.reflect.typeOf
 suspend fun Innertube.searchSuggestions(body: SearchSuggestionsBody?): Result<List<String>?>? {
     val result = runCatching {
         val client = Innertube.client
-        val builder = RequestBuilder()
+        val builder = HttpRequestBuilder()
         RequestUrls.setPath(builder, "/youtubei/v1/music/get_search_suggestions")
         if (body == null) {
             builder.body = NullBody.instance
@@ -36,7 +36,7 @@ suspend fun Innertube.searchSuggestions(body: SearchSuggestionsBody?): Result<Li
             } catch (_: Throwable) {
                 null
             }
-            builder.setBodyType(BodyTypeInfo(SearchSuggestionsBody::class, bodyType))
+            builder.setBodyType(TypeInfo(SearchSuggestionsBody::class, bodyType))
         } else {
             builder.body = body
             val bodyType = try {
@@ -44,7 +44,7 @@ suspend fun Innertube.searchSuggestions(body: SearchSuggestionsBody?): Result<Li
             } catch (_: Throwable) {
                 null
             }
-            builder.setBodyType(BodyTypeInfo(SearchSuggestionsBody::class, bodyType))
+            builder.setBodyType(TypeInfo(SearchSuggestionsBody::class, bodyType))
         }
         // The field mask asks the server to return only the query path that is read below.
         RequestHeaders.header(
@@ -53,13 +53,13 @@ suspend fun Innertube.searchSuggestions(body: SearchSuggestionsBody?): Result<Li
             "contents.searchSuggestionsSectionRenderer.contents.searchSuggestionRenderer.navigationEndpoint.searchEndpoint.query"
         )
         builder.setMethod(HttpMethods.post)
-        val response: ClientResponse = RequestStatement(builder, client).execute()
+        val response: HttpResponse = HttpStatement(builder, client).execute()
         val responseType = try {
             typeOf<SearchSuggestionsResponse>()
         } catch (_: Throwable) {
             null
         }
-        val decoded = response.call().readBody(BodyTypeInfo(SearchSuggestionsResponse::class, responseType))
+        val decoded = response.call().readBody(TypeInfo(SearchSuggestionsResponse::class, responseType))
         (decoded as SearchSuggestionsResponse).contents
             ?.firstOrNull()
             ?.searchSuggestionsSectionRenderer

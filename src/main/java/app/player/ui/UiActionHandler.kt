@@ -1,5 +1,6 @@
 package app.player.ui
 
+import androidx.compose.animation.core.SeekableTransitionState
 import io.ktor.client.request.HttpRequestData
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
@@ -16,7 +17,6 @@ import app.album.IndexedItemKeyLookup
 import app.album.ListFrameData
 import app.compose.item
 import app.compose.items
-import app.animation.AnimationHandle
 import app.common.ItemKeySelector
 import app.gestures.DragDeltaJob
 import app.gestures.DragTarget
@@ -90,7 +90,7 @@ class UiActionHandler(
         startTime: Long?,
         onStart: (Any?) -> Any?,
         scope: CoroutineScope,
-        animation: AnimationHandle
+        animation: SeekableTransitionState<Any?>
     ) : this(onStart, startTime, scope, animation, 7)
 
     /**
@@ -215,7 +215,7 @@ class UiActionHandler(
                 if (source as Long? == null) {
                     (target as (Any?) -> Any?).invoke(System.currentTimeMillis())
                 }
-                (state as CoroutineScope).launch(block = PressAnimationJob(extra as AnimationHandle))
+                (state as CoroutineScope).launch(block = PressAnimationJob(extra as SeekableTransitionState<Any?>))
             }
             else -> {
                 val channel = source as ReadableByteChannel

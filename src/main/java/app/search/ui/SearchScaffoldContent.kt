@@ -3,12 +3,12 @@
 
 package app.search.ui
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.ComposerImpl
 import app.common.ComposableBlock
 import app.common.ComposableLambdas
 import app.playback.PlayerBinder
 import app.player.ui.ItemClickHandler
-import app.saveable.ScaffoldSlot
 import app.saveable.provide
 import androidx.compose.animation.AnimatedVisibilityScope
 import router.RouteScope
@@ -17,7 +17,7 @@ import router.RouteScope
  * Content slot of the search scaffold: provides the tab content for the given tab index.
  */
 class SearchScaffoldContent(
-    private val scaffoldFn: ScaffoldSlot,
+    private val scaffoldFn: SaveableStateHolder,
     private val query: String,
     private val topBarContent: ComposableBlock,
     private val callbacks: ItemClickHandler,
