@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 typealias BoxScope = androidx.compose.foundation.layout.BoxScope
-typealias InsetsSource = WindowInsets
 typealias Density = PaddingValues
 
 fun PaddingValues.height(): Float = calculateBottomPadding().value

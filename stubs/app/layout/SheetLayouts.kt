@@ -31,8 +31,6 @@ import androidx.compose.ui.unit.dp
 val ColumnScopeInstance: ColumnScope = ColumnScopeImpl.INSTANCE
 val RowScopeInstance: RowScope = RowScopeImpl.INSTANCE
 
-typealias SystemInsets = WindowInsets
-
 /** The alignment a spaced arrangement places its children by. */
 class AlignmentMapper(@JvmField val alignment: Alignment.Horizontal, kind: Int)
 

@@ -3,6 +3,7 @@
 
 package app.tabs
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Color
@@ -43,7 +44,6 @@ import app.layout.LayoutElements
 import app.layout.RowLayout
 import app.layout.RowScopeInstance
 import app.layout.SpacedArrangement
-import app.layout.SystemInsets
 import app.media.PlayerResponse
 import app.media.ui.ActionDispatcher
 import app.media.ui.DialogStateLambda
@@ -698,7 +698,7 @@ class HomeScreenLambda(
                     val boxScope = secondArg as BoxScope
                     AnimatedVisibilityKt.AnimatedVisibility(
                         precaching.value as Boolean,
-                        PaddingKt.padding(modifier, LayoutElements.asPaddingValues(firstArg as SystemInsets, composer)),
+                        PaddingKt.padding(modifier, LayoutElements.asPaddingValues(firstArg as WindowInsets, composer)),
                         null,
                         null,
                         null,

@@ -3,6 +3,7 @@
 
 package app.tabs
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
@@ -30,7 +31,6 @@ import graphics.GraphicsConversions
 import graphics.TintFilter
 import helpers.ComposeHelpers
 import indication.Ripples
-import interaction.InteractionTracker
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import layouts.Arrangements
@@ -377,10 +377,10 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     // long as this item's slots.
                     var firstInteractions = composer.rememberedValue()
                     if (firstInteractions === empty) {
-                        firstInteractions = InteractionTracker()
+                        firstInteractions = MutableInteractionSource()
                         composer.updateRememberedValue(firstInteractions)
                     }
-                    val firstTracker = firstInteractions as InteractionTracker
+                    val firstTracker = firstInteractions as MutableInteractionSource
                     // The first action depends only on the entry, so it is replaced only when the
                     // entry changes.
                     val entryChanged = composer.changed(entry)
@@ -405,10 +405,10 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val secondRipple = Ripples.ripple(6)
                     var secondInteractions = composer.rememberedValue()
                     if (secondInteractions === empty) {
-                        secondInteractions = InteractionTracker()
+                        secondInteractions = MutableInteractionSource()
                         composer.updateRememberedValue(secondInteractions)
                     }
-                    val secondTracker = secondInteractions as InteractionTracker
+                    val secondTracker = secondInteractions as MutableInteractionSource
                     val onAction = callback as Function1<*, *>
                     // The second action is rebuilt when either the callback or the entry changes.
                     val actionChanged = composer.changed(onAction) or composer.changed(entry)
@@ -521,10 +521,10 @@ class TabContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val actionRipple = Ripples.ripple(6)
                     var interactions = composer.rememberedValue()
                     if (interactions === empty) {
-                        interactions = InteractionTracker()
+                        interactions = MutableInteractionSource()
                         composer.updateRememberedValue(interactions)
                     }
-                    val tracker = interactions as InteractionTracker
+                    val tracker = interactions as MutableInteractionSource
                     val onAction = callback as Function1<*, *>
                     val actionChanged = composer.changed(onAction) or composer.changed(text)
                     var action = composer.rememberedValue()

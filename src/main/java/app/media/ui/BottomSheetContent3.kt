@@ -2,6 +2,7 @@
 
 package app.media.ui
 
+import androidx.compose.foundation.layout.WindowInsets
 import app.tabs.StateToggleTask as DismissAction
 import app.animation.UnitValue
 import app.compat.AppHelpers
@@ -20,7 +21,6 @@ import app.layout.ColumnLayout
 import app.layout.ColumnScopeImpl
 import app.layout.Density
 import app.layout.InsetSides
-import app.layout.InsetsSource
 import app.layout.LimitedInsets
 import app.layout.RowLayout
 import app.layout.RowScopeImpl
@@ -62,7 +62,7 @@ import app.widgets.WidgetHelpers
  */
 class BottomSheetContent3(val density: Density, val sheetState: SheetState,
                           val itemScope: Shape, val colors: ThemeColors,
-                          val columnScope: InsetsSource, val playerBinder: PlayerBinder?,
+                          val columnScope: WindowInsets, val playerBinder: PlayerBinder?,
                           val playerState: PlayerState, val isExpanded: MutableState<Long>,
                           val pipHandler: PipHandler, val queue: PlaybackQueue,
                           val durationMs: Long, val peekHeight: Long,
