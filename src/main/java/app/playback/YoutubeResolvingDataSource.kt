@@ -113,8 +113,7 @@ class YoutubeResolvingDataSource(
                     runBlocking(Dispatchers.IO, FetchStreamTask(response, format))
                 }.getOrElse { throw RestrictedVideoException(-105, "This video is restricted", it) }
             }
-            "UNPLAYABLE" -> throw UnplayableVideoException()
-            "LOGIN_REQUIRED" -> throw LoginRequiredException(-102, "Login required", null)
+            // Only a missing status gets here: a non-OK one was thrown above.
             else -> throw PlaybackException(status, null, PlaybackException.ERROR_CODE_REMOTE_ERROR)
         } ?: throw UnplayableVideoException()
 
