@@ -1,5 +1,6 @@
 package app.album
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
@@ -7,7 +8,6 @@ import app.common.AlbumCard
 import app.common.ItemComposables as UiComposables
 import app.home.ItemClickLambda
 import composition.SlotValues
-import composition.UiComposer
 import composition.canSkip
 import composition.changedIndex
 import composition.endGroup
@@ -28,8 +28,8 @@ class ItemSlotLambda(
     val items: List<*>,
     val host: RouteScope,
     val variant: Int
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, UiComposer, Int, Unit> {
-    override fun invoke(item: LazyItemScope, index: Int, composer: UiComposer, flags: Int) {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, flags: Int) {
         var dirty = flags
         // If bits 6 are unset, the caller did not say whether item changed, so the composer is
         // asked: 4 means changed, 2 means same.

@@ -2,13 +2,13 @@
 
 package app.album
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import composition.UiComposer
 import composition.canSkip
 import kotlin.jvm.functions.Function3
 import text.TextItem
@@ -26,8 +26,8 @@ class ItemTextLambda(
     val source: ItemActions,
     val label: String,
     val variant: Int
-) : Function3<LazyItemScope, UiComposer, Int, Unit> {
-    override fun invoke(column: LazyItemScope, composer: UiComposer, flags: Int) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(column: LazyItemScope, composer: Composer, flags: Int) {
         // Nothing changed since the last composition: keep the previous content
         if ((flags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()
@@ -51,6 +51,6 @@ class ItemTextLambda(
      * through ListItemView.adjust with 3. The theme is read on each call that is not skipped, so a
      * theme change gives a new style on the next composition.
      */
-    private fun labelStyle(composer: UiComposer): TextStyle =
+    private fun labelStyle(composer: Composer): TextStyle =
         ListItemView.adjust(ListItemView.merge(source.baseStyle(), (composer.consume(ThemeLocal.current) as ThemeValues).textStyles.title), 3)
 }
