@@ -302,7 +302,7 @@ class BundleConverter(val kind: Int) : DataSpecResolver, com.google.common.base.
          18 -> {
             val listener = o as Player.Listener
             val error = ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE)
-            // The listener receives the timeout as a ExoPlaybackException with codes 2 and 1003.
+            // The listener receives the timeout as an ExoPlaybackException with codes 2 and 1003.
             listener.onPlayerError(ExoPlaybackException.createForUnexpected(error, 1003))
          }
          19 -> o as Player.Listener
