@@ -73,7 +73,7 @@ import textutil.StringUtil
 import theme.AppColors
 import theme.AppTypography
 import ui.Alignments
-import ui.BaseModifier
+import androidx.compose.ui.Modifier
 import ui.Materializer
 import app.ui.util.UiUtils
 import runtime.currentLocals
@@ -165,7 +165,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
             }
             val loggedIn = loggedInSlot as MutableState<Any?>
             val isLoggedIn = loggedIn.value as Boolean
-            val modifier = BaseModifier.INSTANCE
+            val modifier: Modifier = Modifier
             val typography = first as AppTypography
             // The logged-in message wins over every other state. The confirm dialog and the
             // loading spinner only show while loggedIn is false.
@@ -486,7 +486,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * to the sync entry list.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = BaseModifier.INSTANCE
+        val modifier: Modifier = Modifier
         val empty = Slots.EMPTY
         val unit = Unit
         when (kind) {

@@ -80,7 +80,6 @@ import app.menu.MenuLocals
 import app.menu.MenuState
 import app.modifiers.Alignments
 import app.modifiers.ModifierMaterializer
-import app.modifiers.instance
 import app.netcache.ResponseHeaders
 import app.netcache.entriesByName
 import app.nodes.KeyHashUpdater
@@ -125,7 +124,6 @@ import app.settings.PlayerSettingsContent
 import app.settings.SettingsStore
 import app.songs.SongListContent
 import app.songs.SongsFabAction
-import app.styles.standard
 import app.text.DragDelta
 import app.text.DragObserver
 import app.textnav.SegmentIterator
@@ -342,7 +340,7 @@ abstract class AppUtils : SegmentIterator {
                 composer.skipToGroupEnd()
                 modifier1 = modifier
             } else {
-                modifier1 = Modifier.instance
+                modifier1 = Modifier
                 // Shifting by 6 moves header's slot from bits 7–9 down to bits 1–3, so header sees
                 // its own flags as if it were the first parameter.
                 val headerFlags = dirty shr 6
@@ -590,7 +588,7 @@ abstract class AppUtils : SegmentIterator {
                     20
                 )
                 val listState = ListStateFactory.rememberState(composer)
-                val base = Modifier.instance
+                val base = Modifier
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocalMap()
@@ -747,7 +745,7 @@ abstract class AppUtils : SegmentIterator {
                 composer.skipToGroupEnd()
                 modifier1 = modifier
             } else {
-                modifier1 = Modifier.instance
+                modifier1 = Modifier
                 val colors = (composer.consume(ThemeLocals.localTheme) as AppTheme).colorScheme
                 val checkedFlag = dirty and 0xe
                 val transition = Transitions.update(checked, null, composer, checkedFlag or 0x30)
@@ -1175,7 +1173,7 @@ abstract class AppUtils : SegmentIterator {
         }
 
         @JvmStatic
-        fun defaultColorScheme(): TextStyle = TextStyle.standard
+        fun defaultColorScheme(): TextStyle = TextStyle.Default
 
         @JvmStatic
         fun getTempFile(context: Context): File? {

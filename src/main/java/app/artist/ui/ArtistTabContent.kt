@@ -28,7 +28,7 @@ import layout.InsetSides
 import listutil.LazyItemHelper
 import ui.Alignments
 import ui.ComposedModifiers
-import modifier.ModifierCompanion
+import androidx.compose.ui.Modifier
 import resources.StringResources
 import runtime.Composer
 import runtime.ComposerConstants
@@ -74,7 +74,7 @@ class ArtistTabContent(
             val tab = index
             if (tab != 0) {
                 val topStart = Alignments.topStart
-                val modifier = ModifierCompanion.instance
+                val modifier: Modifier = Modifier
                 val horizontal = InsetSides.horizontal
                 val bottom = InsetSides.bottom
                 val id = artistId
