@@ -2,6 +2,8 @@ package app.home
 
 import app.api.VideoItem
 import app.player.PlayerController
+import app.sheets.SheetMenus
+import app.util.MediaUtils
 import app.viewmodels.HomeViewModel
 
 /**
@@ -11,7 +13,7 @@ import app.viewmodels.HomeViewModel
 class VideoItemAction(private val target: Any, private val item: VideoItem, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            11 -> (target as HomeViewModel).dismiss(true)
+            11 -> (target as HomeViewModel).let { menu -> menu.show { SheetMenus.mediaMenu(menu::hide, MediaUtils.videoToMediaItem(item)) } }
             else -> (target as PlayerController).play(item.info?.endpoint, true)
         }
     }

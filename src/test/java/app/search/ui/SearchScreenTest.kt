@@ -31,6 +31,10 @@ class SearchScreenTest {
         assertTrue(host.until("Golden Hour Drive", "Golden Thread").containsAll(listOf("golden", "Songs [selected]")))
         host.tap("Videos")
         assertTrue("Golden Hour Drive (Official Video)" in host.until("Golden Hour Drive (Official Video)"))
+        // A long press on a video shows its menu.
+        host.hold("Golden Hour Drive (Official Video)")
+        assertTrue("Start radio" in host.until("Start radio"))
+        host.back()
         host.tap("Playlists")
         assertTrue("Golden Mornings" in host.until("Golden Mornings"))
         host.tap("Albums")
