@@ -16,6 +16,7 @@ public final class FloatingActions {
 
     public static void floatingButton(LazyListState state, Modifier modifier, boolean visible, Integer iconId, Function0<Unit> onScrollToTop,
                                       Function0<Unit> onClick, Object insets, Object extra, Composer composer, int changed, int defaults) {
-        ComponentsKt.FloatingActionsContainer(state, iconId, onClick, composer, 0);
+        // Shown unless the caller passes visible as false (its default bit 4 clear).
+        if ((defaults & 4) != 0 || visible) ComponentsKt.FloatingActionsContainer(state, iconId, onClick, composer, 0);
     }
 }

@@ -25,6 +25,10 @@ class QueueViewTest {
     @Test
     fun aResultPlaysWithItsListTheMenuQueuesAndTheQueueViewPlaysMovesAndRemoves() {
         val host = AppHost.launch()
+        // An empty queue shows no round button to shuffle it.
+        B6.x_2.menu.show { QueueView((host.activity as MainActivity).viewModel.binder!!) }
+        assertTrue("shuffle" !in host.until("Queue"))
+        B6.x_2.menu.hide()
         host.tap("Search")
         host.until("Enter a name")
         host.type("golden")
