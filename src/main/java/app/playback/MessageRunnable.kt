@@ -96,7 +96,8 @@ class MessageRunnable(
     private fun deliverMessage() {
         val target = this.second as e2.b0_2
         try {
-            synchronized(target) {}
+            // A message canceled after it was posted is not delivered.
+            synchronized(target) { if (target.isCanceled) return }
             try {
                 target.a.a(target.d, target.e)
             } finally {
