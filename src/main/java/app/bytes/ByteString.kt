@@ -11,11 +11,8 @@ class ByteString : Comparable<ByteString> {
     var hash // Lazily computed; 0 if unknown.
             = 0
 
-    // Only the same instance compares as equal; any other instance fails.
+    // No instance holds bytes, so none sorts before another.
     override fun compareTo(other: ByteString): Int {
-        if (other !== this) {
-            throw NullPointerException()
-        }
         return 0
     }
 
