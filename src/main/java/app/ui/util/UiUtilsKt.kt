@@ -947,12 +947,16 @@ fun isSecureScheme(protocol: F_2): Boolean {
     return name == "https" || name == "wss"
 }
 
-fun runTracedTask(tracer: A3.H_2, label: String, executor: K3.j, block: () -> Unit): A3.H_2 {
-    val state = androidx.lifecycle.D_2(0)
+@Suppress("UNCHECKED_CAST")
+fun runTracedTask(tracer: A3.H_2, label: String, executor: K3.j, block: () -> Unit): androidx.work.Operation {
+    val state = androidx.lifecycle.D_2(androidx.work.Operation.IN_PROGRESS)
 
-    C9.b_2.C(A3.F_2(executor, tracer, label, block, state))
+    val future = C9.b_2.C(A3.F_2(executor, tracer, label, block, state))
 
-    return A3.H_2()
+    return object : androidx.work.Operation {
+        override fun getState() = state as androidx.lifecycle.LiveData<androidx.work.Operation.State>
+        override fun getResult() = future as com.google.common.util.concurrent.ListenableFuture<androidx.work.Operation.State.SUCCESS>
+    }
 }
 
 fun rememberDragReorderState(
