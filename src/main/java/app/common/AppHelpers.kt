@@ -686,7 +686,7 @@ object AppHelpers {
     ): o_2 {
         return c0.a.b(
             this,
-            r_2(state, key, animateOnRelease, orientation, decay, animationSpec, duration, onSwipeRight, onSwipeLeft, enabled, bounds)
+            r_2(state, key, enabled, orientation, decay, animationSpec, duration, onSwipeRight, onSwipeLeft, animateOnRelease, bounds)
         )
     }
 

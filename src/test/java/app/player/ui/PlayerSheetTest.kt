@@ -156,7 +156,7 @@ class PlayerSheetTest {
     }
 
     @Test
-    fun theMiniPlayersPlayPauseAndNextActOnThePlayer() {
+    fun theMiniPlayersPlayPauseAndNextActOnThePlayerAndASwipeDismissesIt() {
         val server = CatalogueServer.start()
         System.setProperty("innertube.url", server.url)
         try {
@@ -172,6 +172,11 @@ class PlayerSheetTest {
             host.tap("play_skip_forward")
             host.waitFor(100)
             assertEquals(1, player.currentMediaItemIndex)
+            // A swipe sideways dismisses it, and the queue empties.
+            host.drag("play_skip_forward", -1200f, 0f)
+            repeat(60) { if ("play_skip_forward" in host.screen()) host.waitFor(50) }
+            assertTrue("play_skip_forward" !in host.screen())
+            assertEquals(0, player.mediaItemCount)
             host.close()
         } finally {
             server.stop()
